@@ -1,0 +1,31 @@
+package com.telrelor.zhongtaicustomer.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.mvp.entity.AddDriverBean;
+
+import java.util.List;
+
+/**
+ * 司机列表item
+ */
+public class DriverAdapter extends BaseQuickAdapter<AddDriverBean, BaseViewHolder> {
+
+
+    public DriverAdapter(int nameId, List<AddDriverBean> data) {
+        super(nameId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AddDriverBean item) {
+        // Name and phone are set without toStringOrEmpty, unlike the other adapters.
+        helper.k(R.id.tv_name, item.getDriverName()); //司机名字
+        helper.k(R.id.tv_phone_number, item.getLinkMobile());
+        helper.j(R.id.iv_arrow, R.mipmap.icon_delete);
+        helper.m(R.id.rl_long, false);
+        helper.c(R.id.iv_arrow);
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.telrelor.zhongtaicustomer.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.mvp.entity.SourceBean;
+
+import java.util.List;
+
+/**
+ * Renders sent source rows; only the status badge varies by status code.
+ */
+public class SourceSentAdapter extends BaseQuickAdapter<SourceBean.SourceList, BaseViewHolder> {
+
+    public SourceSentAdapter(int layoutResId, List<SourceBean.SourceList> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SourceBean.SourceList item) {
+        helper.k(R.id.tv_order_id, CommonUtils.toStringOrEmpty(item.getOrderId()));
+        helper.k(R.id.tv_publish_date, CommonUtils.toStringOrEmpty(item.getPublishDateText()));
+        helper.k(R.id.tv_start_address, CommonUtils.toStringOrEmpty(item.getStartAddressName()));
+        helper.k(R.id.tv_end_address, CommonUtils.toStringOrEmpty(item.getEndAddressName()));
+        helper.k(R.id.tv_goods_name, CommonUtils.toStringOrEmpty(item.getGoodsName()) + "(" + CommonUtils.toStringOrEmpty(item.getGoodsTypeText()) + ")");
+        helper.k(R.id.tv_price, "￥" + CommonUtils.formatMoneyWithDefault(item.getTransFreight(), "0.00"));
+        helper.k(R.id.tv_fee_type, CommonUtils.toStringOrEmpty(item.getTransFeeTypeText()));
+        helper.k(R.id.tv_car_model, CommonUtils.toStringOrEmpty(item.getModelsName()));
+        helper.k(R.id.tv_number, "已派：" + CommonUtils.toStringOrDefault(item.getSendNum(), "0"));
+        helper.k(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getStatusName()));
+        // All three child click targets are registered on every row, whatever the status.
+        helper.c(R.id.btn_delete);
+        helper.c(R.id.tv_detail);
+        helper.c(R.id.tv_cancel);
+        int statusCode = item.getStatusCode();
+        // Codes 20 and 30 share one badge; other codes keep the recycled view's badge.
+        switch (statusCode) {
+            case 0:
+                helper.j(R.id.iv_sent_status, R.mipmap.broker_order_bg_history);
+                break;
+            case 10:
+                helper.j(R.id.iv_sent_status, R.mipmap.broker_order_status_published);
+                break;
+            case 20:
+            case 30:
+                helper.j(R.id.iv_sent_status, R.mipmap.broker_order_bg1);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.telrelor.zhongtaicustomer.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for assigning orders; every call returns the raw BaseJson envelope for the presenter to
+ * unpack.
+ */
+public interface AssignModel extends IModel {
+    Observable<BaseJson> assignOrder(String param);
+
+    Observable<BaseJson> getAssignInfo(String orderId);
+}

@@ -1,0 +1,11 @@
+package com.telrelor.zhongtaicustomer.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Screen contract with no callbacks beyond those IView provides.
+ */
+public interface BankView extends IView {
+
+
+}

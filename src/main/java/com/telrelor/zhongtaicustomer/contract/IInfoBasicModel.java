@@ -1,0 +1,20 @@
+package com.telrelor.zhongtaicustomer.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+public interface IInfoBasicModel extends IModel {
+
+    Observable<BaseJson> getInfoBasic(String userId);
+
+    /**
+     * Updates basic info as multipart parts keyed by form field name.
+     */
+    Observable<BaseJson> updateInfoBasic(Map<String, RequestBody> params);
+}

@@ -1,0 +1,11 @@
+package com.telrelor.zhongtaicustomer.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker view with no callbacks beyond those inherited from IView.
+ */
+public interface PlainView6 extends IView {
+
+
+}

@@ -1,0 +1,28 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import com.jess.arms.b.a.AppComponent;
+import com.telrelor.zhongtaicustomer.contract.CheckPayModule;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.pay.CheckPayActivity;
+
+/**
+ * @Modle 类名称:CheckPayComponent
+ * @Description 类描述: 收银台
+ */
+public interface CheckPayComponent {
+    /**
+     * Binds dependencies into the given cashier activity.
+     */
+    void inject(CheckPayActivity activity);
+
+    /**
+     * Both appComponent and module must be supplied before build().
+     */
+    interface CheckPayComponentBuilder {
+        CheckPayComponentBuilder appComponent(AppComponent appComponent);
+
+        CheckPayComponentBuilder module(CheckPayModule module);
+
+        CheckPayComponent build();
+    }
+
+}

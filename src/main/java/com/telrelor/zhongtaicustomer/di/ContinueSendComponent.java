@@ -1,0 +1,23 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import com.jess.arms.b.a.a_2;
+import com.telrelor.zhongtaicustomer.contract.AssignOrderView;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.ContinueSendActivity;
+
+/**
+ * Subcomponent contract for ContinueSendActivity, built from an a_2 and an AssignOrderView.
+ */
+public interface ContinueSendComponent {
+    void inject(ContinueSendActivity activity);
+
+    /**
+     * Both appComponent and module are meant to be set before build is called.
+     */
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder module(AssignOrderView module);
+
+        ContinueSendComponent build();
+    }
+}

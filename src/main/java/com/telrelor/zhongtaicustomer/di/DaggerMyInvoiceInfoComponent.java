@@ -1,0 +1,238 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k;
+import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
+import com.telrelor.zhongtaicustomer.contract.MyInvoiceView;
+import com.telrelor.zhongtaicustomer.di.MyInvoiceInfoComponent.MyInvoiceInfoComponentBuilder;
+import com.telrelor.zhongtaicustomer.mvp.model.MyInvoiceInfoModel;
+import com.telrelor.zhongtaicustomer.mvp.model.MyInvoiceInfoModelFactory;
+import com.telrelor.zhongtaicustomer.mvp.presenter.MyInvoiceInfoPresenter;
+import com.telrelor.zhongtaicustomer.mvp.presenter.MyInvoiceInfoPresenterFactory;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.MyInvoiceInfoActivity;
+
+import d.b.DoubleCheck;
+import d.b.InstanceFactory;
+import d.b.Preconditions;
+import f.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * <p>类描述：我的发票Component类</p>
+ */
+public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponent {
+    /**
+     * Cached by DoubleCheck in initialize, so every request from this component returns the same
+     * model instance.
+     */
+    private Provider<MyInvoiceInfoModel> myInvoiceInfoModelProvider;
+    private Provider<MyInvoiceView> module;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<c_2> appManagerProvider;
+    private Provider<f_2> imageLoaderProvider;
+    private Provider<MyInvoiceInfoPresenter> presenterProvider;
+    private Provider<k> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+
+    /**
+     * Private because instances come only from Builder.build, which has already rejected a missing
+     * app component or view.
+     */
+    private DaggerMyInvoiceInfoComponent(a_2 appComponentParam, MyInvoiceView moduleParam) {
+        initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * Returns a new builder to construct the requested component.
+     *
+     * @return a new component builder
+     */
+    public static MyInvoiceInfoComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each provider must be assigned before it is passed to a factory, or the
+     * factory would capture null and fail on first get().
+     */
+    private void initialize(final a_2 appComponentParam, final MyInvoiceView moduleParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // DoubleCheck makes the model a per-component singleton; the repository manager, Gson and
+        // Application are looked up lazily on first get(), not here.
+        this.myInvoiceInfoModelProvider =
+                DoubleCheck.provider(MyInvoiceInfoModelFactory.create(
+                        repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the view passed to the builder so the presenter factory can take it like any other
+        // provider; it always yields that same instance.
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        // Also DoubleCheck-scoped, so injecting twice through one component binds the same
+        // presenter and model; a new component is needed for a fresh pair.
+        this.presenterProvider =
+                DoubleCheck.provider(MyInvoiceInfoPresenterFactory.create(
+                        myInvoiceInfoModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+    }
+
+    /**
+     * Calling get() here is what first builds the model and presenter, so a null from the app
+     * component surfaces now as a NullPointerException, not at build time.
+     */
+    private MyInvoiceInfoActivity injectActivity(MyInvoiceInfoActivity activityParam) {
+        PresenterBinder.bindPresenter(activityParam, presenterProvider.get());
+        return activityParam;
+    }
+
+    @Override
+    public void inject(MyInvoiceInfoActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Both appComponent and module must be set before build(); setting either twice keeps only the
+     * last value.
+     */
+    private static final class Builder implements MyInvoiceInfoComponentBuilder {
+        private a_2 appComponent;
+
+        private MyInvoiceView module;
+
+        @Override
+        public MyInvoiceInfoComponentBuilder appComponent(a_2 appComponentParam) {
+            this.setAppComponent(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public MyInvoiceInfoComponentBuilder module(MyInvoiceView moduleParam) {
+            this.setModule(moduleParam);
+            return this;
+        }
+
+        @Override
+        public MyInvoiceInfoComponent build() {
+            // Fails fast with IllegalStateException naming the missing type, rather than later
+            // inside the providers.
+            Preconditions.checkBuilderRequirement(module, MyInvoiceView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new DaggerMyInvoiceInfoComponent(appComponent, module);
+        }
+
+        public Builder setAppComponent(a_2 appComponentParam) {
+            // Passing null throws NullPointerException immediately instead of deferring the error
+            // to build().
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        public Builder setModule(MyInvoiceView moduleParam) {
+            this.module = Preconditions.checkNotNull(moduleParam);
+            return this;
+        }
+    }
+
+    /**
+     * Each lookup provider below calls the app component on every get() without caching; only
+     * DoubleCheck-wrapped consumers keep one value.
+     */
+    private static class RepositoryManagerProvider implements Provider<k> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public k get() {
+            k repositoryManagerParam = appComponent.e();
+            // The app component method is declared non-nullable, so a null here is treated as a
+            // programming error and thrown.
+            Preconditions.checkNotNull(repositoryManagerParam, "Cannot return null from a non-@Nullable component method");
+            return repositoryManagerParam;
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gsonParam = appComponent.g();
+            Preconditions.checkNotNull(gsonParam, "Cannot return null from a non-@Nullable component method");
+            return gsonParam;
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            Application applicationParam = appComponent.a();
+            Preconditions.checkNotNull(applicationParam, "Cannot return null from a non-@Nullable component method");
+            return applicationParam;
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandlerParam = appComponent.h();
+            Preconditions.checkNotNull(rxErrorHandlerParam, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandlerParam;
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public c_2 get() {
+            c_2 appManagerParam = appComponent.i();
+            Preconditions.checkNotNull(appManagerParam, "Cannot return null from a non-@Nullable component method");
+            return appManagerParam;
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<f_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public f_2 get() {
+            f_2 imageLoaderParam = appComponent.c();
+            Preconditions.checkNotNull(imageLoaderParam, "Cannot return null from a non-@Nullable component method");
+            return imageLoaderParam;
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivityMembersInjector;
+import com.telrelor.zhongtaicustomer.contract.RefundDetailView;
+import com.telrelor.zhongtaicustomer.mvp.model.RefundDetailModel;
+import com.telrelor.zhongtaicustomer.mvp.model.RefundDetailModelFactory;
+import com.telrelor.zhongtaicustomer.mvp.presenter.RefundDetailPresenter;
+import com.telrelor.zhongtaicustomer.mvp.presenter.RefundDetailPresenterFactory;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.refund.RefundDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component wiring one RefundDetailPresenter into a RefundDetailActivity; each built instance
+ * keeps its own model and presenter, so a new component means new instances.
+ */
+public final class DaggerRefundDetailComponent implements RefundDetailComponent {
+  private Provider<RefundDetailModel> refundDetailModel;
+
+  private Provider<RefundDetailView> module;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<Application> application;
+
+  private Provider<AppManager> appManager;
+
+  private Provider<ImageLoader> imageLoader;
+
+  private Provider<RefundDetailPresenter> refundDetailPresenter;
+
+  private Provider<IRepositoryManager> repositoryManager;
+
+  private Provider<Gson> gson;
+
+  /**
+   * Only reachable through Builder.build(), which has already rejected a missing view or
+   * AppComponent.
+   */
+  private DaggerRefundDetailComponent(AppComponent appComponent, RefundDetailView module) {
+    initialize(appComponent, module);
+  }
+
+  public static RefundDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Both setters reject null at once; build() then fails if either setter was never called, so no
+   * half-built component escapes.
+   */
+  private static final class Builder implements RefundDetailComponent.Builder {
+    private RefundDetailView module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(RefundDetailView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public RefundDetailComponent build() {
+      // Throws IllegalStateException naming the missing type when module(...) was skipped.
+      Preconditions.checkBuilderRequirement(module, RefundDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerRefundDetailComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Order matters: every provider passed into a factory must be assigned before that factory is
+   * created, otherwise the factory would capture null.
+   */
+  private void initialize(final AppComponent appComponent, final RefundDetailView module) {
+    this.repositoryManager =
+        new RepositoryManagerProvider(appComponent);
+    this.gson = new GsonProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    // DoubleCheck caches the first model created, so the presenter and any later request share one
+    // model per component.
+    this.refundDetailModel =
+        DoubleCheck.provider(
+            RefundDetailModelFactory.create(
+                repositoryManager, gson, application));
+    // Wraps the view given to the builder; every get() returns that same object.
+    this.module = InstanceFactory.create(module);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.imageLoader = new ImageLoaderProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
+    // Also cached by DoubleCheck, so repeated inject calls on this component hand out the same
+    // presenter instance.
+    this.refundDetailPresenter =
+        DoubleCheck.provider(
+            RefundDetailPresenterFactory.create(
+                refundDetailModel, this.module, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  /**
+   * Sets the presenter on the activity; calling it again on another activity gives that activity
+   * the same cached presenter.
+   */
+  private RefundDetailActivity injectRefundDetailActivity(RefundDetailActivity instance) {
+    BaseActivityMembersInjector.injectPresenter(instance, refundDetailPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RefundDetailActivity activity) {
+    injectRefundDetailActivity(activity);
+  }
+
+  /**
+   * Each AppComponent-backed provider asks AppComponent on every get(), without caching; a null
+   * answer throws NullPointerException instead of injecting null.
+   */
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      // Fails at injection time, not at build time, because AppComponent is only consulted when
+      // the model factory runs.
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,230 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k;
+import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
+import com.telrelor.zhongtaicustomer.contract.SearchSendView;
+import com.telrelor.zhongtaicustomer.di.SearchSendComponent.SearchSendComponentBuilder;
+import com.telrelor.zhongtaicustomer.mvp.model.SearchSendModel;
+import com.telrelor.zhongtaicustomer.mvp.model.SearchSendModelFactory;
+import com.telrelor.zhongtaicustomer.mvp.presenter.SearchSendPresenter;
+import com.telrelor.zhongtaicustomer.mvp.presenter.SearchSendPresenterFactory;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchsend.SearchSendActivity;
+
+import d.b.DoubleCheck;
+import d.b.InstanceFactory;
+import d.b.Preconditions;
+import f.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * <p>类描述：查件与寄件Component类</p>
+ */
+public final class DaggerSearchSendComponent implements SearchSendComponent {
+    /**
+     * Scoped via DoubleCheck in initialize: one model per component instance.
+     */
+    private Provider<SearchSendModel> searchSendModelProvider;
+    private Provider<SearchSendView> module;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<c_2> appManagerProvider;
+    private Provider<f_2> imageLoaderProvider;
+    private Provider<SearchSendPresenter> presenterProvider;
+    private Provider<k> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+
+    /**
+     * Reachable only through Builder.build, after both required inputs are checked non-null.
+     */
+    private DaggerSearchSendComponent(a_2 appComponentParam, SearchSendView moduleParam) {
+        initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * Returns a new builder to construct the requested component.
+     *
+     * @return a new component builder
+     */
+    public static SearchSendComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Providers are created before the factories that take them; reordering would hand a factory a
+     * null provider.
+     */
+    private void initialize(final a_2 appComponentParam, final SearchSendView moduleParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // Model is memoized; its dependencies are fetched from the app component on first get().
+        this.searchSendModelProvider =
+                DoubleCheck.provider(SearchSendModelFactory.create(
+                        repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Always returns the exact view given to the builder, letting the presenter factory treat
+        // it as a provider.
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        // Presenter is memoized per component, so repeated inject calls bind one shared presenter.
+        this.presenterProvider =
+                DoubleCheck.provider(SearchSendPresenterFactory.create(
+                        searchSendModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+    }
+
+    /**
+     * First get() here builds the model and presenter; a null from the app component throws at
+     * this point.
+     */
+    private SearchSendActivity injectActivity(SearchSendActivity activityParam) {
+        PresenterBinder.bindPresenter(activityParam, presenterProvider.get());
+        return activityParam;
+    }
+
+    @Override
+    public void inject(SearchSendActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * build() requires both appComponent and module; later setter calls overwrite earlier ones.
+     */
+    private static final class Builder implements SearchSendComponentBuilder {
+        private a_2 appComponent;
+
+        private SearchSendView module;
+
+        @Override
+        public SearchSendComponentBuilder appComponent(a_2 appComponentParam) {
+            this.setAppComponent(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public SearchSendComponentBuilder module(SearchSendView moduleParam) {
+            this.setModule(moduleParam);
+            return this;
+        }
+
+        @Override
+        public SearchSendComponent build() {
+            // Missing inputs raise IllegalStateException naming the absent type.
+            Preconditions.checkBuilderRequirement(module, SearchSendView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new DaggerSearchSendComponent(appComponent, module);
+        }
+
+        public Builder setAppComponent(a_2 appComponentParam) {
+            // Null is rejected at the setter, before build() is reached.
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        public Builder setModule(SearchSendView moduleParam) {
+            this.module = Preconditions.checkNotNull(moduleParam);
+            return this;
+        }
+    }
+
+    /**
+     * Provider classes below delegate to the app component on every get() with no caching of their
+     * own.
+     */
+    private static class RepositoryManagerProvider implements Provider<k> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public k get() {
+            k repositoryManagerParam = appComponent.e();
+            // A null from this non-nullable method throws NullPointerException with this message.
+            Preconditions.checkNotNull(repositoryManagerParam, "Cannot return null from a non-@Nullable component method");
+            return repositoryManagerParam;
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gsonParam = appComponent.g();
+            Preconditions.checkNotNull(gsonParam, "Cannot return null from a non-@Nullable component method");
+            return gsonParam;
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            Application applicationParam = appComponent.a();
+            Preconditions.checkNotNull(applicationParam, "Cannot return null from a non-@Nullable component method");
+            return applicationParam;
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandlerParam = appComponent.h();
+            Preconditions.checkNotNull(rxErrorHandlerParam, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandlerParam;
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public c_2 get() {
+            c_2 appManagerParam = appComponent.i();
+            Preconditions.checkNotNull(appManagerParam, "Cannot return null from a non-@Nullable component method");
+            return appManagerParam;
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<f_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public f_2 get() {
+            f_2 imageLoaderParam = appComponent.c();
+            Preconditions.checkNotNull(imageLoaderParam, "Cannot return null from a non-@Nullable component method");
+            return imageLoaderParam;
+        }
+    }
+}

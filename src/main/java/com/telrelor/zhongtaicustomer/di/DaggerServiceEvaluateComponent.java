@@ -1,0 +1,211 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import android.app.Application;
+
+import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
+import com.telrelor.zhongtaicustomer.contract.EvaluateListView;
+import com.telrelor.zhongtaicustomer.mvp.model.ServiceEvaluateModel;
+import com.telrelor.zhongtaicustomer.mvp.model.ServiceEvaluateModelFactory;
+import com.telrelor.zhongtaicustomer.mvp.presenter.ServiceEvaluatePresenter;
+import com.telrelor.zhongtaicustomer.mvp.presenter.ServiceEvaluatePresenterFactory;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.evaluate.ServiceEvaluateActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 描述：评价dagger
+ */
+
+public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComponent {
+    private Provider<com.jess.arms.d.k> imageLoaderProvider;
+
+    private Provider<com.google.gson.e_2> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<ServiceEvaluateModel> serviceEvaluateModelProvider;
+
+    private Provider<EvaluateListView> moduleProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<com.jess.arms.c.e.c_2> extrasProvider;
+
+    private Provider<com.jess.arms.d.f_2> repositoryManagerProvider;
+
+    private Provider<ServiceEvaluatePresenter> presenterProvider;
+
+    private DaggerServiceEvaluateComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static ServiceEvaluateComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        // Each of these providers keeps only the app component and asks it again on every get(),
+        // so nothing is fetched from it until the model or presenter is first built.
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck memoizes the factory, so one model instance is shared for the life of this
+        // component, and the presenter below receives that same instance.
+        this.serviceEvaluateModelProvider =
+                DoubleCheck.provider(
+                        ServiceEvaluateModelFactory.create(
+                                imageLoaderProvider, gsonProvider, applicationProvider));
+        // The view passed to the builder is wrapped as-is; every get() returns that same object.
+        this.moduleProvider = InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // Built after all of its inputs, since the factory captures these provider fields at this
+        // point; assigning any of them later would hand it a null provider.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        ServiceEvaluatePresenterFactory.create(
+                                serviceEvaluateModelProvider,
+                                moduleProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                extrasProvider,
+                                repositoryManagerProvider));
+    }
+
+    /**
+     * DoubleCheck makes presenterProvider return one presenter per component, so injecting a
+     * second activity with the same component binds that same presenter to it.
+     */
+    private ServiceEvaluateActivity injectServiceEvaluateActivity(
+            ServiceEvaluateActivity instance) {
+        PresenterBinder.bindPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ServiceEvaluateActivity activity) {
+        injectServiceEvaluateActivity(activity);
+    }
+
+    private static final class Builder implements ServiceEvaluateComponent.Builder {
+        private EvaluateListView module;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public Builder module(EvaluateListView module) {
+            // A null view fails here, at the call, not later in build().
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public ServiceEvaluateComponent build() {
+            // Throws if either setter was never called, so initialize() never sees a null module
+            // or app component.
+            Preconditions.checkBuilderRequirement(module, EvaluateListView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            return new DaggerServiceEvaluateComponent(this);
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * A null from the app component fails here with the message below instead of reaching the
+         * model or presenter.
+         */
+        @Override
+        public com.jess.arms.d.k get() {
+            return Preconditions.checkNotNull(
+                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.f_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.f_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

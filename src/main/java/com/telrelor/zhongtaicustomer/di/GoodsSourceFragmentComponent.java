@@ -1,0 +1,214 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k;
+import com.telrelor.zhongtaicustomer.app.base.PresenterBinder2;
+import com.telrelor.zhongtaicustomer.contract.SearchView;
+import com.telrelor.zhongtaicustomer.mvp.model.GoodsSourceModel;
+import com.telrelor.zhongtaicustomer.mvp.model.GoodsSourceModelFactory;
+import com.telrelor.zhongtaicustomer.mvp.presenter.GoodsSourcePresenter;
+import com.telrelor.zhongtaicustomer.mvp.presenter.GoodsSourcePresenterFactory;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.GoodsSourceFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for GoodsSourceFragment, wired the same way: app-level dependencies come from a_2 and
+ * the SearchView instance comes from the builder.
+ */
+public final class GoodsSourceFragmentComponent implements GoodsSourceComponent {
+  private Provider<k> appManagerProvider;
+
+  private Provider<e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<GoodsSourceModel> goodsSourceModelProvider;
+
+  private Provider<SearchView> goodsSourceModuleProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<f_2> extrasProvider;
+
+  private Provider<GoodsSourcePresenter> goodsSourcePresenterProvider;
+
+  private GoodsSourceFragmentComponent(a_2 appComponent, SearchView goodsSourceModule) {
+
+    initialize(appComponent, goodsSourceModule);
+
+  }
+
+  public static Builder builder() {
+    return new GoodsSourceFragmentComponentBuilder();
+  }
+
+  /**
+   * Providers are assigned before the factories that take them, because a factory keeps the
+   * provider objects it was given, and a field still null at that point would stay null inside it.
+   */
+  private void initialize(final a_2 appComponent, final SearchView goodsSourceModule) {
+    this.appManagerProvider = new GoodsSourceAppManagerProvider(appComponent);
+    this.gsonProvider = new GoodsSourceGsonProvider(appComponent);
+    this.applicationProvider = new GoodsSourceApplicationProvider(appComponent);
+    // Single GoodsSourceModel per component; the presenter and any later requests share it.
+    this.goodsSourceModelProvider = DoubleCheck.provider(GoodsSourceModelFactory.create(
+        appManagerProvider, gsonProvider, applicationProvider));
+    // The SearchView given to the builder is bound as-is and handed to the presenter factory as
+    // its view.
+    this.goodsSourceModuleProvider = InstanceFactory.create(goodsSourceModule);
+    this.errorHandlerProvider = new GoodsSourceErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new GoodsSourceImageLoaderProvider(appComponent);
+    this.extrasProvider = new GoodsSourceAppConfigProvider(appComponent);
+    // Cached presenter: injecting several fragments through one component gives them the same
+    // GoodsSourcePresenter.
+    this.goodsSourcePresenterProvider = DoubleCheck.provider(GoodsSourcePresenterFactory.create(
+        goodsSourceModelProvider,
+        goodsSourceModuleProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        extrasProvider));
+  }
+
+  /**
+   * First call triggers construction of the model and presenter; later calls reuse them.
+   */
+  private GoodsSourceFragment injectFragment(GoodsSourceFragment instance) {
+    PresenterBinder2.bindPresenter(instance, goodsSourcePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GoodsSourceFragment goodsSourceFragment) {
+    injectFragment(goodsSourceFragment);
+  }
+
+  /**
+   * Setters fail fast on null; build() fails if either value was never set, naming the missing
+   * type.
+   */
+  private static final class GoodsSourceFragmentComponentBuilder implements Builder {
+    private SearchView goodsSourceModule;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder goodsSourceModule(SearchView goodsSourceModule) {
+      this.goodsSourceModule = Preconditions.checkNotNull(goodsSourceModule);
+      return this;
+    }
+
+    @Override
+    public GoodsSourceComponent build() {
+      Preconditions.checkBuilderRequirement(goodsSourceModule, SearchView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new GoodsSourceFragmentComponent(appComponent, goodsSourceModule);
+    }
+  }
+
+  /**
+   * Delegating providers below call a_2 each time and turn a null result into an exception naming
+   * the broken contract.
+   */
+  private static class GoodsSourceAppManagerProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    GoodsSourceAppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GoodsSourceGsonProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    GoodsSourceGsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GoodsSourceApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    GoodsSourceApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GoodsSourceErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    GoodsSourceErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GoodsSourceImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    GoodsSourceImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GoodsSourceAppConfigProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    GoodsSourceAppConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

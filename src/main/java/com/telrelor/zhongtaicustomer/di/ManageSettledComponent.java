@@ -1,0 +1,25 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import com.jess.arms.b.a.a_2;
+import com.telrelor.zhongtaicustomer.contract.ManageFeeView;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.managefee.ManageSettledFragment;
+
+/**
+ * Injection entry point for ManageSettledFragment, built from a ManageFeeView and an app
+ * component.
+ */
+public interface ManageSettledComponent {
+
+    /**
+     * Both module and appComponent must be supplied before build().
+     */
+    interface Builder {
+        Builder module(ManageFeeView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        ManageSettledComponent build();
+    }
+
+    void inject(ManageSettledFragment manageSettledFragment);
+}

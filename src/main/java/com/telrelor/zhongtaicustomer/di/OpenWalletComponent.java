@@ -1,0 +1,23 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import com.jess.arms.di.component.AppComponent;
+import com.telrelor.zhongtaicustomer.contract.WalletView;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.OpenWalletActivity;
+
+/**
+ * Builder contract for injecting the open wallet screen from a wallet view and the app component.
+ */
+public interface OpenWalletComponent {
+
+    void inject(OpenWalletActivity activity);
+
+    interface OpenWalletComponentBuilder{
+
+        OpenWalletComponentBuilder appComponent(AppComponent appComponent);
+
+        OpenWalletComponentBuilder module(WalletView view);
+
+        OpenWalletComponent build();
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import com.telrelor.zhongtaicustomer.contract.view.ReadFileView;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.contract.ReadFileActivity;
+
+/**
+ * <pre>
+ *     desc   : Dagger2阅读文件
+ * </pre>
+ */
+public interface ReadFileComponent {
+  void inject(ReadFileActivity activity);
+
+  /**
+   * Both appComponent and module have to be set before build(); the view given as module is the
+   * one the presenter is built for.
+   */
+  public static interface Builder {
+    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+    Builder module(ReadFileView module);
+
+    ReadFileComponent build();
+  }
+}

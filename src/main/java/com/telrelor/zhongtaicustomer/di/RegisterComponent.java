@@ -1,0 +1,22 @@
+package com.telrelor.zhongtaicustomer.di;
+
+import com.jess.arms.di.component.AppComponent;
+import com.telrelor.zhongtaicustomer.contract.module.RegisterInfoModule;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.register.RegisterActivity;
+
+/**
+ * Contract for RegisterActivity; the builder requires a RegisterInfoModule along with the
+ * AppComponent.
+ */
+public interface RegisterComponent {
+
+    void inject(RegisterActivity activity);
+
+    interface Builder {
+        RegisterComponent.Builder registerInfoModule(RegisterInfoModule module);
+
+        Builder appComponent(AppComponent appComponent);
+
+        RegisterComponent build();
+    }
+}

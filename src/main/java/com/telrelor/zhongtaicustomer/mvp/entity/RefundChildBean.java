@@ -1,0 +1,18 @@
+package com.telrelor.zhongtaicustomer.mvp.entity;
+
+import com.chad.library.a.a.e.c_2;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class RefundChildBean implements c_2, Serializable {
+    /**
+     * Item type 2 marks a child row; it must differ from the parent's 1.
+     */
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+}

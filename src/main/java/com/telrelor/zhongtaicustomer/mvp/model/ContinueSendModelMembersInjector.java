@@ -1,0 +1,18 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes directly to package-visible fields, so it has to stay in the model's package.
+ */
+public final class ContinueSendModelMembersInjector {
+  public static void injectGson(ContinueSendModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ContinueSendModel instance, Application application) {
+    instance.application = application;
+  }
+}

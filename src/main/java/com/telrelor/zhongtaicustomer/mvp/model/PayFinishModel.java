@@ -1,0 +1,36 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
+import com.telrelor.zhongtaicustomer.contract.PayFinishModel2;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for one ShipperApi request. It shares the getPayQueryList endpoint with PayRecordModel.
+ */
+public class PayFinishModel extends BaseModel implements PayFinishModel2 {
+
+    Gson gson;
+    Application application;
+
+    public PayFinishModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public Observable<BaseJson> getPayFinish(String params) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getPayQueryList(params);
+    }
+}

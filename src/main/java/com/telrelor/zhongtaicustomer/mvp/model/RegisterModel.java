@@ -1,0 +1,49 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
+import com.telrelor.zhongtaicustomer.contract.RegisterModel2;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * Registration model; each method's name differs from the endpoint it calls, so check the mapping
+ * before reusing any of them.
+ */
+public class RegisterModel extends BaseModel implements RegisterModel2 {
+    Gson gson;
+    Application application;
+
+    public RegisterModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
+    public Observable<BaseJson> getRegisterInfo(String param) {
+        // getRegisterInfo actually requests a login verification code through getLoginVerifyCode.
+        return mRepositoryManager.a(ShipperApi.class).getLoginVerifyCode(param);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
+    public Observable<BaseJson> sendSmsCode(String param) {
+        // sendSmsCode submits the registration through saveReg; RegsiterImgModel maps the same
+        // name to the same call.
+        return mRepositoryManager.a(ShipperApi.class).saveReg(param);
+    }
+
+    @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
+    public Observable<BaseJson> registerAccount(String param) {
+        // registerAccount loads initial registration data through regInitInfo.
+        return mRepositoryManager.a(ShipperApi.class).regInitInfo(param);
+    }
+}

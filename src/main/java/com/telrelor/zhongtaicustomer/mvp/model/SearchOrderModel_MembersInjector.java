@@ -1,0 +1,19 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Field setters used after construction. Each one overwrites the field with whatever value it is
+ * given.
+ */
+public final class SearchOrderModel_MembersInjector {
+  public static void injectGson(SearchOrderModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SearchOrderModel instance, Application application) {
+    instance.application = application;
+  }
+}

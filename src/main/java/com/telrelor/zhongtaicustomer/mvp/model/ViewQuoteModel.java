@@ -1,0 +1,62 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k;
+import com.jess.arms.mvp.BaseModel;
+import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
+import com.telrelor.zhongtaicustomer.contract.SearchApi;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+
+public class ViewQuoteModel extends BaseModel implements SearchApi{
+
+    /**
+     * Not set until Dagger performs field injection after the constructor.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ViewQuoteModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Sends params to ShipperApi.queryPrice unchanged.
+     */
+    @Override
+    public Observable<BaseJson> requestSearchStart(String params) {
+        return a.a(ShipperApi.class).queryPrice(params);
+    }
+
+    /**
+     * Sends params to ShipperApi.saveQuotedPrice unchanged, so each call submits a quote.
+     */
+    @Override
+    public Observable<BaseJson> requestSearchEnd(String params) {
+        return a.a(ShipperApi.class).saveQuotedPrice(params);
+    }
+
+    /**
+     * getMsgUrl takes its arguments in the order msgType, fetchSize, searchContent, startRow,
+     * which differs from this method's parameter order. Keep the order below when editing.
+     */
+    @Override
+    public Observable<BaseJson> requestSearchByFilter(String msgType, String searchContent,
+                                                         String startRow, String fetchSize) {
+        return a.a(ShipperApi.class).
+                getMsgUrl(msgType,fetchSize,searchContent,startRow);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write directly into the presenter's fields, so they must stay in this
+ * package. Null is stored as given, and a repeated call overwrites the earlier value.
+ */
+public final class AddressListPresenterMembersInjector {
+    public static void setAppManager(AddressListPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void setApplication(AddressListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setRxErrorHandler(AddressListPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(AddressListPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,56 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The injector of the {@link AssignInfoPresenter}
+ */
+public final class AssignInfoPresenterInjector {
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param errorHandler {@link RxErrorHandler}
+   */
+  public static void injectErrorHandler(AssignInfoPresenter instance,
+      RxErrorHandler errorHandler) {
+    // Overwrites any earlier value. A null instance throws NullPointerException, while a null
+    // handler is stored as is.
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param application {@link Application}
+   */
+  public static void injectApplication(AssignInfoPresenter instance, Application application) {
+    // Plain field write with no check. Calling it again replaces the earlier value.
+    instance.application = application;
+  }
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param imageLoader {@link c_2}
+   */
+  public static void injectImageLoader(AssignInfoPresenter instance, c_2 imageLoader) {
+    // Plain field write with no check. Calling it again replaces the earlier value.
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param appManager {@link f_2}
+   */
+  public static void injectAppManager(AssignInfoPresenter instance, f_2 appManager) {
+    // Plain field write with no check. Calling it again replaces the earlier value.
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,34 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.contract.BankApi;
+import com.telrelor.zhongtaicustomer.contract.OrderView2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. Only the base lifecycle is used.
+ */
+public class ChooseCarPresenter extends BasePresenter<BankApi, OrderView2> {
+    Application application;
+
+    RxErrorHandler errorHandler;
+
+    f_2 imageLoader;
+
+    c_2 appManager;
+
+    public ChooseCarPresenter(BankApi model, OrderView2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Nothing is cleared here, unlike the other presenters.
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,108 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.e.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.contract.CarrierListView;
+import com.telrelor.zhongtaicustomer.contract.OrderApi;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+import com.telrelor.zhongtaicustomer.mvp.entity.CarrierBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the carrier picker. It searches carriers by name.
+ */
+public class ChooseCarrierPresenter extends BasePresenter<OrderApi, CarrierListView> {
+    Application application;
+
+    RxErrorHandler errorHandler;
+
+    f_2 imageLoader;
+
+    c_2 appManager;
+
+    public ChooseCarrierPresenter(OrderApi model, CarrierListView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only pageFlag 0, the first load, calls L0. Later pages skip it, but doFinally still calls n0
+     * for every request.
+     */
+    private void showCarrierLoading(int pageFlag, Disposable disposable) throws Exception {
+        if (pageFlag == 0) {
+            mRootView.L0();
+        }
+    }
+
+    private void hideCarrierLoading() throws Exception {
+        mRootView.n0();
+    }
+
+    public void searchCarriers(int pageFlag, String carrier_name) {
+        // Only carrier_name is sent, with no paging fields. So pageFlag affects only the loading
+        // call, not the query.
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("carrier_name", carrier_name);
+        mModel.getCarrierList(CommonUtils.toJson(paramMap))
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))
+                .doOnSubscribe(disposable -> showCarrierLoading(pageFlag, disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideCarrierLoading)
+                .compose(g_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseJson json) {
+                        if (json != null) {
+                            if (json.isSuccess()) {
+                                // An empty param leaves the current list untouched. A non-empty
+                                // param is parsed and passed on, even if the parse yields an empty
+                                // list.
+                                if (json.isNotEmptyParam()) {
+                                    ArrayList<CarrierBean> list = CommonUtils.parseJsonList(json.getParam(), CarrierBean.class);
+                                    mRootView.showCarrierList(list);
+                                }
+                            } else {
+                                mRootView.showError(json.getResInfo());
+                            }
+                        } else {
+                            mRootView.showError(application.getString(R.string.network_error));
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        // Lets the shared handler see the error before the generic message is
+                        // shown.
+                        super.onError(t);
+                        mRootView.showError(application.getString(R.string.network_error));
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped on destroy so late callbacks don't keep them alive.
+        this.errorHandler = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgModel;
+import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgView;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own; onDestroy only runs the base teardown and keeps the
+ * injected fields.
+ */
+public class EvaluateMsgPresenter extends BasePresenter<EvaluateMsgModel, EvaluateMsgView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    c_2 mImageLoader;
+    @Inject
+    f_2 mAppManager;
+
+    @Inject
+    public EvaluateMsgPresenter(EvaluateMsgModel model, EvaluateMsgView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the presenter's m-prefixed fields, which they reach because they share its
+ * package. Null is stored unchanged, and each call overwrites the last.
+ */
+public final class InvoiceInfoPresenterMembersInjector {
+    public static void setAppManager(InvoiceInfoPresenter instance, f_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    public static void setApplication(InvoiceInfoPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void setRxErrorHandler(InvoiceInfoPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void setImageLoader(InvoiceInfoPresenter instance, c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+}

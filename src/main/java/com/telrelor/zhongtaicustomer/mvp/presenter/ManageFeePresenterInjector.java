@@ -1,0 +1,30 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign ManageFeePresenter fields directly. ManageFeePresenterFactory calls
+ * them after construction, in a fixed order.
+ */
+public final class ManageFeePresenterInjector {
+  public static void injectImageLoader(ManageFeePresenter instance, f_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectApplication(ManageFeePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectErrorHandler(ManageFeePresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectAppManager(ManageFeePresenter instance, c_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,32 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.contract.BillApi;
+import com.telrelor.zhongtaicustomer.contract.OrderDetailView4;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the injected fields and the model and view pair; it makes no requests of its own.
+ */
+public class MessageBasePresenter extends BasePresenter<BillApi, OrderDetailView4> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    f_2 mAppManager;
+
+    public MessageBasePresenter(BillApi model, OrderDetailView4 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Unlike the request presenters, this one leaves the Application and error handler fields
+        // set.
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into MyInfoPresenter fields, which must stay non-private within this package.
+ */
+public final class MyInfoPresenterMembersInjector {
+  /**
+   * Plain assignment with no checks. Calling it again overwrites the field.
+   */
+  public static void injectErrorHandler(MyInfoPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(MyInfoPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(MyInfoPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(MyInfoPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,107 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.e.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.contract.CarrierApi;
+import com.telrelor.zhongtaicustomer.contract.MyInvoiceView2;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+import com.telrelor.zhongtaicustomer.mvp.entity.MyInvoiceBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the invoice list screen.
+ */
+public class MyInvoicePresenter extends BasePresenter<CarrierApi, MyInvoiceView2> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    f_2 appManager;
+
+    public MyInvoicePresenter(CarrierApi model, MyInvoiceView2 rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * 请求发票列表
+     */
+    public void requestInvoiceList(int page) {
+        // The body always has the single key "data" with a fixed text value; the page number is
+        // not part of it.
+        Map<String, String> param = new HashMap<String,String>(1);
+        param.put("data", "随便");
+        // Runs on io, delivers on main, with no retries; loading is shown only for page 0 and
+        // always hidden at the end.
+        mModel.requestCarrierList(CommonUtils.toJson(param))
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))
+                .doOnSubscribe(disposable -> showLoadingOnFirstPage(page, disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoading())
+                .compose(g_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson != null) {
+                            if (baseJson.isSuccess()) {
+                                if (baseJson.isNotEmptyParam()) {
+                                    // The parsed list goes to the view without a null check;
+                                    // whether it can be null depends on parseJsonList.
+                                    ArrayList<MyInvoiceBean> shipperList = CommonUtils.parseJsonList(baseJson.getParam(), MyInvoiceBean.class);
+                                    mRootView.showInvoiceList(shipperList);
+                                } else {
+                                    mRootView.I0(baseJson.getResInfo());
+                                }
+                            } else {
+                                mRootView.I0(baseJson.getResInfo());
+                            }
+                        } else {
+                            mRootView.I0(application.getString(R.string.error_api));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // Network and parsing failures all produce the same generic API error
+                        // text.
+                        mRootView.I0(application.getString(R.string.error_api));
+                    }
+                });
+    }
+
+    private void showLoadingOnFirstPage(int pageNo, Disposable disposable) throws Exception {
+        if (pageNo == 0) {
+            mRootView.L0();
+        }
+    }
+
+    private void hideLoading() throws Exception {
+        mRootView.n0();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+}

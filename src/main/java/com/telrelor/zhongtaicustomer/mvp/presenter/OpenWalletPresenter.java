@@ -1,0 +1,186 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.e.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
+import com.telrelor.zhongtaicustomer.contract.WalletModel2;
+import com.telrelor.zhongtaicustomer.contract.WalletView;
+import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
+import com.telrelor.zhongtaicustomer.mvp.entity.OpenWalletBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    f_2 mAppManager;
+
+    public OpenWalletPresenter(WalletModel2 model, WalletView view) {
+        super(model, view);
+    }
+
+    /**
+     * Checks the fields in order and reports only the first missing one; the agreement box is
+     * checked last, so a missing card, phone or code is reported before it.
+     */
+    public void validateOpenWallet(final String accNo, final String mobile, final String code, boolean checked) {
+        if (CommonUtils.isEmpty(accNo)) {
+            c.I0("请输入清算银行卡");
+        } else if (CommonUtils.isEmpty(mobile)) {
+            c.I0("请输入手机号码");
+        } else if (CommonUtils.isEmpty(code)) {
+            c.I0("请输入验证码");
+        } else if (!checked) {
+            c.I0("请阅读并勾选服务协议");
+        } else {
+            // The request is started from onCancel, not onConfirm, so it is tied to whichever
+            // button the dialog reports through onCancel; swapping the callbacks changes which
+            // button submits.
+            DialogUtils.showConfirmDialog((Context) c, "确定要提交吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                @Override
+                public void onConfirm() {
+                }
+
+                @Override
+                public void onCancel() {
+                    openWallet(accNo, mobile, code);
+                }
+            });
+        }
+    }
+
+    /**
+     * 开通钱包
+     */
+    private void openWallet(String accNo, String mobile, String code) {
+        // The map is sized for 2 but three entries go in; HashMap grows as needed, so the number
+        // only affects the first allocation.
+        Map<String, Object> params = new HashMap<>(2);
+        params.put("bank_account", accNo);
+        params.put("principal_mobile", mobile);
+        params.put("verify_code", code);
+        b.queryWallet(CommonUtils.toJson(params))
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))
+                .doOnSubscribe(this::showWalletLoading)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideWalletLoading)
+                .compose(g_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseJson obj) {
+                        if (obj != null) {
+                            if (obj.isSuccess()) {
+                                // On success with an empty param the view gets no wallet info and
+                                // no message.
+                                if (obj.isNotEmptyParam()) {
+                                    OpenWalletBean bean = CommonUtils.fromJson(obj.getParam(), OpenWalletBean.class);
+                                    if (bean != null) {
+                                        c.showWalletInfo(bean);
+                                    }
+                                }
+                            } else {
+                                c.I0(obj.getResInfo());
+                            }
+                        } else {
+                            c.I0(mApplication.getString(2131755115));
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        c.I0(mApplication.getString(2131755115));
+                    }
+                });
+    }
+
+    private void showWalletLoading(Disposable disposable) throws Exception {
+        c.L0();
+    }
+
+    private void hideWalletLoading() throws Exception {
+        c.n0();
+    }
+
+    /**
+     * The code request has its own show and hide methods, though both call the same view methods
+     * as the wallet request.
+     */
+    private void showCodeLoading(Disposable disposable) throws Exception {
+        c.L0();
+    }
+
+    private void hideCodeLoading() throws Exception {
+        c.n0();
+    }
+
+    /**
+     * 发送验证码
+     */
+    public void sendVerifyCode(String mobile) {
+        if (CommonUtils.isEmpty(mobile)) {
+            c.I0("请输入手机号码");
+            return;
+        }
+        Map<String, Object> params = new HashMap<>(2);
+        params.put("principal_mobile", mobile);
+        // The business code is a fixed value sent with every request.
+        params.put("biz_code", "01");
+        b.payWallet(CommonUtils.toJson(params))
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))
+                .doOnSubscribe(this::showCodeLoading)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideCodeLoading)
+                .compose(g_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseJson obj) {
+                        if (obj != null) {
+                            if (obj.isSuccess()) {
+                                // Success is reported through onWalletOpened, which here only
+                                // means the code request was accepted.
+                                c.onWalletOpened();
+                            } else {
+                                c.I0(obj.getResInfo());
+                            }
+                        } else {
+                            c.I0(mApplication.getString(2131755115));
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        // The shared handler sees the error first, then the generic message
+                        // follows.
+                        super.onError(t);
+                        c.I0(mApplication.getString(2131755115));
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mApplication = null;
+    }
+}

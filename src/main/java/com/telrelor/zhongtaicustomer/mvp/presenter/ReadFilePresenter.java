@@ -1,0 +1,38 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.core.contract.ReadFileModel2;
+import com.telrelor.zhongtaicustomer.core.contract.ReadFileView;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the file-reading screen; it only wires the injected model and view into the base
+ * presenter and adds no requests of its own.
+ */
+public class ReadFilePresenter extends BasePresenter<ReadFileModel2, ReadFileView> {
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    f_2 appManager;
+
+    @Inject
+    public ReadFilePresenter(ReadFileModel2 model, ReadFileView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

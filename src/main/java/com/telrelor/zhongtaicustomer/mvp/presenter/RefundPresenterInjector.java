@@ -1,0 +1,55 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The injector of the {@link RefundPresenter}
+ */
+public final class RefundPresenterInjector {
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param errorHandler {@link RxErrorHandler}
+   */
+  public static void injectErrorHandler(RefundPresenter instance, RxErrorHandler errorHandler) {
+    // The target field here is rxErrorHandler, not errorHandler. It must match RefundPresenter's
+    // field name.
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param application {@link Application}
+   */
+  public static void injectApplication(RefundPresenter instance, Application application) {
+    // Plain field write. A null instance throws NullPointerException.
+    instance.application = application;
+  }
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param imageLoader {@link c_2}
+   */
+  public static void injectImageLoader(RefundPresenter instance, c_2 imageLoader) {
+    // Plain field write. Calling it again replaces the earlier value.
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Inject new members into {@code instance}.
+   *
+   * @param appManager {@link f_2}
+   */
+  public static void injectAppManager(RefundPresenter instance, f_2 appManager) {
+    // Plain field write. Calling it again replaces the earlier value.
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,30 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign RefundRecordPresenter fields directly. RefundRecordPresenterFactory
+ * calls them once per instance, after construction.
+ */
+public final class RefundRecordPresenterInjector {
+  public static void injectImageLoader(RefundRecordPresenter instance, f_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void injectApplication(RefundRecordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(RefundRecordPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void injectAppManager(RefundRecordPresenter instance, c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+}

@@ -1,0 +1,33 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field writers for the presenter. They have to sit in the same package because they assign
+ * package-visible fields directly. Null is stored unchanged, and repeated calls overwrite.
+ */
+public final class ServiceEvaluatePresenterMembersInjector  {
+
+
+    public static void setAppManager(ServiceEvaluatePresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void setApplication(ServiceEvaluatePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setRxErrorHandler(ServiceEvaluatePresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(ServiceEvaluatePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into SuggestHisPresenter fields, which must stay non-private within this
+ * package.
+ */
+public final class SuggestHisPresenterMembersInjector {
+  /**
+   * Assigns without checks. A later call replaces the value.
+   */
+  public static void injectErrorHandler(SuggestHisPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SuggestHisPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(SuggestHisPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SuggestHisPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

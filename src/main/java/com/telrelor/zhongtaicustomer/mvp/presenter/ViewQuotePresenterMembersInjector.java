@@ -1,0 +1,32 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into ViewQuotePresenter fields, which must stay visible to this package.
+ */
+public final class ViewQuotePresenterMembersInjector {
+  /**
+   * Plain assignment that stores null as given and overwrites on a repeat call.
+   */
+  public static void injectErrorHandler(ViewQuotePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ViewQuotePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ViewQuotePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ViewQuotePresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,28 @@
+package com.telrelor.zhongtaicustomer.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.telrelor.zhongtaicustomer.contract.SourceDetailApi;
+import com.telrelor.zhongtaicustomer.contract.PayApplyView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class WebViewPresenter extends BasePresenter<SourceDetailApi, PayApplyView> {
+
+    RxErrorHandler errorHandler;
+    c_2 appManager;
+    f_2 imageLoader;
+    Application application;
+
+    public WebViewPresenter(SourceDetailApi model, PayApplyView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,46 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.order;
+
+import android.os.Bundle;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.c_2;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.di.ChooseCarComponent;
+import com.telrelor.zhongtaicustomer.di.ChooseCarComponentImpl;
+import com.telrelor.zhongtaicustomer.view.contract.ChooseCarView;
+import com.telrelor.zhongtaicustomer.mvp.presenter.ChooseCarPresenter;
+
+/**
+ * Car selection screen with an empty init; it only supplies its layout, its injection and its
+ * loading hooks.
+ */
+public class ChooseCarActivity extends com.jess.arms.a.b_2<ChooseCarPresenter> implements ChooseCarView {
+    @Override
+    public int a0(Bundle savedInstanceState) {
+        return R.layout.activity_choose_car;
+    }
+
+    @Override
+    public void H(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        ChooseCarComponent.Builder builder = ChooseCarComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+
+
+    @Override
+    public void L0() {
+        // The loading show and hide hooks both pass this activity to c_2.
+        c_2.b(this);
+    }
+
+    @Override
+    public void n0() {
+        c_2.a(this);
+    }
+}

@@ -1,0 +1,165 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.a.a.b_2;
+import com.jess.arms.e.f_2;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
+import com.telrelor.zhongtaicustomer.contract.ExListView;
+import com.telrelor.zhongtaicustomer.adapter.ExListAdapter;
+import com.telrelor.zhongtaicustomer.di.DaggerExExamComponent;
+import com.telrelor.zhongtaicustomer.mvp.entity.ExListBean;
+import com.telrelor.zhongtaicustomer.mvp.entity.event.ExSuccess;
+import com.telrelor.zhongtaicustomer.mvp.presenter.ExExamPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists exceptions awaiting review; refreshes itself when a detail page posts ExSuccess.
+ */
+public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExListView {
+
+    @BindView(2131231564)
+    RecyclerView recyclerView;
+    @BindView(2131231682)
+    SwipeRefreshLayout swipeRefresh;
+
+    private ExListAdapter adapter;
+    /**
+     * Shared with the adapter, so it must be mutated in place rather than reassigned.
+     */
+    private List<ExListBean> exList = new ArrayList<>();
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitleText("异常审核");
+        setLoadingMessage("正在加载");
+        setupToolbar(true);
+
+        initViews();
+
+        //0：第一次加载
+        presenter.getExceptionList(0);
+
+    }
+
+    private void initViews() {
+        //设置进度条颜色
+        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        //刷新监听
+        swipeRefresh.setOnRefreshListener(() -> refreshData());
+
+        adapter = new ExListAdapter(2131427554, exList);
+        adapter.r0((adapter, view, position) -> onItemClicked(adapter, view, position));
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * 刷新数据（1：刷新）
+     */
+    private void refreshData(){
+        presenter.getExceptionList(1);
+    }
+
+    /**
+     * Position indexes exList directly, so it stays valid only while the adapter shows this same
+     * list.
+     */
+    private void onItemClicked(b_2 adapter, View view, int position) {
+        Intent intent = new Intent(this, ExExamDetailActivity.class);
+        intent.putExtra("ex_id", exList.get(position).getExId());
+        startActivityIntent(intent);
+    }
+
+
+    @Override
+    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+        DaggerExExamComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return 2131427384;
+    }
+
+    @Override
+    public void showExList(List<ExListBean> exList) {
+        // Clearing and refilling keeps the adapter's reference to this list intact.
+        this.exList.clear();
+        this.exList.addAll(exList);
+        // On an empty result the empty layout is installed and its text set before the redraw.
+        if(this.exList.isEmpty()){
+            adapter.l0(2131427635, recyclerView);
+            TextView emptyView = adapter.C().findViewById(2131231940);
+            emptyView.setText("暂无数据");
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoadingDialog();
+        // Also stops the pull-to-refresh spinner, whichever way the load was started.
+        swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    /**
+     * Runs on the main thread so the reload can touch views; posted after an audit succeeds.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void publishSuccess(ExSuccess event) {
+        presenter.getExceptionList(1);
+    }
+
+    public void finishPage() {
+        finish();
+    }
+
+    @Override
+    public void showToast(String message) {
+        f_2.a(message);
+        ToastUtils.showLongToast(message);
+    }
+
+    public void startActivityIntent(Intent intent) {
+        f_2.a(intent);
+        com.jess.arms.e.a_2.f(intent);
+    }
+
+    @OnClick(2131231716)
+    public void onViewClicked() {
+        finishPage();
+    }
+}

@@ -1,0 +1,243 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.a.a.b_2;
+import com.jess.arms.e.f_2;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
+import com.telrelor.zhongtaicustomer.contract.ExceptionDetailView;
+import com.telrelor.zhongtaicustomer.adapter.ImageListAdapter;
+import com.telrelor.zhongtaicustomer.di.DaggerExExamDetailComponent;
+import com.telrelor.zhongtaicustomer.mvp.entity.ExceptionDetailBean;
+import com.telrelor.zhongtaicustomer.mvp.entity.event.ExSuccess;
+import com.telrelor.zhongtaicustomer.mvp.presenter.ExExamDetailPresenter;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.register.ShowPicActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Shows one exception and lets the user approve or reject it while its status is 10.
+ */
+public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> implements ExceptionDetailView {
+
+
+    @BindView(2131232006)
+    TextView tvSendId;
+    @BindView(2131231865)
+    TextView tvExStartDate;
+    @BindView(2131231866)
+    TextView tvExStatus;
+    @BindView(2131231860)
+    TextView tvExDriverName;
+    @BindView(2131231861)
+    TextView tvExDriverPhone;
+    @BindView(2131231859)
+    TextView tvExCarCode;
+    @BindView(2131231924)
+    TextView tvLineName;
+    @BindView(2131231868)
+    TextView tvExType;
+    @BindView(2131231864)
+    TextView tvExReason;
+    @BindView(2131231592)
+    RecyclerView rvExImg;
+    @BindView(2131230857)
+    TextView btnReject;
+    @BindView(2131230821)
+    TextView btnAccept;
+    @BindView(2131231367)
+    LinearLayout llExOperate;
+
+    /**
+     * -1 means no id was passed; only positive ids trigger a load.
+     */
+    private int exId = -1;
+
+    private ImageListAdapter imgAdapter;
+    /**
+     * Null until details arrive, so image clicks before then do nothing.
+     */
+    private List<String> imgUrls;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitleText("异常详情");
+        setLoadingMessage("正在加载");
+        setupToolbar(true);
+
+        initAdapter();
+
+        exId = getIntent().getIntExtra("ex_id", -1);
+        // Zero or the -1 default skips the request, leaving the page empty.
+        if(exId > 0){
+            presenter.getExceptionDetail(exId);
+        }
+
+    }
+
+    private void initAdapter() {
+        // The list starts null and is filled by showExceptionDetail.
+        imgAdapter = new ImageListAdapter(getApplicationContext(), 2131427553, null);
+        //一行显示3张图片
+        rvExImg.setLayoutManager(new GridLayoutManager(this, 3));
+        rvExImg.setAdapter(imgAdapter);
+        //监听方法
+        imgAdapter.r0((baseAdapter, view, position) -> onImgItemClicked(baseAdapter, view, position));
+    }
+
+    private void onImgItemClicked(b_2 baseAdapter, View view, int position) {
+        // Opens the whole image list, whatever position was tapped.
+        if(null == imgUrls || imgUrls.isEmpty()) return;
+
+        Intent intent = new Intent(this, ShowPicActivity.class);
+        // The cast holds because imgUrls is always built as an ArrayList.
+        intent.putExtra("imgList", (ArrayList<String>)imgUrls);
+        startActivityIntent(intent);
+    }
+
+    @Override
+    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+        DaggerExExamDetailComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return 2131427385;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void onAuditSuccess() {
+        // Posting before finishing lets the list page reload while this page closes.
+        EventBus.getDefault().post(new ExSuccess());
+        showToast("操作成功");
+        finishPage();
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void showToast(String message) {
+        f_2.a(message);
+        ToastUtils.showLongToast(message);
+    }
+
+    public void startActivityIntent(Intent intent) {
+        f_2.a(intent);
+        com.jess.arms.e.a_2.f(intent);
+    }
+
+    public void finishPage() {
+        finish();
+    }
+
+    @OnClick({2131231716, 2131230857, 2131230821})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131231716:
+                finishPage();
+                break;
+            case 2131230857://驳回
+                // The dialog stays open until rejectWithReason accepts a non-empty reason.
+                DialogUtils.showTextInputDialog(this, (reason, dialog) -> rejectWithReason(reason, dialog));
+                break;
+            case 2131230821://通过
+                DialogUtils.showConfirmDialog(this, "确定要通过吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onConfirm() {
+                        // Approval sends an empty reason with status "30".
+                        presenter.auditException(exId, "", "30");
+                    }
+                });
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 点击拒绝后，填写拒绝原因
+     * @param reason  拒绝原因
+     * @param dialog  弹框
+     */
+    private void rejectWithReason(String reason, Dialog dialog) {
+        // An empty reason keeps the dialog open so the user can retry.
+        if(CommonUtils.isEmpty(reason)){
+            showToast("请输入驳回原因");
+            return;
+        }else{
+            // Status "20" records a rejection along with the typed reason.
+            dialog.dismiss();
+            //拒绝
+            presenter.auditException(exId, reason, "20");
+        }
+    }
+
+    @Override
+    public void showExceptionDetail(ExceptionDetailBean detail) {
+        // Only status 10 shows the approve and reject buttons; other statuses hide them.
+        if( 10 == detail.getStatus()){
+            llExOperate.setVisibility(View.VISIBLE);
+        }else{
+            llExOperate.setVisibility(View.GONE);
+        }
+
+        // toStringOrEmpty keeps null fields from reaching setText.
+        tvSendId.setText(CommonUtils.toStringOrEmpty(detail.getSendId()));
+        tvExStartDate.setText(CommonUtils.toStringOrEmpty(detail.getExDate()));
+        tvExStatus.setText(CommonUtils.toStringOrEmpty(detail.getExStatus()));
+        tvExDriverName.setText(CommonUtils.toStringOrEmpty(detail.getDriverName()));
+        tvExDriverPhone.setText(CommonUtils.toStringOrEmpty(detail.getDriverPhone()));
+        tvExCarCode.setText(CommonUtils.toStringOrEmpty(detail.getCarCode()));
+        tvLineName.setText(CommonUtils.toStringOrEmpty(detail.getLineName()));
+        tvExType.setText(CommonUtils.toStringOrEmpty(detail.getExTypeText()));
+        tvExReason.setText(CommonUtils.toStringOrEmpty(detail.getExMemo()));
+
+        List<ExceptionDetailBean.ImgListBean> imgList = detail.getImgList();
+        // The adapter gets the raw beans; imgUrls keeps full URLs for the preview page.
+        imgAdapter.k0(imgList);
+
+        imgUrls = new ArrayList<>();
+        for(ExceptionDetailBean.ImgListBean bean : imgList){
+            imgUrls.add("http://img.example" + bean.getImgUrl());
+        }
+    }
+}

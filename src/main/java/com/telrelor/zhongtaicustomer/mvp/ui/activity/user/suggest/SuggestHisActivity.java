@@ -1,0 +1,137 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.suggest;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.e.f_2;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
+import com.telrelor.zhongtaicustomer.adapter.ComplaintHisAdapter;
+import com.telrelor.zhongtaicustomer.contract.ComplaintHistoryView;
+import com.telrelor.zhongtaicustomer.di.component.DaggerSuggestHisComponent;
+import com.telrelor.zhongtaicustomer.mvp.entity.ComplaintHisBean;
+import com.telrelor.zhongtaicustomer.mvp.presenter.SuggestHisPresenter;
+
+import java.util.List;
+
+/**
+ * 投诉历史
+ **/
+public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implements ComplaintHistoryView {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.swipe_refresh)
+    SwipeRefreshLayout swipeRefresh;
+
+    private ComplaintHisAdapter adapter;
+    /**
+     * The page number starts at 1; refreshData resets it to 1.
+     */
+    private int pageNum = 1;//当前页码
+
+    @Override
+    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+        DaggerSuggestHisComponent.builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_suggest_his;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitleText("投诉历史");
+        setLoadingMessage("正在加载");
+        setupToolbar(true);
+        initRecyclerView();
+
+        // Request kind 0 with page 1 is the first load.
+        mPresenter.loadHistory(0, pageNum);
+    }
+
+    private void initRecyclerView() {
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
+        swipeRefresh.setOnRefreshListener(this::refreshData);
+
+        adapter = new ComplaintHisAdapter(R.layout.item_rv_complain_his,null);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    //刷新投诉历史
+    private void refreshData() {
+        pageNum = 1;
+        mPresenter.loadHistory(0, 1);
+    }
+
+    @Override
+    public void showError(String message) {
+        f_2.a(message);
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void hideLoading() {
+        showLoading();
+    }
+
+    @Override
+    public void showComplaintHistory(List<ComplaintHisBean> complaintHisBeans) {
+        int size = complaintHisBeans.size();
+        // On page 1, an empty result leaves any previously shown rows in place.
+        if (pageNum == 1) {
+            if (size != 0) {
+                adapter.k0(complaintHisBeans);
+            }
+
+        } else {
+            adapter.h(complaintHisBeans);
+        }
+
+        // Fewer than 20 rows means the last page has been reached.
+        if (size < 20) {
+            //已经加载完所有的数据了
+            adapter.n0(false);
+        } else {
+            adapter.n0(true);
+        }
+        adapter.b0();
+        // The empty layout appears only when no rows are shown at all.
+        if (adapter.getData().isEmpty()) {
+            adapter.l0(R.layout.empty_data, recyclerView);
+            TextView tvEmpty = adapter.C().findViewById(R.id.tv_noData);
+            tvEmpty.setText("暂无数据");
+        }
+    }
+
+    @Override
+    public void onRequestFinished() {
+        // Stops both the loading dialog and the refresh spinner after every request.
+        hideLoading4();
+        swipeRefresh.setRefreshing(false);
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        goBack();
+    }
+
+    public void goBack() {
+        finish();
+    }
+}

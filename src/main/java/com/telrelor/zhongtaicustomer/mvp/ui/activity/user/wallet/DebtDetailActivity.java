@@ -1,0 +1,160 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.f_2;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
+import com.telrelor.zhongtaicustomer.di.DaggerTradeComponent;
+import com.telrelor.zhongtaicustomer.contract.TradeListView;
+import com.telrelor.zhongtaicustomer.adapter.TradeAdapter;
+import com.telrelor.zhongtaicustomer.mvp.entity.TradeBean;
+import com.telrelor.zhongtaicustomer.mvp.presenter.DebtDetailPresenter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged list of log_type "3" trades; pageNum drives both the request and whether showTrades
+ * replaces or appends.
+ */
+public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implements TradeListView {
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerView;
+    @BindView(R.id.swipe_refresh)
+    SwipeRefreshLayout swipeRefresh;
+
+    private TradeAdapter tradeAdapter;
+    private Map<String, Object> queryParams;
+    private int pageNum = 1;
+
+    /**
+     * Reuses one map, so every call overwrites the previous request's values; queryParams must be
+     * created before the first call, as initData does.
+     */
+    private Map<String, Object> buildQueryParams() {
+        queryParams.clear();
+        // The key named pageCountInt carries the page number and pageNumInt the page size; e.g.
+        // the second load-more sends pageCountInt "3", pageNumInt "20".
+        queryParams.put("pageCountInt", String.valueOf(pageNum));
+        queryParams.put("pageNumInt",
+                String.valueOf(20));
+        queryParams.put("log_type", "3");
+        return queryParams;
+    }
+
+    public void closePage() {
+        DebtDetailActivity.this.finish();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitleText("欠款明细");
+        setLoadingMessage("正在加载");
+        setupToolbar(true);
+        initViews();
+        // Must precede buildQueryParams below, which clears this map and would throw on null.
+        queryParams = new HashMap<>(3);
+        // The first argument differs per caller: 0 for the initial load, 1 for pull-to-refresh, 2
+        // for load-more.
+        this.presenter.loadTrades(0, buildQueryParams());
+    }
+
+    private void initViews() {
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
+        swipeRefresh.setOnRefreshListener(this::refreshTrades);
+
+        tradeAdapter = new TradeAdapter(2, R.layout.include_default, null);
+        // Registers loadMoreTrades as the adapter's load-more callback against recyclerView.
+        tradeAdapter.t0(this::loadMoreTrades, recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(tradeAdapter);
+    }
+
+    private void refreshTrades() {
+        // Reset before the request so showTrades sees page 1 and replaces the list instead of
+        // appending.
+        pageNum = 1;
+        this.presenter.loadTrades(1, buildQueryParams());
+    }
+
+    private void loadMoreTrades() {
+        // Incremented before building params, so the request asks for the next page.
+        pageNum++;
+        this.presenter.loadTrades(2, buildQueryParams());
+    }
+
+    @Override
+    public void showMessage(String message) {
+        f_2.a(message);
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void hideLoading() {
+        showLoading();
+    }
+
+    @Override
+    public void showTrades(List<TradeBean> tradeBeanList) {
+        // Page 1 replaces the adapter data; later pages append.
+        if (pageNum == 1) {
+            tradeAdapter.k0(tradeBeanList);
+        } else {
+            tradeAdapter.h(tradeBeanList);
+        }
+
+        // A page shorter than the size of 20 sent in buildQueryParams is taken as the last one, so
+        // n0 gets false; a full page leaves it true.
+        if (tradeBeanList.size() < 20) {
+            tradeAdapter.n0(false);
+        } else {
+            tradeAdapter.n0(true);
+        }
+        tradeAdapter.b0();
+        // Checks the adapter's whole data, not just this page, so an empty later page does not
+        // show the empty view.
+        if (tradeAdapter.getData().isEmpty()) {
+            tradeAdapter.l0(R.layout.layout_empty, recyclerView);
+            TextView tvEmpty = tradeAdapter.C().findViewById(R.id.tv_empty_text);
+            tvEmpty.setText("暂无数据");
+        }
+    }
+
+    @Override
+    public void setupActivityComponent(a_2 appComponent) {
+        DaggerTradeComponent.builder()
+                .appComponent(appComponent)
+                .debtDetailModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_trade;
+    }
+
+    @Override
+    public void onRequestFinished() {
+        hideLoading4();
+        // Stops the refresh spinner whether or not the request succeeded.
+        swipeRefresh.setRefreshing(false);
+    }
+
+    @OnClick(R.id.iv_toolbar_back)
+    public void onViewClicked() {
+        closePage();
+    }
+}

@@ -1,0 +1,91 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.library.BandCardEditText;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.f_2;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
+import com.telrelor.zhongtaicustomer.di.component.DaggerMyAccountComponent;
+import com.telrelor.zhongtaicustomer.contract.MyAccountView;
+import com.telrelor.zhongtaicustomer.mvp.entity.MyAccountBean;
+import com.telrelor.zhongtaicustomer.mvp.presenter.MyAccountPresenter;
+
+/**
+ * Shows the account's shipper name, bank name and account number from one presenter request; the
+ * screen is read-only.
+ */
+public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implements MyAccountView {
+    @BindView(R.id.tv_company_name)
+    TextView tvCompanyName;
+    @BindView(R.id.tv_bank_name)
+    TextView tvBankName;
+    @BindView(R.id.tv_bank_card_code)
+    BandCardEditText tvBankCardCode;
+
+    public void closePage() {
+        MyAccountActivity.this.finish();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitleText(getResources().getString(R.string.his_wallet));
+        setLoadingMessage("正在加载");
+
+        // Views are already bound when initData runs, so showMyAccount can fill them when the
+        // result arrives.
+        this.presenter.loadAccountInfo();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        f_2.a(message);
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void hideLoading() {
+        showLoading();
+    }
+
+    @Override
+    public void showMyAccount(MyAccountBean myAccountBean) {
+        // toStringOrEmpty is applied to each bean value so that null fields go through it instead
+        // of straight to setText.
+        tvCompanyName.setText(CommonUtils.toStringOrEmpty(myAccountBean.getShipperName()));
+        tvBankName.setText(CommonUtils.toStringOrEmpty(myAccountBean.getBankName()));
+        tvBankCardCode.setText(CommonUtils.toStringOrEmpty(myAccountBean.getAccountNo()));
+    }
+
+    @Override
+    public void setupActivityComponent(a_2 appComponent) {
+        DaggerMyAccountComponent.builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_my_account;
+    }
+
+    @Override
+    public void onRequestFinished() {
+        // Called once the request ends, whether it succeeded or failed.
+        hideLoading4();
+    }
+
+    @OnClick(R.id.iv_toolbar_back)
+    public void onViewClicked() {
+        closePage();
+    }
+}

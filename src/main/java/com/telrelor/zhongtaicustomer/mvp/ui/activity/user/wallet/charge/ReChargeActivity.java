@@ -1,0 +1,100 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.charge;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.library.BandCardEditText;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.f_2;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
+import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.di.component.DaggerReChargeComponent;
+import com.telrelor.zhongtaicustomer.di.ReChargeComponent;
+import com.telrelor.zhongtaicustomer.contract.AliAccountView;
+import com.telrelor.zhongtaicustomer.mvp.entity.AliAccountBean;
+import com.telrelor.zhongtaicustomer.mvp.presenter.ReChargePresenter;
+
+/**
+ * Shows the payee, bank name and account for a top-up, loaded once in initData; the view only
+ * displays them and offers a back button.
+ */
+public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements AliAccountView {
+
+    @BindView(R.id.tv_payee)
+    TextView tvPayee;
+    @BindView(R.id.tv_bank_name)
+    TextView tvBankName;
+    @BindView(R.id.tv_bank_code)
+    BandCardEditText tvBankCode;
+    @BindView(R.id.tv_charge_method)
+    TextView tvChargeMethod;
+    @BindView(R.id.tv_host_line)
+    TextView tvHostLine;
+
+    public void closePage() {
+        finish();
+    }
+
+    @Override
+    public void setupActivityComponent(a_2 appComponent) {
+        ReChargeComponent.Builder builder = DaggerReChargeComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        // Injection must finish before initData, which calls presenter.loadAliAccount and so needs
+        // the injected presenter.
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return 2131427427;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitleText("充值");
+        setLoadingMessage("正在加载");
+        setupToolbar(true);
+
+        //设置银行卡显示
+        tvBankCode.setEnabled(false);
+
+        presenter.loadAliAccount();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        f_2.a(message);
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+
+    @OnClick({R.id.iv_back})
+    public void onViewClicked() {
+        closePage();
+    }
+
+    @Override
+    public void showAliAccount(AliAccountBean account) {
+        // Each field goes through toStringOrEmpty so a missing value shows as blank text instead
+        // of reaching setText as null.
+        tvPayee.setText(CommonUtils.toStringOrEmpty(account.getCompanyName()));
+        tvBankName.setText(CommonUtils.toStringOrEmpty(account.getBankName()));
+        tvBankCode.setText(CommonUtils.toStringOrEmpty(account.getBankAccount()));
+    }
+}

@@ -1,0 +1,82 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.telrelor.zhongtaicustomer.app.base.BaseFragment_ViewBinding;
+
+public class SettledFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private SettledFragment target;
+
+  private View btnSearchView;
+
+  private View llDateView;
+
+  /**
+   * Binds all views and routes both the search button and the date row to onViewClicked.
+   */
+  public SettledFragment_ViewBinding(final SettledFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231564, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131231682, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, 2131231122, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, 2131230859, "field 'btnSearch' and method 'onViewClicked'");
+    target.btnSearch = Utils.castView(view, 2131230859, "field 'btnSearch'", ImageView.class);
+    btnSearchView = view;
+    // Debounced listener ignores rapid repeat taps, so one tap sends one search.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvDateText = Utils.findRequiredViewAsType(source, 2131231833, "field 'tvDateText'", TextView.class);
+    view = Utils.findRequiredView(source, 2131231355, "field 'llDate' and method 'onViewClicked'");
+    target.llDate = Utils.castView(view, 2131231355, "field 'llDate'", LinearLayout.class);
+    llDateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SettledFragment target = this.target;
+    // Unbinding twice throws, since the target was already cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeRefresh = null;
+    target.etSearch = null;
+    target.btnSearch = null;
+    target.tvDateText = null;
+    target.llDate = null;
+
+    // Listeners are detached before the references are dropped so the views no longer call into
+    // the fragment.
+    btnSearchView.setOnClickListener(null);
+    btnSearchView = null;
+    llDateView.setOnClickListener(null);
+    llDateView = null;
+
+    // Base bindings are released last, after this class's own fields.
+    super.unbind();
+  }
+}
