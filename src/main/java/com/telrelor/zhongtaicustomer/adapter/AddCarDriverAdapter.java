@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.entity.AddCarBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.AddDriverBean;
@@ -17,31 +17,31 @@ import java.util.List;
  * Multi-type list: view type 1 is a car row, type 2 a driver row; each item must be an AddCarBean
  * or AddDriverBean to match its type, or the cast fails.
  */
-public class AddCarDriverAdapter extends a_2<c_2, com.chad.library.a.a.c_2> {
+public class AddCarDriverAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, com.chad.library.adapter.base.BaseViewHolder> {
 
-    public AddCarDriverAdapter(List<c_2> data) {
+    public AddCarDriverAdapter(List<MultiItemEntity> data) {
         super(data);
         // The type numbers here must match the cases in t.
-        w0(1, R.layout.item_add_car);
-        w0(2, R.layout.item_add_driver);
+        addItemType(1, R.layout.item_add_car);
+        addItemType(2, R.layout.item_add_driver);
     }
 
     @Override
-    protected void t(com.chad.library.a.a.c_2 holder, c_2 item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, MultiItemEntity item) {
         int dataType = holder.getItemViewType();
         switch (dataType) {
             case 1:
                 AddCarBean carBean = (AddCarBean) item;
 
-                holder.k(R.id.tv_car_code,carBean.getCarCode());
-                holder.k(R.id.tv_car_name,carBean.getCarrierName());
+                holder.setText(R.id.tv_car_code,carBean.getCarCode());
+                holder.setText(R.id.tv_car_name,carBean.getCarrierName());
                 break;
             case 2:
                 AddDriverBean driverBean = (AddDriverBean) item;
 
-                holder.k(R.id.tv_driver_name,driverBean.getDriverName());
-                holder.k(R.id.tv_mobile,driverBean.getLinkMobile());
-                holder.c(R.id.cb_select);
+                holder.setText(R.id.tv_driver_name,driverBean.getDriverName());
+                holder.setText(R.id.tv_mobile,driverBean.getLinkMobile());
+                holder.addOnClickListener(R.id.cb_select);
                 ImageView cb_select = (ImageView) holder.itemView.findViewById(R.id.cb_select);
                 boolean isChoseFlag = driverBean.isChosen();
                 String blackStatus = driverBean.getBlackStatus();
@@ -52,38 +52,38 @@ public class AddCarDriverAdapter extends a_2<c_2, com.chad.library.a.a.c_2> {
                 // who is not in transit.
                 if ("1".equals(blackStatus)) {//是否拉黑 1：是
                     cb_select.setClickable(false);
-                    holder.m(R.id.tv_trans_status,true);
-                    holder.j(R.id.cb_select,R.mipmap.select_no_icon);
-                    holder.j(R.id.iv_head,R.mipmap.tx_black_icon);
+                    holder.setVisible(R.id.tv_trans_status,true);
+                    holder.setImageResource(R.id.cb_select,R.mipmap.select_no_icon);
+                    holder.setImageResource(R.id.iv_head,R.mipmap.tx_black_icon);
                 } else {
                     cb_select.setClickable(true);
-                    holder.m(R.id.tv_trans_status,false);
+                    holder.setVisible(R.id.tv_trans_status,false);
                     // Sets the "black" text while the label is hidden; a later in-transit state
                     // changes it to "途".
-                    holder.k(R.id.tv_trans_status,"黑");
-                    holder.j(R.id.iv_head,R.mipmap.tx_odc_icon);
+                    holder.setText(R.id.tv_trans_status,"黑");
+                    holder.setImageResource(R.id.iv_head,R.mipmap.tx_odc_icon);
                     if (isChoseFlag) {
-                        holder.j(R.id.cb_select,R.mipmap.checkbox_green_bg);
+                        holder.setImageResource(R.id.cb_select,R.mipmap.checkbox_green_bg);
                     } else {
-                        holder.j(R.id.cb_select,R.mipmap.unselect_icon);
+                        holder.setImageResource(R.id.cb_select,R.mipmap.unselect_icon);
                     }
                 }
 
                 //状态：2：在途
                 if ("2".equals(transStatus)) {
                     cb_select.setClickable(false);
-                    holder.m(R.id.tv_trans_status,true);
-                    holder.k(R.id.tv_trans_status,"途");
-                    holder.j(R.id.cb_select,R.mipmap.select_no_icon);
-                    holder.j(R.id.iv_head,R.mipmap.tx_black_icon);
+                    holder.setVisible(R.id.tv_trans_status,true);
+                    holder.setText(R.id.tv_trans_status,"途");
+                    holder.setImageResource(R.id.cb_select,R.mipmap.select_no_icon);
+                    holder.setImageResource(R.id.iv_head,R.mipmap.tx_black_icon);
                 } else {
                     cb_select.setClickable(true);
-                    holder.m(R.id.tv_trans_status,false);
-                    holder.j(R.id.iv_head,R.mipmap.tx_odc_icon);
+                    holder.setVisible(R.id.tv_trans_status,false);
+                    holder.setImageResource(R.id.iv_head,R.mipmap.tx_odc_icon);
                     if (isChoseFlag) {
-                        holder.j(R.id.cb_select,R.mipmap.checkbox_green_bg);
+                        holder.setImageResource(R.id.cb_select,R.mipmap.checkbox_green_bg);
                     } else {
-                        holder.j(R.id.cb_select,R.mipmap.unselect_icon);
+                        holder.setImageResource(R.id.cb_select,R.mipmap.unselect_icon);
                     }
                 }
 

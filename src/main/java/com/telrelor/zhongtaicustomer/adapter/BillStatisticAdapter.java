@@ -2,28 +2,28 @@ package com.telrelor.zhongtaicustomer.adapter;
 
 import android.graphics.Color;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.BillStatisticBean;
 
 import java.util.List;
 
-public class BillStatisticAdapter extends b_2<BillStatisticBean.ListTopBean, c_2> {
+public class BillStatisticAdapter extends BaseQuickAdapter<BillStatisticBean.ListTopBean, BaseViewHolder> {
 
     public BillStatisticAdapter(int layoutResId, List<BillStatisticBean.ListTopBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void t(c_2 holder, BillStatisticBean.ListTopBean data) {
+    protected void convert(BaseViewHolder holder, BillStatisticBean.ListTopBean data) {
 
         // Rank is position plus one; ranks 1 to 3 get their own colour and every later rank is
         // grey.
         int serialNumber = holder.getLayoutPosition() + 1;
-        holder.k(R.id.serial_number,serialNumber + "");
-        holder.k(R.id.role_name,data.getRemark());
+        holder.setText(R.id.serial_number,serialNumber + "");
+        holder.setText(R.id.role_name,data.getRemark());
         String serialNumberColor = "#7A7A7A";
         if (1 == serialNumber) {
             serialNumberColor = "#FF3636";
@@ -32,7 +32,7 @@ public class BillStatisticAdapter extends b_2<BillStatisticBean.ListTopBean, c_2
         } else if (3 == serialNumber) {
             serialNumberColor = "#FFB551";
         }
-        holder.l(R.id.serial_number, Color.parseColor(serialNumberColor));
+        holder.setTextColor(R.id.serial_number, Color.parseColor(serialNumberColor));
 
         int trade_direction = data.getTradeDirection();
         String amount = CommonUtils.formatMoneyWithDefault(data.getTradeAmt(),"0.00");
@@ -40,12 +40,12 @@ public class BillStatisticAdapter extends b_2<BillStatisticBean.ListTopBean, c_2
         // Direction 2 is shown as an outgoing amount with a minus sign; any other value, unknown
         // ones included, counts as income.
         if (2 == trade_direction) {
-            holder.k(R.id.amount,"-" + amount);
+            holder.setText(R.id.amount,"-" + amount);
             color = "#222222";
         } else {
-            holder.k(R.id.amount,"+" + amount);
+            holder.setText(R.id.amount,"+" + amount);
             color = "#FF7200";
         }
-        holder.l(R.id.amount,Color.parseColor(color));
+        holder.setTextColor(R.id.amount,Color.parseColor(color));
     }
 }

@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.adapter;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.CapacityBean;
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Binds one capacity row with the send id, time, driver and status, each shown empty if missing.
  */
-public class CapacityAdapter extends b_2<CapacityBean, c_2> {
+public class CapacityAdapter extends BaseQuickAdapter<CapacityBean, BaseViewHolder> {
     public CapacityAdapter(int layoutResId, List<CapacityBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void t(c_2 helper, CapacityBean item) {
-        helper.k(R.id.tv_order_number, CommonUtils.toStringOrEmpty(item.getSendId()));
-        helper.k(R.id.tv_publish_time, CommonUtils.toStringOrEmpty(item.getOptDate()));
-        helper.k(R.id.tv_driver, CommonUtils.toStringOrEmpty(item.getDriverName()));
-        helper.k(R.id.tv_driver_phone, CommonUtils.toStringOrEmpty(item.getDriverPhone()));
-        helper.k(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getSendStatusName()));
+    protected void convert(BaseViewHolder helper, CapacityBean item) {
+        helper.setText(R.id.tv_order_number, CommonUtils.toStringOrEmpty(item.getSendId()));
+        helper.setText(R.id.tv_publish_time, CommonUtils.toStringOrEmpty(item.getOptDate()));
+        helper.setText(R.id.tv_driver, CommonUtils.toStringOrEmpty(item.getDriverName()));
+        helper.setText(R.id.tv_driver_phone, CommonUtils.toStringOrEmpty(item.getDriverPhone()));
+        helper.setText(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getSendStatusName()));
     }
 }

@@ -2,20 +2,20 @@ package com.telrelor.zhongtaicustomer.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.entity.FindCarBean;
 
 import java.util.List;
 
 //车型标签
-public class CarModelAdapter extends b_2<FindCarBean.CarModels, c_2> {
+public class CarModelAdapter extends BaseQuickAdapter<FindCarBean.CarModels, BaseViewHolder> {
     public CarModelAdapter(int layoutResId, List<FindCarBean.CarModels> list) {
         super(layoutResId, list);
     }
     @Override
-    protected void t(c_2 helper, FindCarBean.CarModels item) {
+    protected void convert(BaseViewHolder helper, FindCarBean.CarModels item) {
        //车型标签
         TextView tDLens = (TextView) helper.itemView.findViewById(R.id.tv_cartype);
         // tv_cartype must exist in the layout, because the view is used without a null check.
@@ -25,12 +25,12 @@ public class CarModelAdapter extends b_2<FindCarBean.CarModels, c_2> {
         if(item.isChecked()){
             tDLens.setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_bg_blue_fill));
             // The white color comes from the agentweb library's R class.
-            tDLens.setTextColor(helper.itemView.getResources().getColor(com.just.agentweb.R.color.white));//选择后字体颜色
+            tDLens.setTextColor(helper.itemView.getResources().getColor(R.color.white));//选择后字体颜色
         } else {
             tDLens.setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_bg_gray_hollow));
             tDLens.setTextColor(helper.itemView.getResources().getColor(R.color.gray_6666));//默认字体颜色
         }
         //标签的点击事件
-        helper.c(R.id.tv_cartype);
+        helper.addOnClickListener(R.id.tv_cartype);
     }
 }

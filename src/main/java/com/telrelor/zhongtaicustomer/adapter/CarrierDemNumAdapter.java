@@ -27,10 +27,10 @@ public class CarrierDemNumAdapter extends BaseQuickAdapter<CarrierBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, CarrierBean item) {
         List<CarrierBean> data = getData();
-        helper.k(R.id.tv_titel, CommonUtils.toStringOrEmpty(item.getCarrierName())
+        helper.setText(R.id.tv_titel, CommonUtils.toStringOrEmpty(item.getCarrierName())
                 + " / " + CommonUtils.toStringOrEmpty(item.getLinkMobile()));
-        helper.k(R.id.et_demand_number, CommonUtils.toStringOrEmpty(item.getDemNum()));
-        helper.c(R.id.iv_remove);
+        helper.setText(R.id.et_demand_number, CommonUtils.toStringOrEmpty(item.getDemNum()));
+        helper.addOnClickListener(R.id.iv_remove);
         EditText editText = helper.itemView.findViewById(R.id.et_demand_number);
         // The tag records the position the watcher was bound for, so the watcher can skip writes
         // for a different position.

@@ -3,8 +3,8 @@ package com.telrelor.zhongtaicustomer.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.ImageLoader;
 import com.telrelor.zhongtaicustomer.app.util.LogUtils;
@@ -13,7 +13,7 @@ import com.telrelor.zhongtaicustomer.mvp.entity.ContractInfoBean;
 import java.util.List;
 
 //合同附件图片列表
-public class ContractImageAdapter extends b_2<ContractInfoBean.FileListBean, c_2> {
+public class ContractImageAdapter extends BaseQuickAdapter<ContractInfoBean.FileListBean, BaseViewHolder> {
 
     /**
      * Kept so the image loader gets a Context for each bound row.
@@ -25,7 +25,7 @@ public class ContractImageAdapter extends b_2<ContractInfoBean.FileListBean, c_2
     }
 
     @Override
-    protected void t(c_2 helper, ContractInfoBean.FileListBean item) {
+    protected void convert(BaseViewHolder helper, ContractInfoBean.FileListBean item) {
         ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.iv_poto);
         // The file URL from the item is appended to a fixed host prefix, so getFileUrl() is
         // expected to begin with a slash.

@@ -20,11 +20,11 @@ public class DriverAdapter extends BaseQuickAdapter<AddDriverBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, AddDriverBean item) {
         // Name and phone are set without toStringOrEmpty, unlike the other adapters.
-        helper.k(R.id.tv_name, item.getDriverName()); //司机名字
-        helper.k(R.id.tv_phone_number, item.getLinkMobile());
-        helper.j(R.id.iv_arrow, R.mipmap.icon_delete);
-        helper.m(R.id.rl_long, false);
-        helper.c(R.id.iv_arrow);
+        helper.setText(R.id.tv_name, item.getDriverName()); //司机名字
+        helper.setText(R.id.tv_phone_number, item.getLinkMobile());
+        helper.setImageResource(R.id.iv_arrow, R.mipmap.icon_delete);
+        helper.setVisible(R.id.rl_long, false);
+        helper.addOnClickListener(R.id.iv_arrow);
 
     }
 

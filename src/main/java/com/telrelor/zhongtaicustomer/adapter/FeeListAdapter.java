@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.adapter;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.ContractInfoBean;
@@ -12,7 +12,7 @@ import java.util.List;
  * Description 合同费用列表
  */
 
-public class FeeListAdapter extends b_2<ContractInfoBean.FeeListBean, c_2> {
+public class FeeListAdapter extends BaseQuickAdapter<ContractInfoBean.FeeListBean, BaseViewHolder> {
     /**
      * The freight cell joins the formatted fee with its unit, for example "12.50" followed by the
      * unit text.
@@ -22,13 +22,13 @@ public class FeeListAdapter extends b_2<ContractInfoBean.FeeListBean, c_2> {
     }
 
     @Override
-    protected void t(c_2 helper, ContractInfoBean.FeeListBean item) {
-        helper.k(R.id.tv_lineName, CommonUtils.toStringOrEmpty(item.getLineName()));
-        helper.k(R.id.tv_start_point, CommonUtils.toStringOrEmpty(item.getStartAddressAll()));
-        helper.k(R.id.tv_end_point, CommonUtils.toStringOrEmpty(item.getEndAddressAll()));
-        helper.k(R.id.tv_feeTypeName, CommonUtils.toStringOrEmpty(item.getFeeTypeName()));
+    protected void convert(BaseViewHolder helper, ContractInfoBean.FeeListBean item) {
+        helper.setText(R.id.tv_lineName, CommonUtils.toStringOrEmpty(item.getLineName()));
+        helper.setText(R.id.tv_start_point, CommonUtils.toStringOrEmpty(item.getStartAddressAll()));
+        helper.setText(R.id.tv_end_point, CommonUtils.toStringOrEmpty(item.getEndAddressAll()));
+        helper.setText(R.id.tv_feeTypeName, CommonUtils.toStringOrEmpty(item.getFeeTypeName()));
         // The fee text falls back to "0.00" when missing, and the unit falls back to empty.
-        helper.k(R.id.tv_freight_unit, CommonUtils.formatMoneyWithDefault(item.getTransTee(), "0.00") + CommonUtils.toStringOrEmpty(item.getFreightUnit()));
-        helper.k(R.id.tv_loss_standard_weight, CommonUtils.toStringOrEmpty(item.getLossStandardWeight()));
+        helper.setText(R.id.tv_freight_unit, CommonUtils.formatMoneyWithDefault(item.getTransTee(), "0.00") + CommonUtils.toStringOrEmpty(item.getFreightUnit()));
+        helper.setText(R.id.tv_loss_standard_weight, CommonUtils.toStringOrEmpty(item.getLossStandardWeight()));
     }
 }

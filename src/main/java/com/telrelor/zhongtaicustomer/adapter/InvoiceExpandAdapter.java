@@ -3,8 +3,8 @@ package com.telrelor.zhongtaicustomer.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.OrderInvoiceChildBean;
@@ -16,32 +16,32 @@ import java.util.List;
  * Description 可展开的发票申请项明细
  */
 
-public class InvoiceExpandAdapter extends a_2<c_2, com.chad.library.a.a.c_2> {
+public class InvoiceExpandAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, com.chad.library.adapter.base.BaseViewHolder> {
     /**
      * Expandable invoice list. Parent rows use view type 1 and child rows use view type 2. type
      * decides whether parents show a checkbox.
      */
     private int type;
 
-    public InvoiceExpandAdapter(List<c_2> data, int type) {
+    public InvoiceExpandAdapter(List<MultiItemEntity> data, int type) {
         super(data);
         this.type = type;
-        w0(1, R.layout.item_apply_invoice_parent_list);//条目类型，布局id
-        w0(2, R.layout.item_apply_invoice_child_list);
+        addItemType(1, R.layout.item_apply_invoice_parent_list);//条目类型，布局id
+        addItemType(2, R.layout.item_apply_invoice_child_list);
     }
 
     /**
      * Parents that have sub-items are really expanded or collapsed. Parents without sub-items only
      * flip the show flag, which drives the arrow icon.
      */
-    private void toggleExpand(com.chad.library.a.a.c_2 helper, OrderInvoiceParentBean item, View v) {
+    private void toggleExpand(com.chad.library.adapter.base.BaseViewHolder helper, OrderInvoiceParentBean item, View v) {
         int pos = helper.getAdapterPosition();
         if (item.getSubItems() != null) {
             if (!item.isExpanded()) {
-                x(pos);
+                expand(pos);
                 item.setShow(true);
             } else {
-                q(pos);
+                collapse(pos);
                 item.setShow(false);
             }
         } else {
@@ -58,37 +58,37 @@ public class InvoiceExpandAdapter extends a_2<c_2, com.chad.library.a.a.c_2> {
     }
 
     @Override
-    protected void t(com.chad.library.a.a.c_2 helper, c_2 item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
             case 1://父项
                 // The select checkbox is shown only when the adapter was built with type 2.
                 if (2 == type) {
-                    helper.i(R.id.cb_select, true);
+                    helper.setGone(R.id.cb_select, true);
                 } else {
-                    helper.i(R.id.cb_select, false);
+                    helper.setGone(R.id.cb_select, false);
                 }
                 OrderInvoiceParentBean parentBean = (OrderInvoiceParentBean) item;
-                helper.k(R.id.tv_order_number, CommonUtils.toStringOrEmpty(parentBean.getApplyId()));
-                helper.k(R.id.tv_opt_date, CommonUtils.toStringOrEmpty(parentBean.getApplyDate()));
-                helper.k(R.id.tv_audit_msg, CommonUtils.toStringOrEmpty(parentBean.getAuditMemo()));
-                helper.k(R.id.tv_apply_status, CommonUtils.toStringOrEmpty(parentBean.getStatusText()));
-                helper.k(R.id.tv_amount, "￥" + CommonUtils.formatMoneyWithDefault(parentBean.getApplyFee(), "0.00") + "元");
-                helper.c(R.id.cb_select);
+                helper.setText(R.id.tv_order_number, CommonUtils.toStringOrEmpty(parentBean.getApplyId()));
+                helper.setText(R.id.tv_opt_date, CommonUtils.toStringOrEmpty(parentBean.getApplyDate()));
+                helper.setText(R.id.tv_audit_msg, CommonUtils.toStringOrEmpty(parentBean.getAuditMemo()));
+                helper.setText(R.id.tv_apply_status, CommonUtils.toStringOrEmpty(parentBean.getStatusText()));
+                helper.setText(R.id.tv_amount, "￥" + CommonUtils.formatMoneyWithDefault(parentBean.getApplyFee(), "0.00") + "元");
+                helper.addOnClickListener(R.id.cb_select);
                 int status = parentBean.getStatus();
                 //按状态设置标记图片
                 if (15 == status) {
-                    helper.j(R.id.iv_status, 2131558505);
+                    helper.setImageResource(R.id.iv_status, 2131558505);
                 } else if (20 == status) {
-                    helper.j(R.id.iv_status, 2131558510);
+                    helper.setImageResource(R.id.iv_status, 2131558510);
                 } else if (30 == status) {
-                    helper.j(R.id.iv_status, 2131558530);
+                    helper.setImageResource(R.id.iv_status, 2131558530);
                 }
 
                 // The download checkbox is shown only for status 30.
                 if (30 == status) {
-                    helper.i(R.id.cb_not_download, true);
+                    helper.setGone(R.id.cb_not_download, true);
                 } else {
-                    helper.i(R.id.cb_not_download, false);
+                    helper.setGone(R.id.cb_not_download, false);
                 }
 
                 ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.iv_expand);
@@ -97,19 +97,19 @@ public class InvoiceExpandAdapter extends a_2<c_2, com.chad.library.a.a.c_2> {
                 imageView.setOnClickListener(v -> {
                     toggleExpand(helper, parentBean, v);
                 });
-                helper.j(R.id.iv_expand, parentBean.isShow() ?
+                helper.setImageResource(R.id.iv_expand, parentBean.isShow() ?
                         2131558462 : 2131558461);
                 break;
             case 2://子项
                 OrderInvoiceChildBean childBean = (OrderInvoiceChildBean) item;
-                helper.k(R.id.tv_car_number, CommonUtils.toStringOrEmpty(childBean.getSendId()));
-                helper.k(R.id.tv_order_status, CommonUtils.toStringOrEmpty(childBean.getInvoiceStatus()));
-                helper.k(R.id.tv_opt_date, CommonUtils.toStringOrEmpty(childBean.getOptDateText()));
-                helper.k(R.id.tv_start_point, CommonUtils.toStringOrEmpty(childBean.getStartAddressName()));
-                helper.k(R.id.tv_end_point, CommonUtils.toStringOrEmpty(childBean.getEndAddressName()));
-                helper.k(R.id.tv_car_code, CommonUtils.toStringOrEmpty(childBean.getCarCode()));
-                helper.k(R.id.tv_driver_name, CommonUtils.toStringOrEmpty(childBean.getDriverName()));
-                helper.k(R.id.tv_amount, "￥" + CommonUtils.formatMoneyWithDefault(childBean.getTotalFee(), "0.00") + "元");
+                helper.setText(R.id.tv_car_number, CommonUtils.toStringOrEmpty(childBean.getSendId()));
+                helper.setText(R.id.tv_order_status, CommonUtils.toStringOrEmpty(childBean.getInvoiceStatus()));
+                helper.setText(R.id.tv_opt_date, CommonUtils.toStringOrEmpty(childBean.getOptDateText()));
+                helper.setText(R.id.tv_start_point, CommonUtils.toStringOrEmpty(childBean.getStartAddressName()));
+                helper.setText(R.id.tv_end_point, CommonUtils.toStringOrEmpty(childBean.getEndAddressName()));
+                helper.setText(R.id.tv_car_code, CommonUtils.toStringOrEmpty(childBean.getCarCode()));
+                helper.setText(R.id.tv_driver_name, CommonUtils.toStringOrEmpty(childBean.getDriverName()));
+                helper.setText(R.id.tv_amount, "￥" + CommonUtils.formatMoneyWithDefault(childBean.getTotalFee(), "0.00") + "元");
                 break;
             default:
                 break;

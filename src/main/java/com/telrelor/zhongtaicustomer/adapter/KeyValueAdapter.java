@@ -25,19 +25,19 @@ public class KeyValueAdapter extends BaseQuickAdapter<Map<String, String>, BaseV
         int position = helper.getLayoutPosition();
         // Position 9 shows greyed text, and position 11 shows only the divider and background.
         if (position == 9) {
-            helper.m(R.id.divider, false);
-            helper.m(R.id.tv_value, true);
-            helper.k(R.id.tv_value, CommonUtils.toStringOrEmpty(item.get("name")));
-            helper.g(R.id.tv_value, Color.parseColor("#e0e0e0"));
+            helper.setVisible(R.id.divider, false);
+            helper.setVisible(R.id.tv_value, true);
+            helper.setText(R.id.tv_value, CommonUtils.toStringOrEmpty(item.get("name")));
+            helper.setBackgroundColor(R.id.tv_value, Color.parseColor("#e0e0e0"));
         } else if (position == 11) {
             // No text is set here, since tv_value is hidden.
-            helper.h(R.id.tv_value, R.mipmap.key_value_bg);
-            helper.m(R.id.divider, true);
-            helper.m(R.id.tv_value, false);
+            helper.setBackgroundRes(R.id.tv_value, R.mipmap.key_value_bg);
+            helper.setVisible(R.id.divider, true);
+            helper.setVisible(R.id.tv_value, false);
         } else {
-            helper.m(R.id.divider, false);
-            helper.m(R.id.tv_value, true);
-            helper.k(R.id.tv_value, CommonUtils.toStringOrEmpty(item.get("name")));
+            helper.setVisible(R.id.divider, false);
+            helper.setVisible(R.id.tv_value, true);
+            helper.setText(R.id.tv_value, CommonUtils.toStringOrEmpty(item.get("name")));
         }
     }
 

@@ -32,7 +32,7 @@ public class KindCodeAdapter extends BaseQuickAdapter<KindCodeDataBean, BaseView
         // previous item's chosen style.
         if (item.isChosen()) {
             helper.setBackgroundRes(R.id.tv_kind, R.drawable.bg_btn_goods_kind_chosen);
-            helper.setTextColor(R.id.tv_kind, context.getResources().getColor(com.just.agentweb.R.color.white));
+            helper.setTextColor(R.id.tv_kind, context.getResources().getColor(R.color.white));
         } else {
             helper.setBackgroundRes(R.id.tv_kind, R.drawable.bg_btn_goods_kind_normal);
             helper.setTextColor(R.id.tv_kind, context.getResources().getColor(R.color.theme_blue));

@@ -19,8 +19,8 @@ public class LogListAdapter extends BaseQuickAdapter<SourceDetailBean.LogListBea
 
     @Override
     protected void convert(BaseViewHolder helper, SourceDetailBean.LogListBean item) {
-        helper.k(R.id.tv_opt_time, CommonUtils.toStringOrEmpty(item.getOptDateText()));
-        helper.k(R.id.tv_opt_detail, CommonUtils.toStringOrEmpty(item.getOptDetail()));
+        helper.setText(R.id.tv_opt_time, CommonUtils.toStringOrEmpty(item.getOptDateText()));
+        helper.setText(R.id.tv_opt_detail, CommonUtils.toStringOrEmpty(item.getOptDetail()));
     }
 
 }

@@ -41,21 +41,21 @@ public class ManageFeeAdapter extends BaseQuickAdapter<ManageFeeListBean.ListBea
         // Unknown modes leave the tag unset, so a recycled view may still show the previous row's
         // character.
         if (type != null) {
-            helper.k(R.id.tv_transaction_mode, type);
+            helper.setText(R.id.tv_transaction_mode, type);
         }
-        helper.k(R.id.tv_start_place, CommonUtils.toStringOrEmpty(item.getFullStartAddress()));
-        helper.k(R.id.tv_end_place, CommonUtils.toStringOrEmpty(item.getFullEndAddress()));
-        helper.k(R.id.tv_publish_date, CommonUtils.toStringOrEmpty(item.getCheckDate()));
-        helper.k(R.id.tv_order_id, CommonUtils.toStringOrEmpty(item.getSendId()));
-        helper.k(R.id.tv_goods_name, CommonUtils.toStringOrEmpty(item.getGoodsName()));
-        helper.k(R.id.tv_car_type, CommonUtils.toStringOrEmpty(item.getCarCode()));
-        helper.k(R.id.tv_trans_fee, CommonUtils.formatMoneyWithDefault(item.getCustTransFee(), "0.00"));
-        helper.k(R.id.tv_scope, CommonUtils.toStringOrEmpty(item.getChargingRangeText()));
-        helper.k(R.id.tv_rate, CommonUtils.toStringOrEmpty(item.getFeeRate()));
-        helper.k(R.id.tv_settle_type, CommonUtils.toStringOrEmpty(item.getSettleTypeText()));
+        helper.setText(R.id.tv_start_place, CommonUtils.toStringOrEmpty(item.getFullStartAddress()));
+        helper.setText(R.id.tv_end_place, CommonUtils.toStringOrEmpty(item.getFullEndAddress()));
+        helper.setText(R.id.tv_publish_date, CommonUtils.toStringOrEmpty(item.getCheckDate()));
+        helper.setText(R.id.tv_order_id, CommonUtils.toStringOrEmpty(item.getSendId()));
+        helper.setText(R.id.tv_goods_name, CommonUtils.toStringOrEmpty(item.getGoodsName()));
+        helper.setText(R.id.tv_car_type, CommonUtils.toStringOrEmpty(item.getCarCode()));
+        helper.setText(R.id.tv_trans_fee, CommonUtils.formatMoneyWithDefault(item.getCustTransFee(), "0.00"));
+        helper.setText(R.id.tv_scope, CommonUtils.toStringOrEmpty(item.getChargingRangeText()));
+        helper.setText(R.id.tv_rate, CommonUtils.toStringOrEmpty(item.getFeeRate()));
+        helper.setText(R.id.tv_settle_type, CommonUtils.toStringOrEmpty(item.getSettleTypeText()));
         // The manager fee defaults to "0.00" and, unlike the trans fee, is not passed through
         // formatMoneyWithDefault.
-        helper.k(R.id.tv_manage_fee, CommonUtils.toStringOrDefault(item.getManagerFee(), "0.00"));
+        helper.setText(R.id.tv_manage_fee, CommonUtils.toStringOrDefault(item.getManagerFee(), "0.00"));
     }
 
 }

@@ -23,8 +23,8 @@ public class MyBillAdapter extends BaseQuickAdapter<MyBillBean.ListBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, MyBillBean.ListBean item) {
-        helper.k(R.id.tv_describe, CommonUtils.toStringOrEmpty(item.getRemark()));
-        helper.k(R.id.tv_bill_date, CommonUtils.toStringOrEmpty(item.getOptDate()));
+        helper.setText(R.id.tv_describe, CommonUtils.toStringOrEmpty(item.getRemark()));
+        helper.setText(R.id.tv_bill_date, CommonUtils.toStringOrEmpty(item.getOptDate()));
         int iconId;
         // A null trans type throws a NullPointerException in a string switch; any unknown code
         // uses the unfreeze icon.
@@ -42,17 +42,17 @@ public class MyBillAdapter extends BaseQuickAdapter<MyBillBean.ListBean, BaseVie
                 iconId = R.mipmap.icount_icon_unfreeze;
                 break;
         }
-        helper.j(R.id.iv_icon, iconId);
+        helper.setImageResource(R.id.iv_icon, iconId);
         String money = CommonUtils.toStringOrDefault(item.getTradeAmt(), "0");
         // A trade amount that is not numeric makes BigDecimal throw a NumberFormatException.
         BigDecimal bigDecimal = new BigDecimal(money);
         if (bigDecimal.compareTo(new BigDecimal("0")) < 0) {
             // Adds "-" in front of a value that is already negative, e.g. "-5" is shown as "--5".
-            helper.k(R.id.tv_amount, "-" + money);
-            helper.l(R.id.tv_amount, Color.parseColor("#222222"));
+            helper.setText(R.id.tv_amount, "-" + money);
+            helper.setTextColor(R.id.tv_amount, Color.parseColor("#222222"));
         } else {
-            helper.k(R.id.tv_amount, "+" + money);
-            helper.l(R.id.tv_amount, Color.parseColor("#FF7200"));
+            helper.setText(R.id.tv_amount, "+" + money);
+            helper.setTextColor(R.id.tv_amount, Color.parseColor("#FF7200"));
         }
     }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.adapter;
 
 import android.widget.RatingBar;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.QuotePriceBean;
@@ -11,30 +11,30 @@ import com.telrelor.zhongtaicustomer.mvp.entity.QuotePriceBean;
 import java.util.List;
 
 //报价列表
-public class QuotePriceAdapter extends b_2<QuotePriceBean.Price, c_2> {
+public class QuotePriceAdapter extends BaseQuickAdapter<QuotePriceBean.Price, BaseViewHolder> {
     public QuotePriceAdapter(int layoutResId, List<QuotePriceBean.Price> list) {
         super(layoutResId, list);
     }
     @Override
-    protected void t(c_2 helper, QuotePriceBean.Price item) {
+    protected void convert(BaseViewHolder helper, QuotePriceBean.Price item) {
         // A row is highlighted when useFlag is 1 or when the item is chosen locally.
         if (1 == item.getUseFlag()||item.isChosen()){
             helper.itemView.setBackgroundResource(R.drawable.shape_out_line_blue); // 选中背景
-            helper.m(R.id.deal,true);
+            helper.setVisible(R.id.deal,true);
         }else {
             helper.itemView.setBackgroundResource(R.drawable.shape_out_line); // 未选中背景
-            helper.m(R.id.deal,false);
+            helper.setVisible(R.id.deal,false);
         }
         //承运商名称
-        helper.k(R.id.carrier_name,CommonUtils.toStringOrEmpty(item.getCarrierName()));
+        helper.setText(R.id.carrier_name,CommonUtils.toStringOrEmpty(item.getCarrierName()));
         //价格序号
-        helper.k(R.id.ranking, String.valueOf(helper.getAdapterPosition() + 1));
+        helper.setText(R.id.ranking, String.valueOf(helper.getAdapterPosition() + 1));
         //提供车数
-        helper.k(R.id.car_time,"提供车数："+CommonUtils.toStringOrEmpty(item.getQuotedNum()));
+        helper.setText(R.id.car_time,"提供车数："+CommonUtils.toStringOrEmpty(item.getQuotedNum()));
         //报价时间
-        helper.k(R.id.order_time_publish, item.getQuotedDate());
+        helper.setText(R.id.order_time_publish, item.getQuotedDate());
         //报价
-        helper.k(R.id.car_style, CommonUtils.toStringOrEmpty(item.getQuotedPrice()));
+        helper.setText(R.id.car_style, CommonUtils.toStringOrEmpty(item.getQuotedPrice()));
         //星星评分
         float grade = item.getGrade();
         // item_ratingbar must exist in the layout, because the view is used without a null check.

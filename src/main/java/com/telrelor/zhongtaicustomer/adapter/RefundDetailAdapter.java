@@ -1,12 +1,12 @@
 package com.telrelor.zhongtaicustomer.adapter;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.mvp.entity.RefundDetailBean;
 
 import java.util.List;
 
-public class RefundDetailAdapter extends b_2<RefundDetailBean, c_2> {
+public class RefundDetailAdapter extends BaseQuickAdapter<RefundDetailBean, BaseViewHolder> {
 
     public RefundDetailAdapter(int layoutResId, List<RefundDetailBean> list) {
         super(layoutResId, list);
@@ -16,7 +16,7 @@ public class RefundDetailAdapter extends b_2<RefundDetailBean, c_2> {
      * This method binds no fields, so rows show only what the layout itself holds.
      */
     @Override
-    protected void t(c_2 helper, RefundDetailBean item) {
+    protected void convert(BaseViewHolder helper, RefundDetailBean item) {
 
 
     }

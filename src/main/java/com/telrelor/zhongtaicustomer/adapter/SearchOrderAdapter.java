@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.adapter;
 
 import static com.telrelor.zhongtaicustomer.app.util.CommonUtils.toStringOrEmpty;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.SearchOrderBean;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * @Summary:搜索调度结果adapter
  */
-public class SearchOrderAdapter extends b_2<SearchOrderBean, c_2> {
+public class SearchOrderAdapter extends BaseQuickAdapter<SearchOrderBean, BaseViewHolder> {
 
     public SearchOrderAdapter(int layoutResId, List<SearchOrderBean> data) {
         super(layoutResId, data);
@@ -24,23 +24,23 @@ public class SearchOrderAdapter extends b_2<SearchOrderBean, c_2> {
      * empty.
      */
     @Override
-    protected void t(c_2 holder, SearchOrderBean data) {
-        holder.k(R.id.tv_order_num,toStringOrEmpty(data.getOrderId()));
-        holder.k(R.id.tv_time,toStringOrEmpty(data.getPublishDateText()));
-        holder.k(R.id.tv_start_addr,toStringOrEmpty(data.getStartAddressName()));
-        holder.k(R.id.tv_end_addr,toStringOrEmpty(data.getEndAddressName()));
-        holder.k(R.id.tv_goods_cate,toStringOrEmpty(data.getGoodsName())+
+    protected void convert(BaseViewHolder holder, SearchOrderBean data) {
+        holder.setText(R.id.tv_order_num,toStringOrEmpty(data.getOrderId()));
+        holder.setText(R.id.tv_time,toStringOrEmpty(data.getPublishDateText()));
+        holder.setText(R.id.tv_start_addr,toStringOrEmpty(data.getStartAddressName()));
+        holder.setText(R.id.tv_end_addr,toStringOrEmpty(data.getEndAddressName()));
+        holder.setText(R.id.tv_goods_cate,toStringOrEmpty(data.getGoodsName())+
                 "("+toStringOrEmpty(data.getGoodsTypeName())+")");
-        holder.k(R.id.tv_price,"\uffe5"+ CommonUtils.formatMoneyWithDefault(data.getTransFee(),"0.00"));
-        holder.k(R.id.tv_price_type,toStringOrEmpty(data.getTransFeeTypeName()));
-        holder.k(R.id.tv_car_type,toStringOrEmpty(data.getModelsName()));
-        holder.k(R.id.tv_order_status,toStringOrEmpty(data.getStatusName()));
+        holder.setText(R.id.tv_price,"\uffe5"+ CommonUtils.formatMoneyWithDefault(data.getTransFee(),"0.00"));
+        holder.setText(R.id.tv_price_type,toStringOrEmpty(data.getTransFeeTypeName()));
+        holder.setText(R.id.tv_car_type,toStringOrEmpty(data.getModelsName()));
+        holder.setText(R.id.tv_order_status,toStringOrEmpty(data.getStatusName()));
 
         // All three icons are hidden on every bind so a recycled row does not keep icons from an
         // earlier item.
-        holder.i(R.id.iv_qjd,false);
-        holder.i(R.id.iv_left,false);
-        holder.i(R.id.iv_right,false);
+        holder.setGone(R.id.iv_qjd,false);
+        holder.setGone(R.id.iv_left,false);
+        holder.setGone(R.id.iv_right,false);
 
         String transaction_mode = data.getTransactionMode();
         int send_num = data.getSendNum();
@@ -49,16 +49,16 @@ public class SearchOrderAdapter extends b_2<SearchOrderBean, c_2> {
             case "1":
                 // Modes 1 and 5 show the dispatched count, mode 2 the grabbed count; any other
                 // mode leaves the tag text and icon as a recycled row had them.
-                holder.k(R.id.tv_order_type_tag,"已派："+ CommonUtils.toStringOrDefault(send_num,"0"));
-                holder.j(R.id.iv_order_type,R.mipmap.gd_zd_tag_bg);
+                holder.setText(R.id.tv_order_type_tag,"已派："+ CommonUtils.toStringOrDefault(send_num,"0"));
+                holder.setImageResource(R.id.iv_order_type,R.mipmap.gd_zd_tag_bg);
                 break;
             case "2":
-                holder.k(R.id.tv_order_type_tag,"已抢："+ CommonUtils.toStringOrDefault(send_num,"0"));
-                holder.j(R.id.iv_order_type,R.mipmap.gd_bf_tag_bg);
+                holder.setText(R.id.tv_order_type_tag,"已抢："+ CommonUtils.toStringOrDefault(send_num,"0"));
+                holder.setImageResource(R.id.iv_order_type,R.mipmap.gd_bf_tag_bg);
                 break;
             case "5":
-                holder.k(R.id.tv_order_type_tag,"已派："+ CommonUtils.toStringOrDefault(send_num,"0"));
-                holder.j(R.id.iv_order_type,R.mipmap.gd_jj_tag_bg);
+                holder.setText(R.id.tv_order_type_tag,"已派："+ CommonUtils.toStringOrDefault(send_num,"0"));
+                holder.setImageResource(R.id.iv_order_type,R.mipmap.gd_jj_tag_bg);
                 break;
             default:
                 break;

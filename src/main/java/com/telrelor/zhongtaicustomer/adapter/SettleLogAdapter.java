@@ -2,15 +2,15 @@ package com.telrelor.zhongtaicustomer.adapter;
 
 import android.content.Context;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.SettleLog;
 
 import java.util.List;
 
-public class SettleLogAdapter extends b_2<SettleLog, c_2> {
+public class SettleLogAdapter extends BaseQuickAdapter<SettleLog, BaseViewHolder> {
 
     /**
      * 数据大小
@@ -28,7 +28,7 @@ public class SettleLogAdapter extends b_2<SettleLog, c_2> {
     }
 
     @Override
-    protected void t(c_2 holder, SettleLog data) {
+    protected void convert(BaseViewHolder holder, SettleLog data) {
 
         String showLog;
         // Only the "settle" source shows the operation type plus the fee; every other source shows
@@ -44,18 +44,18 @@ public class SettleLogAdapter extends b_2<SettleLog, c_2> {
         } else {
             showLog = data.getLogModelName();
         }
-        holder.k(R.id.tv_content, showLog);
-        holder.k(R.id.tv_log_time, CommonUtils.toStringOrEmpty(data.getOptDate()));
+        holder.setText(R.id.tv_content, showLog);
+        holder.setText(R.id.tv_log_time, CommonUtils.toStringOrEmpty(data.getOptDate()));
         // itemCount is never assigned here, so it stays 0 and itemCount - 1 is -1; no position
         // equals it, so both lines stay shown.
-        holder.i(R.id.v_left_top_line,holder.getAdapterPosition() != itemCount - 1);
-        holder.i(R.id.v_left_bottom_line, holder.getAdapterPosition() != itemCount - 1);
+        holder.setGone(R.id.v_left_top_line,holder.getAdapterPosition() != itemCount - 1);
+        holder.setGone(R.id.v_left_bottom_line, holder.getAdapterPosition() != itemCount - 1);
         // Repeats the top line rule using the layout position instead of the adapter position.
         int position = holder.getLayoutPosition();
         if ((itemCount - 1) == position) {
-            holder.i(R.id.v_left_top_line,false);
+            holder.setGone(R.id.v_left_top_line,false);
         } else {
-            holder.i(R.id.v_left_top_line,true);
+            holder.setGone(R.id.v_left_top_line,true);
         }
     }
 }

@@ -44,45 +44,45 @@ public class SourceCountdownAdapter extends BaseQuickAdapter<SourceBean.SourceLi
 
     @Override
     protected void convert(BaseViewHolder helper, SourceBean.SourceList item) {
-        helper.j(R.id.iv_bg, R.mipmap.broker_order_bg_all);
-        helper.k(R.id.tv_start_area, CommonUtils.toStringOrEmpty(item.getStartAreaName()));
-        helper.k(R.id.tv_end_area, CommonUtils.toStringOrEmpty(item.getEndAreaName()));
-        helper.k(R.id.tv_date, CommonUtils.toStringOrEmpty(item.getPublishDate()));
-        helper.k(R.id.tv_goods, CommonUtils.toStringOrEmpty(item.getGoodsName()) + "(" + CommonUtils.toStringOrEmpty(item.getGoodsTypeText()) + ")");
-        helper.k(R.id.tv_money, "￥" + CommonUtils.formatMoneyWithDefault(item.getTransFreight(), "0.00"));
-        helper.k(R.id.tv_freight_type, CommonUtils.toStringOrEmpty(item.getTransFeeTypeText()));
-        helper.k(R.id.tv_order_type, CommonUtils.toStringOrEmpty(item.getStatusName()));
-        helper.k(R.id.tv_demand, CommonUtils.toStringOrEmpty(item.getModelsName()) + "(" + CommonUtils.toStringOrDefault(item.getDemandCarNum(), "0") + "辆)");
-        helper.c(R.id.tv_delete);
-        helper.c(R.id.tv_quote);
+        helper.setImageResource(R.id.iv_bg, R.mipmap.broker_order_bg_all);
+        helper.setText(R.id.tv_start_area, CommonUtils.toStringOrEmpty(item.getStartAreaName()));
+        helper.setText(R.id.tv_end_area, CommonUtils.toStringOrEmpty(item.getEndAreaName()));
+        helper.setText(R.id.tv_date, CommonUtils.toStringOrEmpty(item.getPublishDate()));
+        helper.setText(R.id.tv_goods, CommonUtils.toStringOrEmpty(item.getGoodsName()) + "(" + CommonUtils.toStringOrEmpty(item.getGoodsTypeText()) + ")");
+        helper.setText(R.id.tv_money, "￥" + CommonUtils.formatMoneyWithDefault(item.getTransFreight(), "0.00"));
+        helper.setText(R.id.tv_freight_type, CommonUtils.toStringOrEmpty(item.getTransFeeTypeText()));
+        helper.setText(R.id.tv_order_type, CommonUtils.toStringOrEmpty(item.getStatusName()));
+        helper.setText(R.id.tv_demand, CommonUtils.toStringOrEmpty(item.getModelsName()) + "(" + CommonUtils.toStringOrDefault(item.getDemandCarNum(), "0") + "辆)");
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_quote);
         int statusCode = item.getStatusCode();
         // The valid time is the remaining time in seconds; statuses 10, 20 and 30 all show it.
         long date1 = item.getValidTime();
         switch (statusCode) {
             case 0:
-                helper.j(R.id.iv_status, R.mipmap.broker_order_bg_history);
-                helper.i(R.id.tv_delete, true);
-                helper.i(R.id.tv_quote, false);
-                helper.k(R.id.tv_delete, "删除");
-                helper.i(R.id.tv_time, true);
-                helper.k(R.id.tv_time, CommonUtils.toStringOrEmpty(item.getDate0Text()) + "关闭");
+                helper.setImageResource(R.id.iv_status, R.mipmap.broker_order_bg_history);
+                helper.setGone(R.id.tv_delete, true);
+                helper.setGone(R.id.tv_quote, false);
+                helper.setText(R.id.tv_delete, "删除");
+                helper.setGone(R.id.tv_time, true);
+                helper.setText(R.id.tv_time, CommonUtils.toStringOrEmpty(item.getDate0Text()) + "关闭");
                 break;
             case 10:
-                helper.j(R.id.iv_status, R.mipmap.broker_order_status_published);
-                helper.i(R.id.tv_quote, false);
-                helper.i(R.id.tv_delete, true);
-                helper.k(R.id.tv_delete, "关闭");
-                helper.i(R.id.tv_time, true);
+                helper.setImageResource(R.id.iv_status, R.mipmap.broker_order_status_published);
+                helper.setGone(R.id.tv_quote, false);
+                helper.setGone(R.id.tv_delete, true);
+                helper.setText(R.id.tv_delete, "关闭");
+                helper.setGone(R.id.tv_time, true);
                 TextView tvTime0 = helper.itemView.findViewById(R.id.tv_time);
                 showCountdown(tvTime0, date1);
                 break;
             case 20:
             case 30:
-                helper.j(R.id.iv_status, R.mipmap.broker_order_bg1);
-                helper.i(R.id.tv_delete, false);
-                helper.i(R.id.tv_quote, true);
-                helper.k(R.id.tv_quote, "查看报价");
-                helper.i(R.id.tv_time, true);
+                helper.setImageResource(R.id.iv_status, R.mipmap.broker_order_bg1);
+                helper.setGone(R.id.tv_delete, false);
+                helper.setGone(R.id.tv_quote, true);
+                helper.setText(R.id.tv_quote, "查看报价");
+                helper.setGone(R.id.tv_time, true);
                 TextView tvTime = helper.itemView.findViewById(R.id.tv_time);
                 showCountdown(tvTime, date1);
                 break;

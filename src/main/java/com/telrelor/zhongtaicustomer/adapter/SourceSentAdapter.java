@@ -19,32 +19,32 @@ public class SourceSentAdapter extends BaseQuickAdapter<SourceBean.SourceList, B
 
     @Override
     protected void convert(BaseViewHolder helper, SourceBean.SourceList item) {
-        helper.k(R.id.tv_order_id, CommonUtils.toStringOrEmpty(item.getOrderId()));
-        helper.k(R.id.tv_publish_date, CommonUtils.toStringOrEmpty(item.getPublishDateText()));
-        helper.k(R.id.tv_start_address, CommonUtils.toStringOrEmpty(item.getStartAddressName()));
-        helper.k(R.id.tv_end_address, CommonUtils.toStringOrEmpty(item.getEndAddressName()));
-        helper.k(R.id.tv_goods_name, CommonUtils.toStringOrEmpty(item.getGoodsName()) + "(" + CommonUtils.toStringOrEmpty(item.getGoodsTypeText()) + ")");
-        helper.k(R.id.tv_price, "￥" + CommonUtils.formatMoneyWithDefault(item.getTransFreight(), "0.00"));
-        helper.k(R.id.tv_fee_type, CommonUtils.toStringOrEmpty(item.getTransFeeTypeText()));
-        helper.k(R.id.tv_car_model, CommonUtils.toStringOrEmpty(item.getModelsName()));
-        helper.k(R.id.tv_number, "已派：" + CommonUtils.toStringOrDefault(item.getSendNum(), "0"));
-        helper.k(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getStatusName()));
+        helper.setText(R.id.tv_order_id, CommonUtils.toStringOrEmpty(item.getOrderId()));
+        helper.setText(R.id.tv_publish_date, CommonUtils.toStringOrEmpty(item.getPublishDateText()));
+        helper.setText(R.id.tv_start_address, CommonUtils.toStringOrEmpty(item.getStartAddressName()));
+        helper.setText(R.id.tv_end_address, CommonUtils.toStringOrEmpty(item.getEndAddressName()));
+        helper.setText(R.id.tv_goods_name, CommonUtils.toStringOrEmpty(item.getGoodsName()) + "(" + CommonUtils.toStringOrEmpty(item.getGoodsTypeText()) + ")");
+        helper.setText(R.id.tv_price, "￥" + CommonUtils.formatMoneyWithDefault(item.getTransFreight(), "0.00"));
+        helper.setText(R.id.tv_fee_type, CommonUtils.toStringOrEmpty(item.getTransFeeTypeText()));
+        helper.setText(R.id.tv_car_model, CommonUtils.toStringOrEmpty(item.getModelsName()));
+        helper.setText(R.id.tv_number, "已派：" + CommonUtils.toStringOrDefault(item.getSendNum(), "0"));
+        helper.setText(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getStatusName()));
         // All three child click targets are registered on every row, whatever the status.
-        helper.c(R.id.btn_delete);
-        helper.c(R.id.tv_detail);
-        helper.c(R.id.tv_cancel);
+        helper.addOnClickListener(R.id.btn_delete);
+        helper.addOnClickListener(R.id.tv_detail);
+        helper.addOnClickListener(R.id.tv_cancel);
         int statusCode = item.getStatusCode();
         // Codes 20 and 30 share one badge; other codes keep the recycled view's badge.
         switch (statusCode) {
             case 0:
-                helper.j(R.id.iv_sent_status, R.mipmap.broker_order_bg_history);
+                helper.setImageResource(R.id.iv_sent_status, R.mipmap.broker_order_bg_history);
                 break;
             case 10:
-                helper.j(R.id.iv_sent_status, R.mipmap.broker_order_status_published);
+                helper.setImageResource(R.id.iv_sent_status, R.mipmap.broker_order_status_published);
                 break;
             case 20:
             case 30:
-                helper.j(R.id.iv_sent_status, R.mipmap.broker_order_bg1);
+                helper.setImageResource(R.id.iv_sent_status, R.mipmap.broker_order_bg1);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.adapter;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.mvp.entity.StatisticBean;
@@ -11,16 +11,16 @@ import java.util.List;
 /**
  * Binds one daily statistics row: the date, the order count, and the amounts shown unformatted.
  */
-public class StatisticAdapter extends b_2<StatisticBean.List2Bean, c_2> {
+public class StatisticAdapter extends BaseQuickAdapter<StatisticBean.List2Bean, BaseViewHolder> {
     public StatisticAdapter(int layoutResId, List<StatisticBean.List2Bean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void t(c_2 helper, StatisticBean.List2Bean item) {
-        helper.k(R.id.tv_date, CommonUtils.toStringOrEmpty(item.getDate()));
-        helper.k(R.id.tv_lists, CommonUtils.toStringOrEmpty(item.getOrderNum()));
-        helper.k(R.id.tv_invoice_fees, CommonUtils.toStringOrEmpty(item.getInvoiceFee()));
-        helper.k(R.id.tv_price, CommonUtils.toStringOrEmpty(item.getTotalFee()));
+    protected void convert(BaseViewHolder helper, StatisticBean.List2Bean item) {
+        helper.setText(R.id.tv_date, CommonUtils.toStringOrEmpty(item.getDate()));
+        helper.setText(R.id.tv_lists, CommonUtils.toStringOrEmpty(item.getOrderNum()));
+        helper.setText(R.id.tv_invoice_fees, CommonUtils.toStringOrEmpty(item.getInvoiceFee()));
+        helper.setText(R.id.tv_price, CommonUtils.toStringOrEmpty(item.getTotalFee()));
     }
 }

@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.AddressView2;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the address list presenter from the app component and injects it into the activity.
  */
 public final class AddressListComponentImpl implements AddressListComponent {
-    private Provider<k> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<AddressListModel> addressListModelProvider;
 
@@ -38,11 +38,11 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> appManagerProvider;
+    private Provider<ImageLoader> appManagerProvider;
 
     private Provider<AddressListPresenter> addressListPresenterProvider;
 
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
 
     private AddressListComponentImpl(AppComponent appComponentParam, AddressView2 moduleParam) {
         initialize(appComponentParam, moduleParam);
@@ -153,12 +153,12 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.g();
+            Gson gson = appComponent.gson();
             return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
+    private static class AppManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -166,13 +166,13 @@ public final class AddressListComponentImpl implements AddressListComponent {
         }
 
         @Override
-        public c_2 get() {
-            c_2 appManager = appComponent.i();
+        public ImageLoader get() {
+            ImageLoader appManager = appComponent.imageLoader();
             return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<k> {
+    private static class CacheProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -180,13 +180,13 @@ public final class AddressListComponentImpl implements AddressListComponent {
         }
 
         @Override
-        public k get() {
-            k cache = appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             return Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
+    private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -194,8 +194,8 @@ public final class AddressListComponentImpl implements AddressListComponent {
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoader = appComponent.c();
+        public AppManager get() {
+            AppManager imageLoader = appComponent.appManager();
             return Preconditions.checkNotNull(
                     imageLoader, "Cannot return null from a non-@Nullable component method");
         }
@@ -210,7 +210,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.h();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -224,7 +224,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -13,7 +13,7 @@ public interface AskSourceDetailComponent {
     interface AskSourceDetailComponentBuilder {
         AskSourceDetailComponentBuilder module(SourceDetailView module);
 
-        AskSourceDetailComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        AskSourceDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AskSourceDetailComponent build();
     }

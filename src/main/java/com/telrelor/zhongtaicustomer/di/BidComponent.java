@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.SourceView2;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.BidFragment;
 
@@ -15,7 +15,7 @@ public interface BidComponent {
     interface Builder {
         Builder module(SourceView2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BidComponent build();
     }

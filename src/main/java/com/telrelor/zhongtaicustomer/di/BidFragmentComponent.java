@@ -2,11 +2,11 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder2;
 import com.telrelor.zhongtaicustomer.contract.SourceView2;
 import com.telrelor.zhongtaicustomer.mvp.model.BidModel;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger-style component for BidFragment: resolves shared dependencies from the app component a_2
+ * Dagger-style component for BidFragment: resolves shared dependencies from the app component AppComponent
  * and builds one BidPresenter per component instance.
  */
 public final class BidFragmentComponent implements BidComponent {
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -38,13 +38,13 @@ public final class BidFragmentComponent implements BidComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> extrasProvider;
+  private Provider<AppManager> extrasProvider;
 
   private Provider<BidPresenter> bidPresenterProvider;
 
-  private BidFragmentComponent(a_2 appComponent, SourceView2 bidModule) {
+  private BidFragmentComponent(AppComponent appComponent, SourceView2 bidModule) {
 
     initialize(appComponent, bidModule);
 
@@ -58,7 +58,7 @@ public final class BidFragmentComponent implements BidComponent {
    * Order matters: each provider must be assigned before a factory that captures it is created,
    * since the factories keep the field values read at creation.
    */
-  private void initialize(final a_2 appComponent, final SourceView2 bidModule) {
+  private void initialize(final AppComponent appComponent, final SourceView2 bidModule) {
     this.appManagerProvider = new BidAppManagerProvider(appComponent);
     this.gsonProvider = new BidGsonProvider(appComponent);
     this.applicationProvider = new BidApplicationProvider(appComponent);
@@ -84,7 +84,7 @@ public final class BidFragmentComponent implements BidComponent {
 
   /**
    * The presenter is created lazily on the first call here, which is when the model and app-level
-   * dependencies are first pulled from a_2.
+   * dependencies are first pulled from AppComponent.
    */
   private BidFragment injectFragment(BidFragment instance) {
     PresenterBinder2.bindPresenter(instance, bidPresenterProvider.get());
@@ -103,10 +103,10 @@ public final class BidFragmentComponent implements BidComponent {
   private static final class BidFragmentComponentBuilder implements Builder {
     private SourceView2 bidModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,96 +120,96 @@ public final class BidFragmentComponent implements BidComponent {
     @Override
     public BidComponent build() {
       Preconditions.checkBuilderRequirement(bidModule, SourceView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BidFragmentComponent(appComponent, bidModule);
     }
   }
 
   /**
-   * Each provider below asks a_2 on every get() and throws if it returns null; caching happens
+   * Each provider below asks AppComponent on every get() and throws if it returns null; caching happens
    * only in the DoubleCheck wrappers.
    */
-  private static class BidAppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class BidAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    BidAppManagerProvider(a_2 appComponent) {
+    BidAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class BidGsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class BidGsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    BidGsonProvider(a_2 appComponent) {
+    BidGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class BidApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    BidApplicationProvider(a_2 appComponent) {
+    BidApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class BidErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    BidErrorHandlerProvider(a_2 appComponent) {
+    BidErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class BidImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class BidImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    BidImageLoaderProvider(a_2 appComponent) {
+    BidImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class BidAppConfigProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class BidAppConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    BidAppConfigProvider(a_2 appComponent) {
+    BidAppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.RechargeView;
 import com.telrelor.zhongtaicustomer.mvp.model.ChargeDetailModel;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -138,7 +138,7 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,11 +190,11 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ChargeDetailRepositoryManagerProvider implements Provider<k> {
+  private static class ChargeDetailRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ChargeDetailRepositoryManagerProvider(AppComponent appComponent) {
@@ -202,8 +202,8 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

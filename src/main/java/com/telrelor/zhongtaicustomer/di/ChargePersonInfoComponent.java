@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.ChargePersonInfoModule;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.info.ChargePersonInfoActivity;
 
@@ -12,7 +12,7 @@ public interface ChargePersonInfoComponent {
     void inject(ChargePersonInfoActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(ChargePersonInfoModule module);
 

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.OrderCheckFeeView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.CheckReceiptReturnActivity;
 
@@ -17,7 +17,7 @@ public interface CheckReceiptReturnComponent {
      * Requires both the app component and the module before build.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(OrderCheckFeeView module);
 

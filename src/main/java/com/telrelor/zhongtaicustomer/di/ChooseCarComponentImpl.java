@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.contract.OrderView2;
 import com.telrelor.zhongtaicustomer.mvp.model.ChooseCarModel;
 import com.telrelor.zhongtaicustomer.mvp.model.ChooseCarModelFactory;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * passed to its builder.
  */
 public final class ChooseCarComponentImpl implements ChooseCarComponent {
-  private Provider<k> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -37,9 +37,9 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> fragmentLifecycle;
+  private Provider<AppManager> fragmentLifecycle;
 
   private Provider<ChooseCarPresenter> chooseCarPresenter;
 
@@ -47,7 +47,7 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
    * Private, so instances come only from the Builder, which has already checked both arguments for
    * null.
    */
-  private ChooseCarComponentImpl(a_2 appComponentParam, OrderView2 viewParam) {
+  private ChooseCarComponentImpl(AppComponent appComponentParam, OrderView2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
    * Order matters. Each provider must be assigned before the factory that takes it is created, or
    * the factory would capture a null field.
    */
-  private void initialize(final a_2 appComponentParam, final OrderView2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final OrderView2 viewParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -99,17 +99,17 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
    * Resolves the presenter, creating it and its model on first use, then hands it to the activity.
    */
   private ChooseCarActivity injectActivity(ChooseCarActivity instance) {
-    com.jess.arms.a.c_2.a(instance, chooseCarPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, chooseCarPresenter.get());
     return instance;
   }
 
   private static final class Builder implements ChooseCarComponent.Builder {
     private OrderView2 module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public ChooseCarComponent.Builder appComponent(a_2 appComponent) {
+    public ChooseCarComponent.Builder appComponent(AppComponent appComponent) {
       // Rejects null at once rather than waiting for build.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -125,7 +125,7 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
     public ChooseCarComponent build() {
       // Throws IllegalStateException if module or appComponent was never set.
       Preconditions.checkBuilderRequirement(module, OrderView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChooseCarComponentImpl(appComponent, module);
     }
   }
@@ -134,82 +134,82 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
    * Asks appComponent on every get without caching. A null result throws NullPointerException with
    * the given message.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // A null from appComponent.e() fails here, not later where the value is used.
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FragmentLifecycleProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class FragmentLifecycleProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    FragmentLifecycleProvider(a_2 appComponent) {
+    FragmentLifecycleProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ public interface ChooseCarrierComponent {
     interface Builder {
         ChooseCarrierComponent.Builder module(CarrierListView view);
 
-        ChooseCarrierComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ChooseCarrierComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ChooseCarrierComponent build();
     }

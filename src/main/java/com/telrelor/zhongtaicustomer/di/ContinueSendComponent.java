@@ -1,11 +1,11 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.AssignOrderView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.ContinueSendActivity;
 
 /**
- * Subcomponent contract for ContinueSendActivity, built from an a_2 and an AssignOrderView.
+ * Subcomponent contract for ContinueSendActivity, built from an AppComponent and an AssignOrderView.
  */
 public interface ContinueSendComponent {
     void inject(ContinueSendActivity activity);
@@ -14,7 +14,7 @@ public interface ContinueSendComponent {
      * Both appComponent and module are meant to be set before build is called.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(AssignOrderView module);
 

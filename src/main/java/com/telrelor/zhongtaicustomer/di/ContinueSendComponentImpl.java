@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AssignOrderView passed in through the Builder.
  */
 public final class ContinueSendComponentImpl implements ContinueSendComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManager;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private f.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private f.a.a_2<android.app.Application> application;
+  private javax.inject.Provider<android.app.Application> application;
 
-  private f.a.a_2<ContinueSendModel> model;
+  private javax.inject.Provider<ContinueSendModel> model;
 
-  private f.a.a_2<AssignOrderView> module;
+  private javax.inject.Provider<AssignOrderView> module;
 
-  private f.a.a_2<RxErrorHandler> errorHandler;
+  private javax.inject.Provider<RxErrorHandler> errorHandler;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> appManager;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
 
-  private f.a.a_2<com.jess.arms.d.f_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-  private f.a.a_2<ContinueSendPresenter> presenter;
+  private javax.inject.Provider<ContinueSendPresenter> presenter;
 
   /**
    * Private, so instances come only from Builder.build().
    */
-  private ContinueSendComponentImpl(com.jess.arms.b.a.a_2 appComponentParam, AssignOrderView moduleParam) {
+  private ContinueSendComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, AssignOrderView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -53,7 +53,7 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
    * that factory null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final AssignOrderView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final AssignOrderView module) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
 
@@ -64,11 +64,11 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
     // The model depends only on the repository manager, gson and application providers, so those
     // three must be set first.
     this.model =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ContinueSendModelFactory.create(
                 this.repositoryManager, this.gson, this.application));
 
-    this.module = d.b.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
 
     this.errorHandler = new ErrorHandlerProvider(appComponent);
 
@@ -79,7 +79,7 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
     // The presenter takes the model and module fields, so it must stay below both assignments and
     // below the three remaining app-component providers.
     this.presenter =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ContinueSendPresenterFactory.create(
                 this.model,
                 this.module,
@@ -110,10 +110,10 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
   private static final class Builder implements ContinueSendComponent.Builder {
     private AssignOrderView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public ContinueSendComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public ContinueSendComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -126,23 +126,23 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
 
     @Override
     public ContinueSendComponent build() {
-      d.b.d_2.a(module, AssignOrderView.class);
-      d.b.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, AssignOrderView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ContinueSendComponentImpl(appComponent, module);
     }
 
     /**
-     * The argument is passed to d.b.d_2.b before it is stored, and the setter returns this so
+     * The argument is passed to Preconditions.checkNotNull before it is stored, and the setter returns this so
      * calls can be chained.
      */
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      d.b.d_2.b(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(AssignOrderView module) {
-      d.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -152,93 +152,93 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
    * Each nested provider keeps only the app component and reads the value on every get() call.
    * Nothing is fetched when the provider is created.
    */
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      // The returned value goes through d.b.d_2.c with a fixed message before it is handed on.
-      com.jess.arms.d.k repositoryManager = appComponent.e();
-      d.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      // The returned value goes through Preconditions.checkNotNull with a fixed message before it is handed on.
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.g();
-      d.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      d.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      com.jess.arms.c.e.c_2 appManager = appComponent.i();
-      d.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      com.jess.arms.d.f_2 imageLoader = appComponent.c();
-      d.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

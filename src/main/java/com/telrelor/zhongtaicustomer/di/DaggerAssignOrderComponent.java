@@ -10,37 +10,37 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.AssignOrderPresenter;
 import com.telrelor.zhongtaicustomer.mvp.presenter.AssignOrderPresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.AssignOrderActivity;
 
-import d.b.c_2;
-import d.b.d_2;
-import f.a.a_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component that supplies the presenter of {@link AssignOrderActivity}.
  */
 public final class DaggerAssignOrderComponent implements AssignOrderComponent {
-	private a_2<AssignOrderModel> assignOrderModelProvider;
+	private Provider<AssignOrderModel> assignOrderModelProvider;
 
-	private a_2<AssignOrderPresenter> assignOrderPresenterProvider;
+	private Provider<AssignOrderPresenter> assignOrderPresenterProvider;
 
-	private a_2<AssignOrderView2> assignOrderModule;
+	private Provider<AssignOrderView2> assignOrderModule;
 
-	private a_2<Application> applicationProvider;
+	private Provider<Application> applicationProvider;
 
-	private a_2<com.jess.arms.d.f_2> fragmentLifecycleProvider;
+	private Provider<com.jess.arms.integration.AppManager> fragmentLifecycleProvider;
 
-	private a_2<com.google.gson.e_2> gsonProvider;
+	private Provider<com.google.gson.Gson> gsonProvider;
 
-	private a_2<com.jess.arms.c.e.c_2> imageLoaderProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private a_2<com.jess.arms.d.k> repositoryManagerProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-	private a_2<RxErrorHandler> rxErrorHandlerProvider;
+	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
 	/**
 	 * Only reachable through the Builder, which has already required both arguments.
 	 */
-	private DaggerAssignOrderComponent(com.jess.arms.b.a.a_2 appComponent, AssignOrderView2 assignOrderModule) {
+	private DaggerAssignOrderComponent(com.jess.arms.di.component.AppComponent appComponent, AssignOrderView2 assignOrderModule) {
 		this.initialize(appComponent, assignOrderModule);
 	}
 
@@ -61,22 +61,22 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	 * Providers are assigned in dependency order. The model and view wrapper must exist before the
 	 * presenter factory is created with them.
 	 */
-	private void initialize(final com.jess.arms.b.a.a_2 appComponent, AssignOrderView2 assignOrderModule) {
+	private void initialize(final com.jess.arms.di.component.AppComponent appComponent, AssignOrderView2 assignOrderModule) {
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		this.gsonProvider = new GsonProvider(appComponent);
 		this.applicationProvider = new ApplicationProvider(appComponent);
 		// The model is built from the repository manager, Gson and Application providers.
-		this.assignOrderModelProvider = d.b.a_2
-				.b(AssignOrderModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+		this.assignOrderModelProvider = dagger.internal.DoubleCheck
+				.provider(AssignOrderModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 		// Wraps the AssignOrderView2 given to the Builder, so the presenter receives that same
 		// object.
-		this.assignOrderModule = c_2.a(assignOrderModule);
+		this.assignOrderModule = InstanceFactory.create(assignOrderModule);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 		this.fragmentLifecycleProvider = new FragmentLifecycleProvider(appComponent);
 		// The argument order must match AssignOrderPresenterFactory.create: model, view, error
 		// handler, application, image loader, fragment lifecycle.
-		this.assignOrderPresenterProvider = d.b.a_2.b(AssignOrderPresenterFactory.create(this.assignOrderModelProvider,
+		this.assignOrderPresenterProvider = dagger.internal.DoubleCheck.provider(AssignOrderPresenterFactory.create(this.assignOrderModelProvider,
 				this.assignOrderModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
 				this.fragmentLifecycleProvider));
 	}
@@ -89,17 +89,17 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	/**
 	 * Reads the Application from appComponent on each get(). A null result is checked.
 	 */
-	private static class ApplicationProvider implements a_2<Application> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ApplicationProvider implements Provider<Application> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			Application application = this.appComponent.a();
-			d_2.c(application, "Cannot return null from a non-@Nullable component method");
+			Application application = this.appComponent.application();
+			Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
 			return application;
 		}
 	}
@@ -108,17 +108,17 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	 * Reads the fragment lifecycle object from appComponent on each get(). A null result is
 	 * checked.
 	 */
-	private static class FragmentLifecycleProvider implements a_2<com.jess.arms.d.f_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class FragmentLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		FragmentLifecycleProvider(com.jess.arms.b.a.a_2 appComponent) {
+		FragmentLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.f_2 get() {
-			com.jess.arms.d.f_2 fragmentLifecycle = this.appComponent.c();
-			d_2.c(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			com.jess.arms.integration.AppManager fragmentLifecycle = this.appComponent.appManager();
+			Preconditions.checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
 			return fragmentLifecycle;
 		}
 	}
@@ -126,17 +126,17 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	/**
 	 * Reads the Gson instance from appComponent on each get(). A null result is checked.
 	 */
-	private static class GsonProvider implements a_2<com.google.gson.e_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class GsonProvider implements Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e_2 get() {
-			com.google.gson.e_2 gson = this.appComponent.g();
-			d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+		public com.google.gson.Gson get() {
+			com.google.gson.Gson gson = this.appComponent.gson();
+			Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
 			return gson;
 		}
 	}
@@ -144,17 +144,17 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	/**
 	 * Reads the image loader from appComponent on each get(). A null result is checked.
 	 */
-	private static class ImageLoaderProvider implements a_2<com.jess.arms.c.e.c_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.e.c_2 get() {
-			com.jess.arms.c.e.c_2 imageLoader = this.appComponent.i();
-			d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.http.imageloader.ImageLoader get() {
+			com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+			Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
 			return imageLoader;
 		}
 	}
@@ -163,12 +163,12 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	 * Collects the view and appComponent. build() requires both.
 	 */
 	private static final class Builder implements AssignOrderComponent.Builder {
-		private com.jess.arms.b.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private AssignOrderView2 assignOrderModule;
 
 		@Override
-		public AssignOrderComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+		public AssignOrderComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			setAppComponent(appComponent);
 			return this;
 		}
@@ -177,8 +177,8 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 		public AssignOrderComponent build() {
 			// Both inputs are checked before construction, so an incomplete Builder never yields a
 			// component.
-			d_2.a(this.assignOrderModule, AssignOrderView2.class);
-			d_2.a(this.appComponent, com.jess.arms.b.a.a_2.class);
+			Preconditions.checkBuilderRequirement(this.assignOrderModule, AssignOrderView2.class);
+			Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerAssignOrderComponent(this.appComponent, this.assignOrderModule);
 		}
 
@@ -191,8 +191,8 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 		/**
 		 * Null is checked at the call. A later call replaces the earlier value.
 		 */
-		public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-			d_2.b(appComponent);
+		public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+			Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 			return this;
 		}
@@ -201,7 +201,7 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 		 * Null is checked at the call. A later call replaces the earlier view.
 		 */
 		public Builder setModule(AssignOrderView2 module) {
-			d_2.b(module);
+			Preconditions.checkNotNull(module);
 			this.assignOrderModule = module;
 			return this;
 		}
@@ -210,17 +210,17 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	/**
 	 * Reads the repository manager from appComponent on each get(). A null result is checked.
 	 */
-	private static class RepositoryManagerProvider implements a_2<com.jess.arms.d.k> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.k get() {
-			com.jess.arms.d.k repositoryManager = this.appComponent.e();
-			d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+			Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
 			return repositoryManager;
 		}
 	}
@@ -228,17 +228,17 @@ public final class DaggerAssignOrderComponent implements AssignOrderComponent {
 	/**
 	 * Reads the RxErrorHandler from appComponent on each get(). A null result is checked.
 	 */
-	private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			RxErrorHandler handler = this.appComponent.h();
-			d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+			RxErrorHandler handler = this.appComponent.rxErrorHandler();
+			Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
 			return handler;
 		}
 	}

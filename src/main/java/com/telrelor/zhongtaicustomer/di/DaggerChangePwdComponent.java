@@ -2,7 +2,7 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.CountdownView;
 import com.telrelor.zhongtaicustomer.mvp.model.ChangePwdModel;
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies come from the app component.
  */
 public final class DaggerChangePwdComponent implements ChangePwdComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<ChangePwdModel> changePwdModelProvider;
+  private javax.inject.Provider<ChangePwdModel> changePwdModelProvider;
 
-  private f.a.a_2<CountdownView> moduleInstance;
+  private javax.inject.Provider<CountdownView> moduleInstance;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> appCacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appCacheProvider;
 
-  private f.a.a_2<com.jess.arms.d.f_2> appDataProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appDataProvider;
 
-  private f.a.a_2<ChangePwdPresenter> changePwdPresenterProvider;
+  private javax.inject.Provider<ChangePwdPresenter> changePwdPresenterProvider;
 
   /**
    * Only Builder.build calls this, after it has checked that both arguments are present.
    */
-  private DaggerChangePwdComponent(a_2 appComponent, CountdownView module) {
+  private DaggerChangePwdComponent(AppComponent appComponent, CountdownView module) {
     initialize(appComponent, module);
   }
 
@@ -51,18 +51,18 @@ public final class DaggerChangePwdComponent implements ChangePwdComponent {
    * Model and module providers must be assigned before the presenter factory is created, because
    * the factory reads the fields at that point.
    */
-  private void initialize(final a_2 appComponent, final CountdownView module) {
+  private void initialize(final AppComponent appComponent, final CountdownView module) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // One ChangePwdModel per component, shared by every presenter request.
-    this.changePwdModelProvider = d.b.a_2.b(ChangePwdModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = d.b.c_2.a(module);
+    this.changePwdModelProvider = dagger.internal.DoubleCheck.provider(ChangePwdModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.appDataProvider = new AppDataProvider(appComponent);
     // A scoped presenter, so repeated injections from this component reuse one instance.
-    this.changePwdPresenterProvider = d.b.a_2.b(ChangePwdPresenterFactory.create(changePwdModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
+    this.changePwdPresenterProvider = dagger.internal.DoubleCheck.provider(ChangePwdPresenterFactory.create(changePwdModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
   }
 
   private ChangePwdActivity injectActivity(ChangePwdActivity instance) {
@@ -79,10 +79,10 @@ public final class DaggerChangePwdComponent implements ChangePwdComponent {
   private static final class Builder implements ChangePwdComponent.Builder {
     private CountdownView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public ChangePwdComponent.Builder appComponent(a_2 appComponent) {
+    public ChangePwdComponent.Builder appComponent(AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -96,20 +96,20 @@ public final class DaggerChangePwdComponent implements ChangePwdComponent {
     @Override
     public ChangePwdComponent build() {
       // Missing module or app component stops here with the class named.
-      d.b.d_2.a(module, CountdownView.class);
-      d.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, CountdownView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChangePwdComponent(appComponent, module);
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Null is refused at set time, so build only has to detect unset values.
-      d.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(CountdownView module) {
-      d.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -118,93 +118,93 @@ public final class DaggerChangePwdComponent implements ChangePwdComponent {
   /**
    * Every get() goes back to the app component; nothing is cached here.
    */
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      com.jess.arms.d.k repositoryManager = appComponent.e();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // A null from the app component fails here, naming the component method contract.
-      d.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.g();
-      d.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      d.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppCacheProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class AppCacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppCacheProvider(a_2 appComponent) {
+    AppCacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      com.jess.arms.c.e.c_2 appCache = appComponent.i();
-      d.b.d_2.c(appCache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appCache = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appCache, "Cannot return null from a non-@Nullable component method");
       return appCache;
     }
   }
 
-  private static class AppDataProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final a_2 appComponent;
+  private static class AppDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppDataProvider(a_2 appComponent) {
+    AppDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      com.jess.arms.d.f_2 appData = appComponent.c();
-      d.b.d_2.c(appData, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appData = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appData, "Cannot return null from a non-@Nullable component method");
       return appData;
     }
   }

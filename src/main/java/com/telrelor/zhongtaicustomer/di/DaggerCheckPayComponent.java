@@ -2,11 +2,11 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.CheckPayModule;
 import com.telrelor.zhongtaicustomer.mvp.model.CheckPayModel;
@@ -27,12 +27,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerCheckPayComponent implements CheckPayComponent {
-    private Provider<e_2> gsonProvider;
-    private Provider<k> imageLoaderProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<IRepositoryManager> imageLoaderProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<c_2> lifecycleProvider;
-    private Provider<f_2> serviceManagerProvider;
+    private Provider<ImageLoader> lifecycleProvider;
+    private Provider<AppManager> serviceManagerProvider;
     private Provider<CheckPayModel> checkPayModelProvider;
     private Provider<CheckPayModule> moduleProvider;
     private Provider<CheckPayPresenter> checkPayPresenterProvider;
@@ -40,7 +40,7 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
     /**
      * Only the builder calls this, after both arguments have passed null checks.
      */
-    private DaggerCheckPayComponent(a_2 appComponent, CheckPayModule module) {
+    private DaggerCheckPayComponent(AppComponent appComponent, CheckPayModule module) {
         initialize(appComponent, module);
     }
 
@@ -52,7 +52,7 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
      * Providers must be assigned before the factories that take them; moving a factory above its
      * inputs would pass null providers.
      */
-    private void initialize(final a_2 appComponent, final CheckPayModule module) {
+    private void initialize(final AppComponent appComponent, final CheckPayModule module) {
         this.gsonProvider = new GsonProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -95,10 +95,10 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
     /**
      * Not cached here; each get calls appComponent.g() again.
      */
-    private static class GsonProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -107,79 +107,79 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
          * time.
          */
         @Override
-        public e_2 get() {
+        public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class LifecycleProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class LifecycleProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        LifecycleProvider(a_2 appComponent) {
+        LifecycleProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceManagerProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ServiceManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ServiceManagerProvider(a_2 appComponent) {
+        ServiceManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -188,10 +188,10 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
      */
     private static final class Builder implements CheckPayComponent.Builder {
         private CheckPayModule module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
-        public CheckPayComponent.Builder appComponent(a_2 appComponent) {
+        public CheckPayComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -206,11 +206,11 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
         public CheckPayComponent build() {
             // IllegalStateException naming CheckPayModule if module was skipped.
             Preconditions.checkBuilderRequirement(module, CheckPayModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCheckPayComponent(appComponent, module);
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

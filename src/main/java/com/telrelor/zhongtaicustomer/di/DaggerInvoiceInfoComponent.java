@@ -2,7 +2,7 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.InvoiceInfoView;
 import com.telrelor.zhongtaicustomer.mvp.model.InvoiceInfoModel;
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies come from the app component.
  */
 public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<InvoiceInfoModel> invoiceInfoModelProvider;
+  private javax.inject.Provider<InvoiceInfoModel> invoiceInfoModelProvider;
 
-  private f.a.a_2<InvoiceInfoView> moduleInstance;
+  private javax.inject.Provider<InvoiceInfoView> moduleInstance;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> appCacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appCacheProvider;
 
-  private f.a.a_2<com.jess.arms.d.f_2> appDataProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appDataProvider;
 
-  private f.a.a_2<InvoiceInfoPresenter> invoiceInfoPresenterProvider;
+  private javax.inject.Provider<InvoiceInfoPresenter> invoiceInfoPresenterProvider;
 
   /**
    * Only Builder.build reaches this, with both arguments known to be non-null.
    */
-  private DaggerInvoiceInfoComponent(a_2 appComponent, InvoiceInfoView module) {
+  private DaggerInvoiceInfoComponent(AppComponent appComponent, InvoiceInfoView module) {
     initialize(appComponent, module);
   }
 
@@ -51,18 +51,18 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
    * The presenter factory reads the model, module and app-level providers, so it must be created
    * after all of them.
    */
-  private void initialize(final a_2 appComponent, final InvoiceInfoView module) {
+  private void initialize(final AppComponent appComponent, final InvoiceInfoView module) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Scoped wrapper: one InvoiceInfoModel for the life of this component.
-    this.invoiceInfoModelProvider = d.b.a_2.b(InvoiceInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = d.b.c_2.a(module);
+    this.invoiceInfoModelProvider = dagger.internal.DoubleCheck.provider(InvoiceInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.appDataProvider = new AppDataProvider(appComponent);
     // Scoped wrapper: one presenter per component, even if inject runs more than once.
-    this.invoiceInfoPresenterProvider = d.b.a_2.b(InvoiceInfoPresenterFactory.create(invoiceInfoModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
+    this.invoiceInfoPresenterProvider = dagger.internal.DoubleCheck.provider(InvoiceInfoPresenterFactory.create(invoiceInfoModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
   }
 
   private InvoiceInfoActivity injectActivity(InvoiceInfoActivity instance) {
@@ -79,10 +79,10 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
   private static final class Builder implements InvoiceInfoComponent.InvoiceInfoComponentBuilder {
     private InvoiceInfoView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public InvoiceInfoComponent.InvoiceInfoComponentBuilder appComponent(a_2 appComponent) {
+    public InvoiceInfoComponent.InvoiceInfoComponentBuilder appComponent(AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -96,20 +96,20 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     @Override
     public InvoiceInfoComponent build() {
       // Both builder values are mandatory; an unset one fails the build.
-      d.b.d_2.a(module, InvoiceInfoView.class);
-      d.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, InvoiceInfoView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInvoiceInfoComponent(appComponent, module);
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Rejects null immediately instead of storing it.
-      d.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(InvoiceInfoView module) {
-      d.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -118,93 +118,93 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
   /**
    * These providers read the app component on every get() and keep no copy.
    */
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      com.jess.arms.d.k repositoryManager = appComponent.e();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // Turns a null from the app component into an immediate failure at lookup.
-      d.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.g();
-      d.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      d.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppCacheProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class AppCacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppCacheProvider(a_2 appComponent) {
+    AppCacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      com.jess.arms.c.e.c_2 appCache = appComponent.i();
-      d.b.d_2.c(appCache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appCache = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appCache, "Cannot return null from a non-@Nullable component method");
       return appCache;
     }
   }
 
-  private static class AppDataProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final a_2 appComponent;
+  private static class AppDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppDataProvider(a_2 appComponent) {
+    AppDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      com.jess.arms.d.f_2 appData = appComponent.c();
-      d.b.d_2.c(appData, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appData = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appData, "Cannot return null from a non-@Nullable component method");
       return appData;
     }
   }

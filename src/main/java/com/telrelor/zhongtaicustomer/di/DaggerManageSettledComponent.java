@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * all shared services pulled from the app component.
  */
 public final class DaggerManageSettledComponent implements ManageSettledComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<ManageSettledModel> manageSettledModelProvider;
+  private javax.inject.Provider<ManageSettledModel> manageSettledModelProvider;
 
-  private f.a.a_2<ManageFeeView> module;
+  private javax.inject.Provider<ManageFeeView> module;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.d.f_2> extrasProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
-  private f.a.a_2<ManageSettledPresenter> presenterProvider;
+  private javax.inject.Provider<ManageSettledPresenter> presenterProvider;
 
   /**
    * Only reachable through the builder, which has already checked both arguments for null.
    */
-  private DaggerManageSettledComponent(com.jess.arms.b.a.a_2 appComponentParam, ManageFeeView moduleParam) {
+  private DaggerManageSettledComponent(com.jess.arms.di.component.AppComponent appComponentParam, ManageFeeView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -47,24 +47,24 @@ public final class DaggerManageSettledComponent implements ManageSettledComponen
   }
 
   // Builds the model and presenter providers from the app component and the view.
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final ManageFeeView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ManageFeeView moduleParam) {
     // The three providers are assigned inline so the presenter factory below can reuse the same
     // Application provider as the model.
     this.manageSettledModelProvider =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ManageSettledModelFactory.create(
                 repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam),
                 gsonProvider = new GsonProvider(appComponentParam),
                 applicationProvider = new ApplicationProvider(appComponentParam)));
     // The view instance is wrapped as a provider that returns the same object every time.
-    this.module = d.b.c_2.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.extrasProvider = new ComponentProvider(appComponentParam);
     // Wrapped in a double-check holder, so every inject call on this component binds the same
     // presenter instance.
     this.presenterProvider =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ManageSettledPresenterFactory.create(
                 manageSettledModelProvider,
                 module,
@@ -92,104 +92,104 @@ public final class DaggerManageSettledComponent implements ManageSettledComponen
    * Each nested provider reads from the app component on every get and fails with the given
    * message if it returns null.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ComponentProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ComponentProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return d.b.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return d.b.d_2.c(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return d.b.d_2.c(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class Builder implements ManageSettledComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ManageFeeView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // Null arguments are rejected here at once rather than at build time.
-      this.appComponent = d.b.d_2.b(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public Builder module(ManageFeeView moduleParam) {
-      this.module = d.b.d_2.b(moduleParam);
+      this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
@@ -197,8 +197,8 @@ public final class DaggerManageSettledComponent implements ManageSettledComponen
     public ManageSettledComponent build() {
       // Both values must be set before build; a missing one fails here instead of inside a
       // provider later.
-      d.b.d_2.a(module, ManageFeeView.class);
-      d.b.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ManageFeeView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerManageSettledComponent(appComponent, module);
     }
   }

@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.MyInvoiceView;
 import com.telrelor.zhongtaicustomer.di.MyInvoiceInfoComponent.MyInvoiceInfoComponentBuilder;
@@ -16,10 +16,10 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.MyInvoiceInfoPresenter;
 import com.telrelor.zhongtaicustomer.mvp.presenter.MyInvoiceInfoPresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.MyInvoiceInfoActivity;
 
-import d.b.DoubleCheck;
-import d.b.InstanceFactory;
-import d.b.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -33,10 +33,10 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
     private Provider<MyInvoiceInfoModel> myInvoiceInfoModelProvider;
     private Provider<MyInvoiceView> module;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<c_2> appManagerProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<ImageLoader> appManagerProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<MyInvoiceInfoPresenter> presenterProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
      * Private because instances come only from Builder.build, which has already rejected a missing
      * app component or view.
      */
-    private DaggerMyInvoiceInfoComponent(a_2 appComponentParam, MyInvoiceView moduleParam) {
+    private DaggerMyInvoiceInfoComponent(AppComponent appComponentParam, MyInvoiceView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -61,7 +61,7 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
      * Order matters: each provider must be assigned before it is passed to a factory, or the
      * factory would capture null and fail on first get().
      */
-    private void initialize(final a_2 appComponentParam, final MyInvoiceView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final MyInvoiceView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -102,12 +102,12 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
      * last value.
      */
     private static final class Builder implements MyInvoiceInfoComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private MyInvoiceView module;
 
         @Override
-        public MyInvoiceInfoComponentBuilder appComponent(a_2 appComponentParam) {
+        public MyInvoiceInfoComponentBuilder appComponent(AppComponent appComponentParam) {
             this.setAppComponent(appComponentParam);
             return this;
         }
@@ -123,11 +123,11 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
             // Fails fast with IllegalStateException naming the missing type, rather than later
             // inside the providers.
             Preconditions.checkBuilderRequirement(module, MyInvoiceView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMyInvoiceInfoComponent(appComponent, module);
         }
 
-        public Builder setAppComponent(a_2 appComponentParam) {
+        public Builder setAppComponent(AppComponent appComponentParam) {
             // Passing null throws NullPointerException immediately instead of deferring the error
             // to build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
@@ -144,16 +144,16 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
      * Each lookup provider below calls the app component on every get() without caching; only
      * DoubleCheck-wrapped consumers keep one value.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public k get() {
-            k repositoryManagerParam = appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManagerParam = appComponent.repositoryManager();
             // The app component method is declared non-nullable, so a null here is treated as a
             // programming error and thrown.
             Preconditions.checkNotNull(repositoryManagerParam, "Cannot return null from a non-@Nullable component method");
@@ -162,75 +162,75 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponentParam) {
+        GsonProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            Gson gsonParam = appComponent.g();
+            Gson gsonParam = appComponent.gson();
             Preconditions.checkNotNull(gsonParam, "Cannot return null from a non-@Nullable component method");
             return gsonParam;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            Application applicationParam = appComponent.a();
+            Application applicationParam = appComponent.application();
             Preconditions.checkNotNull(applicationParam, "Cannot return null from a non-@Nullable component method");
             return applicationParam;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandlerParam = appComponent.h();
+            RxErrorHandler rxErrorHandlerParam = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandlerParam, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandlerParam;
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public c_2 get() {
-            c_2 appManagerParam = appComponent.i();
+        public ImageLoader get() {
+            ImageLoader appManagerParam = appComponent.imageLoader();
             Preconditions.checkNotNull(appManagerParam, "Cannot return null from a non-@Nullable component method");
             return appManagerParam;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoaderParam = appComponent.c();
+        public AppManager get() {
+            AppManager imageLoaderParam = appComponent.appManager();
             Preconditions.checkNotNull(imageLoaderParam, "Cannot return null from a non-@Nullable component method");
             return imageLoaderParam;
         }

@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component and the order-payed view.
  */
 public final class DaggerPayFinishComponent implements PayFinishComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<PayFinishModel> payFinishModelProvider;
+  private javax.inject.Provider<PayFinishModel> payFinishModelProvider;
 
-  private f.a.a_2<OrderPayedView> module;
+  private javax.inject.Provider<OrderPayedView> module;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.d.f_2> extrasProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
-  private f.a.a_2<PayFinishPresenter> presenterProvider;
+  private javax.inject.Provider<PayFinishPresenter> presenterProvider;
 
   /**
    * Private: the builder validates both arguments before calling this.
    */
-  private DaggerPayFinishComponent(com.jess.arms.b.a.a_2 appComponentParam, OrderPayedView moduleParam) {
+  private DaggerPayFinishComponent(com.jess.arms.di.component.AppComponent appComponentParam, OrderPayedView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -47,25 +47,25 @@ public final class DaggerPayFinishComponent implements PayFinishComponent {
   }
 
   // Builds the model and presenter providers from the app component and the view.
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final OrderPayedView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final OrderPayedView moduleParam) {
     // The providers assigned here are shared: the Application provider feeds both the model and
     // the presenter factories.
     this.payFinishModelProvider =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PayFinishModelFactory.create(
                 repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam),
                 gsonProvider = new GsonProvider(appComponentParam),
                 applicationProvider = new ApplicationProvider(appComponentParam)));
     // The view is exposed as a constant provider, so the presenter receives exactly the instance
     // passed to the builder.
-    this.module = d.b.c_2.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.extrasProvider = new ComponentProvider(appComponentParam);
     // Scoped by the double-check holder, so repeated injections on one component share one
     // presenter.
     this.presenterProvider =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PayFinishPresenterFactory.create(
                 payFinishModelProvider,
                 module,
@@ -92,104 +92,104 @@ public final class DaggerPayFinishComponent implements PayFinishComponent {
    * Providers resolve on each get; a null from the app component raises an error carrying this
    * message.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ComponentProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ComponentProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return d.b.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return d.b.d_2.c(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return d.b.d_2.c(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class Builder implements PayFinishComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OrderPayedView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // A null argument fails immediately in the setter.
-      this.appComponent = d.b.d_2.b(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public Builder module(OrderPayedView moduleParam) {
-      this.module = d.b.d_2.b(moduleParam);
+      this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
@@ -197,8 +197,8 @@ public final class DaggerPayFinishComponent implements PayFinishComponent {
     public PayFinishComponent build() {
       // Build fails if either setter was skipped, so the constructor never sees a missing
       // dependency.
-      d.b.d_2.a(module, OrderPayedView.class);
-      d.b.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, OrderPayedView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPayFinishComponent(appComponent, module);
     }
   }

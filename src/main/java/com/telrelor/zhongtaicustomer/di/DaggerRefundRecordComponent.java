@@ -10,37 +10,37 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.RefundRecordPresenter;
 import com.telrelor.zhongtaicustomer.mvp.presenter.RefundRecordPresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.refund.RefundRecordActivity;
 
-import d.b.c_2;
-import d.b.d_2;
-import f.a.a_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component that supplies the presenter of {@link RefundRecordActivity}.
  */
 public final class DaggerRefundRecordComponent implements RefundRecordComponent {
-	private a_2<Application> applicationProvider;
+	private Provider<Application> applicationProvider;
 
-	private a_2<com.jess.arms.d.f_2> fragmentLifecycleProvider;
+	private Provider<com.jess.arms.integration.AppManager> fragmentLifecycleProvider;
 
-	private a_2<com.google.gson.e_2> gsonProvider;
+	private Provider<com.google.gson.Gson> gsonProvider;
 
-	private a_2<com.jess.arms.c.e.c_2> imageLoaderProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private a_2<RefundChildView> refundRecordModule;
+	private Provider<RefundChildView> refundRecordModule;
 
-	private a_2<RefundRecordModel> refundRecordModelProvider;
+	private Provider<RefundRecordModel> refundRecordModelProvider;
 
-	private a_2<RefundRecordPresenter> refundRecordPresenterProvider;
+	private Provider<RefundRecordPresenter> refundRecordPresenterProvider;
 
-	private a_2<com.jess.arms.d.k> repositoryManagerProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-	private a_2<RxErrorHandler> rxErrorHandlerProvider;
+	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
 	/**
 	 * Only reachable through the Builder, which has already required both arguments.
 	 */
-	private DaggerRefundRecordComponent(com.jess.arms.b.a.a_2 appComponent, RefundChildView refundRecordModule) {
+	private DaggerRefundRecordComponent(com.jess.arms.di.component.AppComponent appComponent, RefundChildView refundRecordModule) {
 		this.initialize(appComponent, refundRecordModule);
 	}
 
@@ -62,22 +62,22 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * created. The model is wired before the presenter because the presenter factory receives the
 	 * model provider.
 	 */
-	private void initialize(final com.jess.arms.b.a.a_2 appComponent, RefundChildView refundRecordModule) {
+	private void initialize(final com.jess.arms.di.component.AppComponent appComponent, RefundChildView refundRecordModule) {
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		this.gsonProvider = new GsonProvider(appComponent);
 		this.applicationProvider = new ApplicationProvider(appComponent);
 		// The model is built from the repository manager, Gson and Application providers, all of
 		// which read from appComponent.
-		this.refundRecordModelProvider = d.b.a_2.b(RefundRecordModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+		this.refundRecordModelProvider = dagger.internal.DoubleCheck.provider(RefundRecordModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 		// Wraps the view object given to the Builder, so the presenter receives that same
 		// instance.
-		this.refundRecordModule = c_2.a(refundRecordModule);
+		this.refundRecordModule = InstanceFactory.create(refundRecordModule);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 		this.fragmentLifecycleProvider = new FragmentLifecycleProvider(appComponent);
 		// The argument order must match RefundRecordPresenterFactory.create: model, view, error
 		// handler, application, image loader, fragment lifecycle.
-		this.refundRecordPresenterProvider = d.b.a_2.b(RefundRecordPresenterFactory.create(
+		this.refundRecordPresenterProvider = dagger.internal.DoubleCheck.provider(RefundRecordPresenterFactory.create(
 				this.refundRecordModelProvider, this.refundRecordModule, this.rxErrorHandlerProvider,
 				this.applicationProvider, this.imageLoaderProvider, this.fragmentLifecycleProvider));
 	}
@@ -87,17 +87,17 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 		this.injectActivity(activity);
 	}
 
-	private static class ApplicationProvider implements a_2<Application> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ApplicationProvider implements Provider<Application> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			Application application = this.appComponent.a();
-			d_2.c(application, "Cannot return null from a non-@Nullable component method");
+			Application application = this.appComponent.application();
+			Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
 			return application;
 		}
 	}
@@ -106,17 +106,17 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * Reads the fragment lifecycle object from appComponent on each get(). A null result is
 	 * checked before it is returned.
 	 */
-	private static class FragmentLifecycleProvider implements a_2<com.jess.arms.d.f_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class FragmentLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		FragmentLifecycleProvider(com.jess.arms.b.a.a_2 appComponent) {
+		FragmentLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.f_2 get() {
-			com.jess.arms.d.f_2 fragmentLifecycle = this.appComponent.c();
-			d_2.c(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			com.jess.arms.integration.AppManager fragmentLifecycle = this.appComponent.appManager();
+			Preconditions.checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
 			return fragmentLifecycle;
 		}
 	}
@@ -125,17 +125,17 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * Reads the Gson instance from appComponent on each get(). A null result is checked before it
 	 * is returned.
 	 */
-	private static class GsonProvider implements a_2<com.google.gson.e_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class GsonProvider implements Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e_2 get() {
-			com.google.gson.e_2 gson = this.appComponent.g();
-			d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+		public com.google.gson.Gson get() {
+			com.google.gson.Gson gson = this.appComponent.gson();
+			Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
 			return gson;
 		}
 	}
@@ -144,17 +144,17 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * Reads the image loader from appComponent on each get(). A null result is checked before it
 	 * is returned.
 	 */
-	private static class ImageLoaderProvider implements a_2<com.jess.arms.c.e.c_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.e.c_2 get() {
-			com.jess.arms.c.e.c_2 imageLoader = this.appComponent.i();
-			d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.http.imageloader.ImageLoader get() {
+			com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+			Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
 			return imageLoader;
 		}
 	}
@@ -163,12 +163,12 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * Collects the view and appComponent. Both must be set before build().
 	 */
 	private static final class Builder implements RefundRecordComponent.Builder {
-		private com.jess.arms.b.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private RefundChildView refundRecordModule;
 
 		@Override
-		public RefundRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+		public RefundRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			setAppComponent(appComponent);
 			return this;
 		}
@@ -177,8 +177,8 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 		public RefundRecordComponent build() {
 			// Both inputs are checked here, so a Builder with either one unset is stopped before
 			// the component is created.
-			d_2.a(this.refundRecordModule, RefundChildView.class);
-			d_2.a(this.appComponent, com.jess.arms.b.a.a_2.class);
+			Preconditions.checkBuilderRequirement(this.refundRecordModule, RefundChildView.class);
+			Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerRefundRecordComponent(this.appComponent, this.refundRecordModule);
 		}
 
@@ -191,8 +191,8 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 		/**
 		 * A null argument is checked at the point of the call, not later in build().
 		 */
-		public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-			d_2.b(appComponent);
+		public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+			Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 			return this;
 		}
@@ -201,7 +201,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 		 * The same null check as setAppComponent. Calling this again replaces the earlier view.
 		 */
 		public Builder setModule(RefundChildView view) {
-			d_2.b(view);
+			Preconditions.checkNotNull(view);
 			this.refundRecordModule = view;
 			return this;
 		}
@@ -211,17 +211,17 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * Reads the repository manager from appComponent on each get(). A null result is checked
 	 * before it is returned.
 	 */
-	private static class RepositoryManagerProvider implements a_2<com.jess.arms.d.k> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.k get() {
-			com.jess.arms.d.k repositoryManager = this.appComponent.e();
-			d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+			Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
 			return repositoryManager;
 		}
 	}
@@ -230,17 +230,17 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 	 * Reads the RxErrorHandler from appComponent on each get(). A null result is checked before it
 	 * is returned.
 	 */
-	private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			RxErrorHandler handler = this.appComponent.h();
-			d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+			RxErrorHandler handler = this.appComponent.rxErrorHandler();
+			Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
 			return handler;
 		}
 	}

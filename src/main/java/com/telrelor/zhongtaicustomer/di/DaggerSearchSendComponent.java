@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.SearchSendView;
 import com.telrelor.zhongtaicustomer.di.SearchSendComponent.SearchSendComponentBuilder;
@@ -16,10 +16,10 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.SearchSendPresenter;
 import com.telrelor.zhongtaicustomer.mvp.presenter.SearchSendPresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchsend.SearchSendActivity;
 
-import d.b.DoubleCheck;
-import d.b.InstanceFactory;
-import d.b.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -32,17 +32,17 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
     private Provider<SearchSendModel> searchSendModelProvider;
     private Provider<SearchSendView> module;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<c_2> appManagerProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<ImageLoader> appManagerProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<SearchSendPresenter> presenterProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
 
     /**
      * Reachable only through Builder.build, after both required inputs are checked non-null.
      */
-    private DaggerSearchSendComponent(a_2 appComponentParam, SearchSendView moduleParam) {
+    private DaggerSearchSendComponent(AppComponent appComponentParam, SearchSendView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -59,7 +59,7 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
      * Providers are created before the factories that take them; reordering would hand a factory a
      * null provider.
      */
-    private void initialize(final a_2 appComponentParam, final SearchSendView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final SearchSendView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,12 +97,12 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
      * build() requires both appComponent and module; later setter calls overwrite earlier ones.
      */
     private static final class Builder implements SearchSendComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private SearchSendView module;
 
         @Override
-        public SearchSendComponentBuilder appComponent(a_2 appComponentParam) {
+        public SearchSendComponentBuilder appComponent(AppComponent appComponentParam) {
             this.setAppComponent(appComponentParam);
             return this;
         }
@@ -117,11 +117,11 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
         public SearchSendComponent build() {
             // Missing inputs raise IllegalStateException naming the absent type.
             Preconditions.checkBuilderRequirement(module, SearchSendView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerSearchSendComponent(appComponent, module);
         }
 
-        public Builder setAppComponent(a_2 appComponentParam) {
+        public Builder setAppComponent(AppComponent appComponentParam) {
             // Null is rejected at the setter, before build() is reached.
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -137,16 +137,16 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
      * Provider classes below delegate to the app component on every get() with no caching of their
      * own.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public k get() {
-            k repositoryManagerParam = appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManagerParam = appComponent.repositoryManager();
             // A null from this non-nullable method throws NullPointerException with this message.
             Preconditions.checkNotNull(repositoryManagerParam, "Cannot return null from a non-@Nullable component method");
             return repositoryManagerParam;
@@ -154,75 +154,75 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponentParam) {
+        GsonProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            Gson gsonParam = appComponent.g();
+            Gson gsonParam = appComponent.gson();
             Preconditions.checkNotNull(gsonParam, "Cannot return null from a non-@Nullable component method");
             return gsonParam;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            Application applicationParam = appComponent.a();
+            Application applicationParam = appComponent.application();
             Preconditions.checkNotNull(applicationParam, "Cannot return null from a non-@Nullable component method");
             return applicationParam;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandlerParam = appComponent.h();
+            RxErrorHandler rxErrorHandlerParam = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandlerParam, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandlerParam;
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public c_2 get() {
-            c_2 appManagerParam = appComponent.i();
+        public ImageLoader get() {
+            ImageLoader appManagerParam = appComponent.imageLoader();
             Preconditions.checkNotNull(appManagerParam, "Cannot return null from a non-@Nullable component method");
             return appManagerParam;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoaderParam = appComponent.c();
+        public AppManager get() {
+            AppManager imageLoaderParam = appComponent.appManager();
             Preconditions.checkNotNull(imageLoaderParam, "Cannot return null from a non-@Nullable component method");
             return imageLoaderParam;
         }

@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComponent {
-    private Provider<com.jess.arms.d.k> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -33,9 +33,9 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> extrasProvider;
 
-    private Provider<com.jess.arms.d.f_2> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
     private Provider<ServiceEvaluatePresenter> presenterProvider;
 
@@ -96,7 +96,7 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
     private static final class Builder implements ServiceEvaluateComponent.Builder {
         private EvaluateListView module;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder module(EvaluateListView module) {
@@ -106,7 +106,7 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -116,15 +116,15 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
             // Throws if either setter was never called, so initialize() never sees a null module
             // or app component.
             Preconditions.checkBuilderRequirement(module, EvaluateListView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerServiceEvaluateComponent(this);
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -133,79 +133,79 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
          * model or presenter.
          */
         @Override
-        public com.jess.arms.d.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.SessionView;
 import com.telrelor.zhongtaicustomer.mvp.model.SetPwdModel;
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component passed to the builder.
  */
 public final class DaggerSetPwdComponent implements SetPwdComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<SetPwdModel> setPwdModelProvider;
+  private javax.inject.Provider<SetPwdModel> setPwdModelProvider;
 
-  private f.a.a_2<SessionView> moduleInstance;
+  private javax.inject.Provider<SessionView> moduleInstance;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> appCacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appCacheProvider;
 
-  private f.a.a_2<com.jess.arms.d.f_2> appDataProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appDataProvider;
 
-  private f.a.a_2<SetPwdPresenter> presenterProvider;
+  private javax.inject.Provider<SetPwdPresenter> presenterProvider;
 
   /**
    * Only Builder.build calls this, and build has already rejected a missing view or app component.
    */
-  private DaggerSetPwdComponent(a_2 appComponent, SessionView module) {
+  private DaggerSetPwdComponent(AppComponent appComponent, SessionView module) {
     initialize(appComponent, module);
   }
 
@@ -51,22 +51,22 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
    * Order matters: the model and module providers must exist before the presenter factory reads
    * them, and fields assigned later would still be null.
    */
-  private void initialize(final a_2 appComponent, final SessionView module) {
+  private void initialize(final AppComponent appComponent, final SessionView module) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Wrapped so one component hands out a single SetPwdModel, however many times the presenter
     // asks for it.
-    this.setPwdModelProvider = d.b.a_2.b(SetPwdModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.setPwdModelProvider = dagger.internal.DoubleCheck.provider(SetPwdModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is fixed for the component's lifetime; this provider returns the same instance the
     // builder received.
-    this.moduleInstance = d.b.c_2.a(module);
+    this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.appDataProvider = new AppDataProvider(appComponent);
     // Wrapped like the model, so repeated inject calls on this component bind the same presenter
     // instance.
-    this.presenterProvider = d.b.a_2.b(SetPwdPresenterFactory.create(setPwdModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SetPwdPresenterFactory.create(setPwdModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
   }
 
   private SetPwdActivity injectActivity(SetPwdActivity instance) {
@@ -84,10 +84,10 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
   private static final class Builder implements SetPwdComponent.SetPwdComponentBuilder {
     private SessionView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public SetPwdComponent.SetPwdComponentBuilder appComponent(a_2 appComponent) {
+    public SetPwdComponent.SetPwdComponentBuilder appComponent(AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -101,20 +101,20 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     @Override
     public SetPwdComponent build() {
       // Both values are required; build fails here rather than later inside a provider.
-      d.b.d_2.a(module, SessionView.class);
-      d.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SessionView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSetPwdComponent(appComponent, module);
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Null is rejected when set, so a null never reaches the fields.
-      d.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(SessionView module) {
-      d.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -123,94 +123,94 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
   /**
    * Each provider below looks up the app component on every get() and never caches the result.
    */
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      com.jess.arms.d.k repositoryManager = appComponent.e();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // A null from the app component fails at the point of lookup instead of inside the model or
       // presenter.
-      d.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.g();
-      d.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      d.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppCacheProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class AppCacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppCacheProvider(a_2 appComponent) {
+    AppCacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      com.jess.arms.c.e.c_2 appCache = appComponent.i();
-      d.b.d_2.c(appCache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appCache = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appCache, "Cannot return null from a non-@Nullable component method");
       return appCache;
     }
   }
 
-  private static class AppDataProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final a_2 appComponent;
+  private static class AppDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppDataProvider(a_2 appComponent) {
+    AppDataProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      com.jess.arms.d.f_2 appData = appComponent.c();
-      d.b.d_2.c(appData, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appData = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appData, "Cannot return null from a non-@Nullable component method");
       return appData;
     }
   }

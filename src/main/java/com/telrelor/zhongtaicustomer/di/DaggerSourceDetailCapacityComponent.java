@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, with every shared service taken from the app component.
  */
 public final class DaggerSourceDetailCapacityComponent implements SourceDetailCapacityComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<SourceDetailCapacityModel> sourceDetailCapacityModelProvider;
+  private javax.inject.Provider<SourceDetailCapacityModel> sourceDetailCapacityModelProvider;
 
-  private f.a.a_2<OrderCapacityView> module;
+  private javax.inject.Provider<OrderCapacityView> module;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.d.f_2> extrasProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
-  private f.a.a_2<SourceDetailCapacityPresenter> presenterProvider;
+  private javax.inject.Provider<SourceDetailCapacityPresenter> presenterProvider;
 
   /**
    * Only the builder calls this, after checking that neither argument is null.
    */
-  private DaggerSourceDetailCapacityComponent(com.jess.arms.b.a.a_2 appComponentParam, OrderCapacityView moduleParam) {
+  private DaggerSourceDetailCapacityComponent(com.jess.arms.di.component.AppComponent appComponentParam, OrderCapacityView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -47,24 +47,24 @@ public final class DaggerSourceDetailCapacityComponent implements SourceDetailCa
   }
 
   // Builds the model and presenter providers from the app component and the view.
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final OrderCapacityView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final OrderCapacityView moduleParam) {
     // The inline assignments keep the Application provider available for the presenter factory as
     // well as the model factory.
     this.sourceDetailCapacityModelProvider =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SourceDetailCapacityModelFactory.create(
                 repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam),
                 gsonProvider = new GsonProvider(appComponentParam),
                 applicationProvider = new ApplicationProvider(appComponentParam)));
     // Holds the capacity view passed in, returned unchanged by every get.
-    this.module = d.b.c_2.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.extrasProvider = new ComponentProvider(appComponentParam);
     // The double-check holder makes the presenter a single instance for the life of this
     // component.
     this.presenterProvider =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SourceDetailCapacityPresenterFactory.create(
                 sourceDetailCapacityModelProvider,
                 module,
@@ -92,104 +92,104 @@ public final class DaggerSourceDetailCapacityComponent implements SourceDetailCa
    * Every nested provider delegates to the app component per call and treats a null result as an
    * error.
    */
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.c(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ComponentProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ComponentProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.c(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return d.b.d_2.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return d.b.d_2.c(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      return d.b.d_2.c(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.c(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class Builder implements SourceDetailCapacityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OrderCapacityView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // Rejects null at the moment it is set.
-      this.appComponent = d.b.d_2.b(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public Builder module(OrderCapacityView moduleParam) {
-      this.module = d.b.d_2.b(moduleParam);
+      this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
@@ -197,8 +197,8 @@ public final class DaggerSourceDetailCapacityComponent implements SourceDetailCa
     public SourceDetailCapacityComponent build() {
       // Both the view and the app component are required; a skipped setter fails here with the
       // missing type named.
-      d.b.d_2.a(module, OrderCapacityView.class);
-      d.b.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, OrderCapacityView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSourceDetailCapacityComponent(appComponent, module);
     }
   }

@@ -2,10 +2,10 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.view.TransactionMsgView;
 import com.telrelor.zhongtaicustomer.mvp.model.TransactionMsgModel;
@@ -14,33 +14,33 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.TransactionMsgPresenter;
 import com.telrelor.zhongtaicustomer.mvp.presenter.TransactionMsgPresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.message.TransactionMsgActivity;
 
-import d.b.d_2;
-import f.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerTransactionMsgComponent implements TransactionMsgComponent {
-  private a_2<Application> application;
+  private Provider<Application> application;
 
-  private a_2<k> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private a_2<e_2> gson;
+  private Provider<Gson> gson;
 
-  private a_2<TransactionMsgModel> model;
+  private Provider<TransactionMsgModel> model;
 
-  private a_2<TransactionMsgView> module;
+  private Provider<TransactionMsgView> module;
 
-  private a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private a_2<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private a_2<f_2> appManager;
+  private Provider<AppManager> appManager;
 
-  private a_2<TransactionMsgPresenter> presenter;
+  private Provider<TransactionMsgPresenter> presenter;
 
   /**
    * Called only from the builder, once both arguments have been checked.
    */
-  private DaggerTransactionMsgComponent(com.jess.arms.b.a.a_2 appComponentParam, TransactionMsgView moduleParam) {
+  private DaggerTransactionMsgComponent(com.jess.arms.di.component.AppComponent appComponentParam, TransactionMsgView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -53,28 +53,28 @@ public final class DaggerTransactionMsgComponent implements TransactionMsgCompon
    * Inputs are built before what uses them: the model needs the first three providers, and the
    * presenter needs the model plus the rest.
    */
-  private void initialize(final com.jess.arms.b.a.a_2 appComponentParam, final TransactionMsgView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TransactionMsgView moduleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    // Wrapping the model with d.b.a_2.b gives the presenter one shared model instance within this
+    // Wrapping the model with DoubleCheck.provider gives the presenter one shared model instance within this
     // component.
     this.model =
-      d.b.a_2.b(
+      dagger.internal.DoubleCheck.provider(
         TransactionMsgModelFactory.create(
           repositoryManager,
           gson,
           application));
     // The view from the builder is held as a fixed provider, and each get returns that same
     // object.
-    this.module = d.b.c_2.a(moduleParam);
+    this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    // The presenter is wrapped by d.b.a_2.b, so repeated injects on one component share one
+    // The presenter is wrapped by DoubleCheck.provider, so repeated injects on one component share one
     // presenter instance.
     this.presenter =
-      d.b.a_2.b(
+      dagger.internal.DoubleCheck.provider(
         TransactionMsgPresenterFactory.create(
           model,
           module,
@@ -99,94 +99,94 @@ public final class DaggerTransactionMsgComponent implements TransactionMsgCompon
    * Turns one app component accessor into a provider; the other nested providers repeat the
    * pattern for other accessors.
    */
-  private static class RepositoryManagerProvider implements a_2<k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // The app component is asked again on each call; a null result fails here with a clear
       // message instead of failing later in the presenter.
-      k repositoryManager = appComponent.e();
-      d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements a_2<e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.g();
-      d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 imageLoader = appComponent.i();
-      d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements a_2<f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 appManager = appComponent.c();
-      d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -194,7 +194,7 @@ public final class DaggerTransactionMsgComponent implements TransactionMsgCompon
   private static final class Builder implements TransactionMsgComponent.Builder {
     private TransactionMsgView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public TransactionMsgComponent.Builder module(TransactionMsgView moduleParam) {
@@ -203,7 +203,7 @@ public final class DaggerTransactionMsgComponent implements TransactionMsgCompon
     }
 
     @Override
-    public TransactionMsgComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+    public TransactionMsgComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setAppComponent(appComponentParam);
       return this;
     }
@@ -211,20 +211,20 @@ public final class DaggerTransactionMsgComponent implements TransactionMsgCompon
     @Override
     public TransactionMsgComponent build() {
       // build stops at once if either module or appComponent was never supplied.
-      d_2.a(module, TransactionMsgView.class);
-      d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, TransactionMsgView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerTransactionMsgComponent(appComponent, module);
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // A null value is rejected on set, so it cannot reach build.
-      d_2.b(appComponentParam);
+      Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
 
     public Builder setModule(TransactionMsgView moduleParam) {
-      d_2.b(moduleParam);
+      Preconditions.checkNotNull(moduleParam);
       this.module = moduleParam;
       return this;
     }

@@ -10,37 +10,37 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.UnReceiptedOrderDetailPresent
 import com.telrelor.zhongtaicustomer.mvp.presenter.UnReceiptedOrderDetailPresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.detail.UnReceiptedOrderDetailActivity;
 
-import d.b.c_2;
-import d.b.d_2;
-import f.a.a_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component that supplies the presenter of {@link UnReceiptedOrderDetailActivity}.
  */
 public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedOrderDetailComponent {
-	private a_2<Application> applicationProvider;
+	private Provider<Application> applicationProvider;
 
-	private a_2<com.jess.arms.d.f_2> fragmentLifecycleProvider;
+	private Provider<com.jess.arms.integration.AppManager> fragmentLifecycleProvider;
 
-	private a_2<com.google.gson.e_2> gsonProvider;
+	private Provider<com.google.gson.Gson> gsonProvider;
 
-	private a_2<com.jess.arms.c.e.c_2> imageLoaderProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private a_2<UnReceiptedOrderDetailModel> unReceiptedOrderDetailModelProvider;
+	private Provider<UnReceiptedOrderDetailModel> unReceiptedOrderDetailModelProvider;
 
-	private a_2<UnReceiptedOrderDetailModule> unReceiptedOrderDetailModule;
+	private Provider<UnReceiptedOrderDetailModule> unReceiptedOrderDetailModule;
 
-	private a_2<UnReceiptedOrderDetailPresenter> unReceiptedOrderDetailPresenterProvider;
+	private Provider<UnReceiptedOrderDetailPresenter> unReceiptedOrderDetailPresenterProvider;
 
-	private a_2<com.jess.arms.d.k> repositoryManagerProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-	private a_2<RxErrorHandler> rxErrorHandlerProvider;
+	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
 	/**
 	 * Only reachable through the Builder, which has already required both arguments.
 	 */
-	private DaggerUnReceiptedOrderDetailComponent(com.jess.arms.b.a.a_2 appComponent,
+	private DaggerUnReceiptedOrderDetailComponent(com.jess.arms.di.component.AppComponent appComponent,
 			UnReceiptedOrderDetailModule unReceiptedOrderDetailModule) {
 		this.initialize(appComponent, unReceiptedOrderDetailModule);
 	}
@@ -62,22 +62,22 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	 * Providers are assigned in dependency order. The model provider must exist before the
 	 * presenter factory takes it, and the view wrapper must exist before the presenter is wired.
 	 */
-	private void initialize(final com.jess.arms.b.a.a_2 appComponent, UnReceiptedOrderDetailModule unReceiptedOrderDetailModule) {
+	private void initialize(final com.jess.arms.di.component.AppComponent appComponent, UnReceiptedOrderDetailModule unReceiptedOrderDetailModule) {
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		this.gsonProvider = new GsonProvider(appComponent);
 		this.applicationProvider = new ApplicationProvider(appComponent);
 		// The model is built from the repository manager, Gson and Application providers.
-		this.unReceiptedOrderDetailModelProvider = d.b.a_2.b(UnReceiptedOrderDetailModelFactory.create(
+		this.unReceiptedOrderDetailModelProvider = dagger.internal.DoubleCheck.provider(UnReceiptedOrderDetailModelFactory.create(
 				this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 		// Wraps the UnReceiptedOrderDetailModule given to the Builder, so the presenter gets
 		// exactly that instance.
-		this.unReceiptedOrderDetailModule = c_2.a(unReceiptedOrderDetailModule);
+		this.unReceiptedOrderDetailModule = InstanceFactory.create(unReceiptedOrderDetailModule);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 		this.fragmentLifecycleProvider = new FragmentLifecycleProvider(appComponent);
 		// The argument order must match UnReceiptedOrderDetailPresenterFactory.create: model,
 		// module, error handler, application, image loader, fragment lifecycle.
-		this.unReceiptedOrderDetailPresenterProvider = d.b.a_2.b(UnReceiptedOrderDetailPresenterFactory.create(
+		this.unReceiptedOrderDetailPresenterProvider = dagger.internal.DoubleCheck.provider(UnReceiptedOrderDetailPresenterFactory.create(
 				this.unReceiptedOrderDetailModelProvider, this.unReceiptedOrderDetailModule,
 				this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
 				this.fragmentLifecycleProvider));
@@ -88,17 +88,17 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 		injectActivity(activity);
 	}
 
-	private static class ApplicationProvider implements a_2<Application> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ApplicationProvider implements Provider<Application> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			Application application = this.appComponent.a();
-			d_2.c(application, "Cannot return null from a non-@Nullable component method");
+			Application application = this.appComponent.application();
+			Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
 			return application;
 		}
 	}
@@ -107,17 +107,17 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	 * Reads the fragment lifecycle object from appComponent on each get(). A null result is
 	 * checked.
 	 */
-	private static class FragmentLifecycleProvider implements a_2<com.jess.arms.d.f_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class FragmentLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		FragmentLifecycleProvider(com.jess.arms.b.a.a_2 appComponent) {
+		FragmentLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.f_2 get() {
-			com.jess.arms.d.f_2 fragmentLifecycle = this.appComponent.c();
-			d_2.c(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			com.jess.arms.integration.AppManager fragmentLifecycle = this.appComponent.appManager();
+			Preconditions.checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
 			return fragmentLifecycle;
 		}
 	}
@@ -125,17 +125,17 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	/**
 	 * Reads the Gson instance from appComponent on each get(). A null result is checked.
 	 */
-	private static class GsonProvider implements a_2<com.google.gson.e_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class GsonProvider implements Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e_2 get() {
-			com.google.gson.e_2 gson = this.appComponent.g();
-			d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+		public com.google.gson.Gson get() {
+			com.google.gson.Gson gson = this.appComponent.gson();
+			Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
 			return gson;
 		}
 	}
@@ -143,17 +143,17 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	/**
 	 * Reads the image loader from appComponent on each get(). A null result is checked.
 	 */
-	private static class ImageLoaderProvider implements a_2<com.jess.arms.c.e.c_2> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.c.e.c_2 get() {
-			com.jess.arms.c.e.c_2 imageLoader = this.appComponent.i();
-			d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.http.imageloader.ImageLoader get() {
+			com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+			Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
 			return imageLoader;
 		}
 	}
@@ -162,12 +162,12 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	 * Collects the module and appComponent. build() requires both.
 	 */
 	private static final class Builder implements UnReceiptedOrderDetailComponent.Builder {
-		private com.jess.arms.b.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private UnReceiptedOrderDetailModule unReceiptedOrderDetailModule;
 
 		@Override
-		public UnReceiptedOrderDetailComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+		public UnReceiptedOrderDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			setAppComponent(appComponent);
 			return this;
 		}
@@ -176,8 +176,8 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 		public UnReceiptedOrderDetailComponent build() {
 			// Both inputs are checked before construction, so an incomplete Builder never yields a
 			// component.
-			d_2.a(this.unReceiptedOrderDetailModule, UnReceiptedOrderDetailModule.class);
-			d_2.a(this.appComponent, com.jess.arms.b.a.a_2.class);
+			Preconditions.checkBuilderRequirement(this.unReceiptedOrderDetailModule, UnReceiptedOrderDetailModule.class);
+			Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerUnReceiptedOrderDetailComponent(this.appComponent, this.unReceiptedOrderDetailModule);
 		}
 
@@ -190,8 +190,8 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 		/**
 		 * Null is checked at the call. A later call replaces the earlier value.
 		 */
-		public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-			d_2.b(appComponent);
+		public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+			Preconditions.checkNotNull(appComponent);
 			this.appComponent = appComponent;
 			return this;
 		}
@@ -200,7 +200,7 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 		 * Null is checked at the call. A later call replaces the earlier module.
 		 */
 		public Builder setModule(UnReceiptedOrderDetailModule module) {
-			d_2.b(module);
+			Preconditions.checkNotNull(module);
 			this.unReceiptedOrderDetailModule = module;
 			return this;
 		}
@@ -209,17 +209,17 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	/**
 	 * Reads the repository manager from appComponent on each get(). A null result is checked.
 	 */
-	private static class RepositoryManagerProvider implements a_2<com.jess.arms.d.k> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.k get() {
-			com.jess.arms.d.k repositoryManager = this.appComponent.e();
-			d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+			Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
 			return repositoryManager;
 		}
 	}
@@ -227,17 +227,17 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 	/**
 	 * Reads the RxErrorHandler from appComponent on each get(). A null result is checked.
 	 */
-	private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-		private final com.jess.arms.b.a.a_2 appComponent;
+	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			RxErrorHandler handler = this.appComponent.h();
-			d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+			RxErrorHandler handler = this.appComponent.rxErrorHandler();
+			Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
 			return handler;
 		}
 	}

@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.ActionView;
 import com.telrelor.zhongtaicustomer.di.WelcomeComponent.WelcomeComponentBuilder;
@@ -16,10 +16,10 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.WelcomePresenter;
 import com.telrelor.zhongtaicustomer.mvp.presenter.WelcomePresenterFactory;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.WelcomeActivity;
 
-import d.b.DoubleCheck;
-import d.b.InstanceFactory;
-import d.b.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -32,17 +32,17 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     private Provider<WelcomeModel> welcomeModelProvider;
     private Provider<ActionView> module;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<c_2> appManagerProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<ImageLoader> appManagerProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<WelcomePresenter> presenterProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
 
     /**
      * Only Builder.build calls this, with both arguments already checked non-null.
      */
-    private DaggerWelcomeComponent(a_2 appComponentParam, ActionView moduleParam) {
+    private DaggerWelcomeComponent(AppComponent appComponentParam, ActionView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -59,7 +59,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
      * Each provider is assigned before being handed to a factory; swapping the order passes null
      * providers.
      */
-    private void initialize(final a_2 appComponentParam, final ActionView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final ActionView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,12 +96,12 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
      * Both appComponent and module are mandatory for build(); the last set value wins.
      */
     private static final class Builder implements WelcomeComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private ActionView module;
 
         @Override
-        public WelcomeComponentBuilder appComponent(a_2 appComponentParam) {
+        public WelcomeComponentBuilder appComponent(AppComponent appComponentParam) {
             this.setAppComponent(appComponentParam);
             return this;
         }
@@ -116,11 +116,11 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         public WelcomeComponent build() {
             // Throws IllegalStateException naming whichever required input is unset.
             Preconditions.checkBuilderRequirement(module, ActionView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWelcomeComponent(appComponent, module);
         }
 
-        public Builder setAppComponent(a_2 appComponentParam) {
+        public Builder setAppComponent(AppComponent appComponentParam) {
             // Null is rejected immediately rather than at build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -135,16 +135,16 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     /**
      * These providers forward each get() to the app component and do not cache.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public k get() {
-            k repositoryManagerParam = appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManagerParam = appComponent.repositoryManager();
             // Null from a non-nullable app component method is treated as an error and thrown.
             Preconditions.checkNotNull(repositoryManagerParam, "Cannot return null from a non-@Nullable component method");
             return repositoryManagerParam;
@@ -152,75 +152,75 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponentParam) {
+        GsonProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            Gson gsonParam = appComponent.g();
+            Gson gsonParam = appComponent.gson();
             Preconditions.checkNotNull(gsonParam, "Cannot return null from a non-@Nullable component method");
             return gsonParam;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            Application applicationParam = appComponent.a();
+            Application applicationParam = appComponent.application();
             Preconditions.checkNotNull(applicationParam, "Cannot return null from a non-@Nullable component method");
             return applicationParam;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandlerParam = appComponent.h();
+            RxErrorHandler rxErrorHandlerParam = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandlerParam, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandlerParam;
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public c_2 get() {
-            c_2 appManagerParam = appComponent.i();
+        public ImageLoader get() {
+            ImageLoader appManagerParam = appComponent.imageLoader();
             Preconditions.checkNotNull(appManagerParam, "Cannot return null from a non-@Nullable component method");
             return appManagerParam;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoaderParam = appComponent.c();
+        public AppManager get() {
+            AppManager imageLoaderParam = appComponent.appManager();
             Preconditions.checkNotNull(imageLoaderParam, "Cannot return null from a non-@Nullable component method");
             return imageLoaderParam;
         }

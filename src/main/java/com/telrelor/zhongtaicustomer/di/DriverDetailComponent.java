@@ -15,7 +15,7 @@ public interface DriverDetailComponent {
      * one the presenter is built for.
      */
     public static interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(DriverDetailView module);
 

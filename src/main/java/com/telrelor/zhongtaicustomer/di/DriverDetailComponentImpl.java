@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.DriverDetailView;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the driver detail presenter from the app component and injects it into the activity.
  */
 public final class DriverDetailComponentImpl implements DriverDetailComponent {
-    private Provider<k> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -38,11 +38,11 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> appManagerProvider;
+    private Provider<ImageLoader> appManagerProvider;
 
     private Provider<DriverDetailPresenter> driverDetailPresenterProvider;
 
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
 
     /**
      * Reached only from build, after both arguments were checked as non-null.
@@ -145,7 +145,7 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
      * Converts a null result from a non-nullable app component method into an immediate
      * NullPointerException.
      */
-    private static class CacheProvider implements Provider<k> {
+    private static class CacheProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -153,8 +153,8 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
         }
 
         @Override
-        public k get() {
-            k cache = appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             return Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -168,7 +168,7 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -182,7 +182,7 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.g();
+            Gson gson = appComponent.gson();
             return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -196,12 +196,12 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.h();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
+    private static class AppManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -209,13 +209,13 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
         }
 
         @Override
-        public c_2 get() {
-            c_2 appManager = appComponent.i();
+        public ImageLoader get() {
+            ImageLoader appManager = appComponent.imageLoader();
             return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
+    private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -223,8 +223,8 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoader = appComponent.c();
+        public AppManager get() {
+            AppManager imageLoader = appComponent.appManager();
             return Preconditions.checkNotNull(
                     imageLoader, "Cannot return null from a non-@Nullable component method");
         }

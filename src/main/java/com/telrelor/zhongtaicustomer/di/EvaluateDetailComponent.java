@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.CodeView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.evaluate.EvaluateDetailActivity;
 
@@ -11,7 +11,7 @@ public interface EvaluateDetailComponent {
     void inject(EvaluateDetailActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(CodeView module);
 

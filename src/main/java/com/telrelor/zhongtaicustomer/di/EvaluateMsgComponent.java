@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.PlainView7;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.message.EvaluateMsgActivity;
 

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.ExceptionDetailView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam.ExExamDetailActivity;
 
@@ -15,7 +15,7 @@ public interface ExExamDetailComponent {
      * Both setters are required; a generated build fails when either is missing.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(ExceptionDetailView module);
 

@@ -12,7 +12,7 @@ public interface ForgetPwdComponent {
     interface Builder {
         ForgetPwdComponent.Builder module(OrderListView view);
 
-        ForgetPwdComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ForgetPwdComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForgetPwdComponent build();
     }

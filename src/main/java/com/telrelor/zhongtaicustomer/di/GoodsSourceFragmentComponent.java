@@ -2,11 +2,11 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder2;
 import com.telrelor.zhongtaicustomer.contract.SearchView;
 import com.telrelor.zhongtaicustomer.mvp.model.GoodsSourceModel;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for GoodsSourceFragment, wired the same way: app-level dependencies come from a_2 and
+ * Component for GoodsSourceFragment, wired the same way: app-level dependencies come from AppComponent and
  * the SearchView instance comes from the builder.
  */
 public final class GoodsSourceFragmentComponent implements GoodsSourceComponent {
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -38,13 +38,13 @@ public final class GoodsSourceFragmentComponent implements GoodsSourceComponent 
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> extrasProvider;
+  private Provider<AppManager> extrasProvider;
 
   private Provider<GoodsSourcePresenter> goodsSourcePresenterProvider;
 
-  private GoodsSourceFragmentComponent(a_2 appComponent, SearchView goodsSourceModule) {
+  private GoodsSourceFragmentComponent(AppComponent appComponent, SearchView goodsSourceModule) {
 
     initialize(appComponent, goodsSourceModule);
 
@@ -58,7 +58,7 @@ public final class GoodsSourceFragmentComponent implements GoodsSourceComponent 
    * Providers are assigned before the factories that take them, because a factory keeps the
    * provider objects it was given, and a field still null at that point would stay null inside it.
    */
-  private void initialize(final a_2 appComponent, final SearchView goodsSourceModule) {
+  private void initialize(final AppComponent appComponent, final SearchView goodsSourceModule) {
     this.appManagerProvider = new GoodsSourceAppManagerProvider(appComponent);
     this.gsonProvider = new GoodsSourceGsonProvider(appComponent);
     this.applicationProvider = new GoodsSourceApplicationProvider(appComponent);
@@ -102,10 +102,10 @@ public final class GoodsSourceFragmentComponent implements GoodsSourceComponent 
   private static final class GoodsSourceFragmentComponentBuilder implements Builder {
     private SearchView goodsSourceModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -119,96 +119,96 @@ public final class GoodsSourceFragmentComponent implements GoodsSourceComponent 
     @Override
     public GoodsSourceComponent build() {
       Preconditions.checkBuilderRequirement(goodsSourceModule, SearchView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoodsSourceFragmentComponent(appComponent, goodsSourceModule);
     }
   }
 
   /**
-   * Delegating providers below call a_2 each time and turn a null result into an exception naming
+   * Delegating providers below call AppComponent each time and turn a null result into an exception naming
    * the broken contract.
    */
-  private static class GoodsSourceAppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class GoodsSourceAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    GoodsSourceAppManagerProvider(a_2 appComponent) {
+    GoodsSourceAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GoodsSourceGsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GoodsSourceGsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GoodsSourceGsonProvider(a_2 appComponent) {
+    GoodsSourceGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GoodsSourceApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GoodsSourceApplicationProvider(a_2 appComponent) {
+    GoodsSourceApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GoodsSourceErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GoodsSourceErrorHandlerProvider(a_2 appComponent) {
+    GoodsSourceErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GoodsSourceImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class GoodsSourceImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    GoodsSourceImageLoaderProvider(a_2 appComponent) {
+    GoodsSourceImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GoodsSourceAppConfigProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class GoodsSourceAppConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    GoodsSourceAppConfigProvider(a_2 appComponent) {
+    GoodsSourceAppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

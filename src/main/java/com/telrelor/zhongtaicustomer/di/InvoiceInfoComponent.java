@@ -13,7 +13,7 @@ public interface InvoiceInfoComponent {
     interface InvoiceInfoComponentBuilder {
         InvoiceInfoComponentBuilder module(InvoiceInfoView module);
 
-        InvoiceInfoComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        InvoiceInfoComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         InvoiceInfoComponent build();
     }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeView;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.managefee.ManageSettledFragment;
 
@@ -16,7 +16,7 @@ public interface ManageSettledComponent {
     interface Builder {
         Builder module(ManageFeeView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ManageSettledComponent build();
     }

@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.CarrierView;
 import com.telrelor.zhongtaicustomer.mvp.model.MapAnnotationModel;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CarrierView given to its builder.
  */
 public final class MapAnnotationComponentImpl implements MapAnnotationComponent {
-  private Provider<k> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -38,9 +38,9 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> fragmentLifecycle;
+  private Provider<AppManager> fragmentLifecycle;
 
   private Provider<MapAnnotationPresenter> mapAnnotationPresenter;
 
@@ -48,7 +48,7 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
    * Reached only through the Builder, after both arguments have passed the null and presence
    * checks.
    */
-  private MapAnnotationComponentImpl(a_2 appComponentParam, CarrierView mapAnnotationViewParam) {
+  private MapAnnotationComponentImpl(AppComponent appComponentParam, CarrierView mapAnnotationViewParam) {
 
     initialize(appComponentParam, mapAnnotationViewParam);
   }
@@ -61,7 +61,7 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
    * Providers are assigned before the factories that read them. Moving a factory above its inputs
    * would capture null fields.
    */
-  private void initialize(final a_2 appComponentParam, final CarrierView mapAnnotationViewParam) {
+  private void initialize(final AppComponent appComponentParam, final CarrierView mapAnnotationViewParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -106,10 +106,10 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
   private static final class Builder implements MapAnnotationComponent.Builder {
     private CarrierView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public MapAnnotationComponent.Builder appComponent(a_2 appComponent) {
+    public MapAnnotationComponent.Builder appComponent(AppComponent appComponent) {
       // Null is refused here with NullPointerException, before build is reached.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -125,7 +125,7 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
     public MapAnnotationComponent build() {
       // An unset module or appComponent makes build throw IllegalStateException.
       Preconditions.checkBuilderRequirement(module, CarrierView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MapAnnotationComponentImpl(appComponent, module);
     }
   }
@@ -134,16 +134,16 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
    * Not cached. Each get calls appComponent.e() again, and a null result throws
    * NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,67 +151,67 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
    * Same pattern: appComponent.g() is called per get and must not return null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FragmentLifecycleProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class FragmentLifecycleProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    FragmentLifecycleProvider(a_2 appComponent) {
+    FragmentLifecycleProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.TransferView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.address.MyAddressActivity;
 
@@ -14,7 +14,7 @@ public interface MyAddressComponent {
      * for chaining.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         Builder module(TransferView module);
         MyAddressComponent build();
     }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.PlainView5;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.capacity.MyCapacityActivity;
 
@@ -11,7 +11,7 @@ public interface MyCapacityComponent {
     void inject(MyCapacityActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(PlainView5 module);
 

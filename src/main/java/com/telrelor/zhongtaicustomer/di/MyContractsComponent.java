@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.ContractView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.contract.MyContractsActivity;
 
@@ -19,7 +19,7 @@ public interface MyContractsComponent {
      */
     interface Builder {
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(ContractView view);
 

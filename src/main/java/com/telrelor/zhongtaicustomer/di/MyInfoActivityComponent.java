@@ -2,11 +2,11 @@ package com.telrelor.zhongtaicustomer.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.MyInfoView;
 import com.telrelor.zhongtaicustomer.mvp.model.MyInfoModel;
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for MyInfoActivity, built on the app component a_2 plus the MyInfoView supplied
+ * Component for MyInfoActivity, built on the app component AppComponent plus the MyInfoView supplied
  * through the builder.
  */
 public final class MyInfoActivityComponent implements MyInfoComponent {
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -38,13 +38,13 @@ public final class MyInfoActivityComponent implements MyInfoComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> extrasProvider;
+  private Provider<AppManager> extrasProvider;
 
   private Provider<MyInfoPresenter> myInfoPresenterProvider;
 
-  private MyInfoActivityComponent(a_2 appComponent, MyInfoView myInfoModule) {
+  private MyInfoActivityComponent(AppComponent appComponent, MyInfoView myInfoModule) {
 
     initialize(appComponent, myInfoModule);
 
@@ -58,7 +58,7 @@ public final class MyInfoActivityComponent implements MyInfoComponent {
    * Assignment order follows dependencies: the model factory needs the three app providers, and
    * the presenter factory needs the model and all of the rest.
    */
-  private void initialize(final a_2 appComponent, final MyInfoView myInfoModule) {
+  private void initialize(final AppComponent appComponent, final MyInfoView myInfoModule) {
     this.appManagerProvider = new MyInfoAppManagerProvider(appComponent);
     this.gsonProvider = new MyInfoGsonProvider(appComponent);
     this.applicationProvider = new MyInfoApplicationProvider(appComponent);
@@ -99,10 +99,10 @@ public final class MyInfoActivityComponent implements MyInfoComponent {
   private static final class MyInfoActivityComponentBuilder implements Builder {
     private MyInfoView myInfoModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -116,95 +116,95 @@ public final class MyInfoActivityComponent implements MyInfoComponent {
     @Override
     public MyInfoComponent build() {
       Preconditions.checkBuilderRequirement(myInfoModule, MyInfoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyInfoActivityComponent(appComponent, myInfoModule);
     }
   }
 
   /**
-   * Providers below forward to a_2 without caching and throw if a_2 returns null.
+   * Providers below forward to AppComponent without caching and throw if AppComponent returns null.
    */
-  private static class MyInfoAppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class MyInfoAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    MyInfoAppManagerProvider(a_2 appComponent) {
+    MyInfoAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MyInfoGsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class MyInfoGsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    MyInfoGsonProvider(a_2 appComponent) {
+    MyInfoGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class MyInfoApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    MyInfoApplicationProvider(a_2 appComponent) {
+    MyInfoApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class MyInfoErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    MyInfoErrorHandlerProvider(a_2 appComponent) {
+    MyInfoErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MyInfoImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class MyInfoImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    MyInfoImageLoaderProvider(a_2 appComponent) {
+    MyInfoImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class MyInfoAppConfigProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class MyInfoAppConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    MyInfoAppConfigProvider(a_2 appComponent) {
+    MyInfoAppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ public interface MyInfoBasicComponent {
     interface Builder {
         Builder module(PasswordView2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyInfoBasicComponent build();
 

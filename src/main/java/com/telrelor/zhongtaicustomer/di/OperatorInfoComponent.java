@@ -13,7 +13,7 @@ public interface OperatorInfoComponent {
     interface OperatorInfoComponentBuilder {
         OperatorInfoComponentBuilder module(PasswordView module);
 
-        OperatorInfoComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        OperatorInfoComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OperatorInfoComponent build();
     }

@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.PasswordView;
 import com.telrelor.zhongtaicustomer.mvp.model.OperatorInfoModel;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -144,7 +144,7 @@ public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,7 +157,7 @@ public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,11 +196,11 @@ public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class OperatorInfoRepositoryManagerProvider implements Provider<k> {
+  private static class OperatorInfoRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     OperatorInfoRepositoryManagerProvider(AppComponent appComponent) {
@@ -208,8 +208,8 @@ public final class OperatorInfoComponentImpl implements OperatorInfoComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

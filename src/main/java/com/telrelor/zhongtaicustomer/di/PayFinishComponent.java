@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.OrderPayedView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.pay.PayFinishActivity;
 
@@ -15,7 +15,7 @@ public interface PayFinishComponent {
     interface Builder {
         Builder module(OrderPayedView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PayFinishComponent build();
     }

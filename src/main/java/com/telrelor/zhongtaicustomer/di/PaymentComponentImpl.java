@@ -3,10 +3,10 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.CheckPayView;
 import com.telrelor.zhongtaicustomer.mvp.model.PaymentModel;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CheckPayView given to the builder.
  */
 public final class PaymentComponentImpl implements PaymentComponent {
-  private Provider<k> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -38,16 +38,16 @@ public final class PaymentComponentImpl implements PaymentComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> fragmentLifecycle;
+  private Provider<AppManager> fragmentLifecycle;
 
   private Provider<PaymentPresenter> paymentPresenter;
 
   /**
    * Only the Builder calls this, and it has already verified both arguments.
    */
-  private PaymentComponentImpl(a_2 appComponentParam, CheckPayView paymentViewParam) {
+  private PaymentComponentImpl(AppComponent appComponentParam, CheckPayView paymentViewParam) {
 
     initialize(appComponentParam, paymentViewParam);
   }
@@ -60,7 +60,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
    * Input providers come first because the model and presenter factories capture these fields when
    * created.
    */
-  private void initialize(final a_2 appComponentParam, final CheckPayView paymentViewParam) {
+  private void initialize(final AppComponent appComponentParam, final CheckPayView paymentViewParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -104,10 +104,10 @@ public final class PaymentComponentImpl implements PaymentComponent {
   private static final class Builder implements PaymentComponent.Builder {
     private CheckPayView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public PaymentComponent.Builder appComponent(a_2 appComponent) {
+    public PaymentComponent.Builder appComponent(AppComponent appComponent) {
       // Fails fast on null instead of deferring the error to build.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -123,7 +123,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
     public PaymentComponent build() {
       // Throws IllegalStateException when either required value was not supplied.
       Preconditions.checkBuilderRequirement(module, CheckPayView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PaymentComponentImpl(appComponent, module);
     }
   }
@@ -132,62 +132,62 @@ public final class PaymentComponentImpl implements PaymentComponent {
    * Every get reaches back into appComponent. A null result throws NullPointerException with the
    * message below.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,21 +195,21 @@ public final class PaymentComponentImpl implements PaymentComponent {
      * appComponent.i() is queried on each call, and null is rejected.
      */
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FragmentLifecycleProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class FragmentLifecycleProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    FragmentLifecycleProvider(a_2 appComponent) {
+    FragmentLifecycleProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

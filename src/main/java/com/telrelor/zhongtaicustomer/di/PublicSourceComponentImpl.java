@@ -17,28 +17,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * FastOrderView passed in through the Builder.
  */
 public final class PublicSourceComponentImpl implements PublicSourceComponent {
-  private f.a.a_2<com.jess.arms.d.k> repositoryManager;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private f.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private f.a.a_2<android.app.Application> application;
+  private javax.inject.Provider<android.app.Application> application;
 
-  private f.a.a_2<PublicSourceModel> model;
+  private javax.inject.Provider<PublicSourceModel> model;
 
-  private f.a.a_2<FastOrderView> module;
+  private javax.inject.Provider<FastOrderView> module;
 
-  private f.a.a_2<RxErrorHandler> errorHandler;
+  private javax.inject.Provider<RxErrorHandler> errorHandler;
 
-  private f.a.a_2<com.jess.arms.c.e.c_2> appManager;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
 
-  private f.a.a_2<com.jess.arms.d.f_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-  private f.a.a_2<PublicSourcePresenter> presenter;
+  private javax.inject.Provider<PublicSourcePresenter> presenter;
 
   /**
    * Private, so instances come only from Builder.build().
    */
-  private PublicSourceComponentImpl(com.jess.arms.b.a.a_2 appComponentParam, FastOrderView moduleParam) {
+  private PublicSourceComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, FastOrderView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -52,7 +52,7 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
    * are passed by value, so reordering these steps would hand a factory null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.b.a.a_2 appComponent, final FastOrderView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final FastOrderView module) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
 
@@ -63,11 +63,11 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
     // The model depends only on the repository manager, gson and application providers, so those
     // three must be set first.
     this.model =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PublicSourceModelFactory.create(
                 this.repositoryManager, this.gson, this.application));
 
-    this.module = d.b.c_2.a(module);
+    this.module = dagger.internal.InstanceFactory.create(module);
 
     this.errorHandler = new ErrorHandlerProvider(appComponent);
 
@@ -78,7 +78,7 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
     // The presenter takes the model and module fields, so it must stay below both assignments and
     // below the error handler, app manager and image loader providers.
     this.presenter =
-        d.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PublicSourcePresenterFactory.create(
                 this.model,
                 this.module,
@@ -109,10 +109,10 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
   private static final class Builder implements PublicSourceComponent.Builder {
     private FastOrderView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public PublicSourceComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public PublicSourceComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -125,23 +125,23 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
 
     @Override
     public PublicSourceComponent build() {
-      d.b.d_2.a(module, FastOrderView.class);
-      d.b.d_2.a(appComponent, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, FastOrderView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PublicSourceComponentImpl(appComponent, module);
     }
 
     /**
-     * The argument is passed to d.b.d_2.b before it is stored, and the setter returns this so
+     * The argument is passed to Preconditions.checkNotNull before it is stored, and the setter returns this so
      * calls can be chained.
      */
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      d.b.d_2.b(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(FastOrderView module) {
-      d.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -151,93 +151,93 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
    * Each nested provider keeps only the app component and reads the value on every get() call.
    * Nothing is fetched when the provider is created.
    */
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.d.k> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k get() {
-      // The returned value goes through d.b.d_2.c with a fixed message before it is handed on.
-      com.jess.arms.d.k repositoryManager = appComponent.e();
-      d.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      // The returned value goes through Preconditions.checkNotNull with a fixed message before it is handed on.
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.g();
-      d.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      d.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      com.jess.arms.c.e.c_2 appManager = appComponent.i();
-      d.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      com.jess.arms.d.f_2 imageLoader = appComponent.c();
-      d.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

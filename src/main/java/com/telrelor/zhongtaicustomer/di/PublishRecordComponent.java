@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.SourceSelectView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.PublishRecordActivity;
 
@@ -14,7 +14,7 @@ public interface PublishRecordComponent {
      * chaining.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         Builder module(SourceSelectView module);
         PublishRecordComponent build();
     }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.OrderCheckView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.ReceiveCheckingActivity;
 
@@ -12,7 +12,7 @@ public interface ReceiveCheckingComponent {
     void inject(ReceiveCheckingActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(OrderCheckView module);
 

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.RefundChildView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.refund.RefundRecordActivity;
 
@@ -16,7 +16,7 @@ public interface RefundRecordComponent {
         /**
          * Supplies the app-wide services such as the error handler and the lifecycle source.
          */
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(RefundChildView view);
 

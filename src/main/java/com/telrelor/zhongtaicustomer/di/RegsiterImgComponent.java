@@ -12,7 +12,7 @@ public interface RegsiterImgComponent {
     interface Builder {
         RegsiterImgComponent.Builder module(BindAccountView view);
 
-        RegsiterImgComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        RegsiterImgComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         RegsiterImgComponent build();
     }

@@ -13,7 +13,7 @@ public interface SettingComponent {
     interface SettingComponentBuilder {
         SettingComponentBuilder module(SettingView module);
 
-        SettingComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        SettingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SettingComponent build();
     }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.OrderCapacityView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.SourceDetailCapacityActivity;
 
@@ -16,7 +16,7 @@ public interface SourceDetailCapacityComponent {
     interface Builder {
         Builder module(OrderCapacityView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SourceDetailCapacityComponent build();
     }

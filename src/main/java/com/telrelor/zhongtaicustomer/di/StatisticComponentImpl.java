@@ -3,8 +3,8 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
@@ -39,8 +39,8 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
     private Provider<StatisticModel> statisticModel;
     private Provider<StatisticView> statisticModule;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<c_2> appManager;
-    private Provider<f_2> imageLoader;
+    private Provider<ImageLoader> appManager;
+    private Provider<AppManager> imageLoader;
     private Provider<StatisticPresenter> statisticPresenter;
 
     /**
@@ -193,7 +193,7 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
+    private static class AppManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -201,9 +201,9 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
         }
 
         @Override
-        public c_2 get(){
+        public ImageLoader get(){
 
-            c_2 appManager = appComponent.i();
+            ImageLoader appManager = appComponent.imageLoader();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return
                     appManager ;
@@ -244,7 +244,7 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
+    private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -252,9 +252,9 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
         }
 
         @Override
-        public f_2 get(){
+        public AppManager get(){
 
-            f_2 imageLoader = appComponent.c();
+            AppManager imageLoader = appComponent.appManager();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return
                     imageLoader ;

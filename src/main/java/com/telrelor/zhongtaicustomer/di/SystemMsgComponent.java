@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.SettingsView;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.message.SystemMsgActivity;
 
@@ -14,7 +14,7 @@ public interface SystemMsgComponent {
      * chaining.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         Builder module(SettingsView module);
         SystemMsgComponent build();
     }

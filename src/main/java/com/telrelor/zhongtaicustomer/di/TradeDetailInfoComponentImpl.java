@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
 import com.telrelor.zhongtaicustomer.contract.TradeDetailView;
@@ -29,7 +29,7 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
     /**
      * Each provider field is assigned once in initialize and not reassigned afterwards.
      */
-    private Provider<k> cacheProvider;
+    private Provider<IRepositoryManager> cacheProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -41,11 +41,11 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> appManagerProvider;
+    private Provider<ImageLoader> appManagerProvider;
 
     private Provider<TradeDetailInfoPresenter> tradeDetailInfoPresenterProvider;
 
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only reachable through the builder, which has already rejected a null view or app component.
@@ -152,7 +152,7 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
      * Each adapter turns a non-null contract on an app component method into an eager
      * NullPointerException on get.
      */
-    private static class CacheProvider implements Provider<k> {
+    private static class CacheProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -160,8 +160,8 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
         }
 
         @Override
-        public k get() {
-            k cache = appComponent.e();
+        public IRepositoryManager get() {
+            IRepositoryManager cache = appComponent.repositoryManager();
             return Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -175,7 +175,7 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -189,7 +189,7 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.g();
+            Gson gson = appComponent.gson();
             return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -203,12 +203,12 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.h();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<c_2> {
+    private static class AppManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -216,13 +216,13 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
         }
 
         @Override
-        public c_2 get() {
-            c_2 appManager = appComponent.i();
+        public ImageLoader get() {
+            ImageLoader appManager = appComponent.imageLoader();
             return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
+    private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -230,8 +230,8 @@ public final class TradeDetailInfoComponentImpl implements TradeDetailInfoCompon
         }
 
         @Override
-        public f_2 get() {
-            f_2 imageLoader = appComponent.c();
+        public AppManager get() {
+            AppManager imageLoader = appComponent.appManager();
             return Preconditions.checkNotNull(
                     imageLoader, "Cannot return null from a non-@Nullable component method");
         }

@@ -16,7 +16,7 @@ public interface TransactionMsgComponent {
    * one the presenter is built for.
    */
   public static interface Builder {
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     Builder module(TransactionMsgView module);
 

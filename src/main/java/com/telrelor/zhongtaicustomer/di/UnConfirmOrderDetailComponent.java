@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.OrderDetailView2;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.detail.UnConfirmOrderDetailActivity;
 
@@ -12,7 +12,7 @@ public interface UnConfirmOrderDetailComponent {
     void inject(UnConfirmOrderDetailActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(OrderDetailView2 module);
 

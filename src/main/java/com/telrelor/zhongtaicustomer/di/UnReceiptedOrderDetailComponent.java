@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.contract.UnReceiptedOrderDetailModule;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.detail.UnReceiptedOrderDetailActivity;
 
@@ -18,7 +18,7 @@ public interface UnReceiptedOrderDetailComponent {
      * Both appComponent and module must be set before build, or a generated build rejects it.
      */
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(UnReceiptedOrderDetailModule module);
 

@@ -12,7 +12,7 @@ public interface UserCenterComponent {
     interface Builder {
         Builder module(UserCenterView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         UserCenterComponent build();
     }

@@ -1,12 +1,15 @@
 package com.telrelor.zhongtaicustomer.app.base;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.mvp.IPresenter;
+
 /**
- * Assigns the presenter straight into the fragment's field, so the fragment and the presenter must
+ * Assigns the presenter to the fragment's mPresenter, so the fragment and the presenter must
  * share the same type P.
  */
 public final class PresenterBinder2 {
-    public static <P extends com.jess.arms.mvp.b_2> void bindPresenter(BaseFragment<P> fragment, P presenter)
+    public static <P extends IPresenter> void bindPresenter(BaseFragment<P> fragment, P presenter)
     {
-        fragment.mPresenter = presenter;
+        BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
     }
 }

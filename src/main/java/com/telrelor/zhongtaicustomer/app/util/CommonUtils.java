@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
@@ -116,7 +116,7 @@ public class CommonUtils {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // Returns "" without calling getDeviceId when READ_PHONE_STATE is not granted.
-            if (b_2.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
             // getDeviceId throws SecurityException on newer Android versions for ordinary apps;
@@ -362,6 +362,14 @@ public class CommonUtils {
     public static String formatThreeDecimals(String number) {
         DecimalFormat df = new DecimalFormat("0.000");
         return df.format(Double.parseDouble(number));
+    }
+
+    /**
+     * 按格式格式化数字（如 "0.000"），空值返回 ""
+     */
+    public static String formatNumber(Object number, String pattern) {
+        String text = String.valueOf(number);
+        return isEmpty(text) ? "" : new DecimalFormat(pattern).format(new BigDecimal(text));
     }
 
     /**

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.e.a_2;
-import com.jess.arms.http.imageloader.glide.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.telrelor.zhongtaicustomer.R;
 
 /**
@@ -21,14 +20,14 @@ public class ImageLoader {
      * 加载图片
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
-        c_2 glideImageLoader = a_2.d(context).i();
-        h_2.b_2 builder = h_2.e();
-        builder.u(url);
-        builder.q(R.mipmap.plugin_camera_no_pictures);
-        builder.s(true);
-        builder.t(true);
-        builder.r(imageView);
-        glideImageLoader.b(context, builder.p());
+        com.jess.arms.http.imageloader.ImageLoader glideImageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.url(url);
+        builder.errorPic(R.mipmap.plugin_camera_no_pictures);
+        builder.isCenterCrop(true);
+        builder.isCrossFade(true);
+        builder.imageView(imageView);
+        glideImageLoader.loadImage(context, builder.build());
     }
 
     /**

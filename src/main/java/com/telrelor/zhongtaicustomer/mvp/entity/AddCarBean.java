@@ -1,33 +1,34 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @包名： com.telrelor.zhongtaicustomer.mvp.entity
  * @类描述： 车辆信息
  */
-public class AddCarBean extends a_2<AddDriverBean> implements c_2, Serializable {
+public class AddCarBean extends AbstractExpandableItem<AddDriverBean> implements MultiItemEntity, Serializable {
 
     /**
      * Carrier and car ids stay strings here, while AddCarrierBean holds carrier_id as an int.
      */
-    @com.google.gson.t.c_2("carrier_id")
+    @SerializedName("carrier_id")
     private String carrierId;
-    @com.google.gson.t.c_2("carrier_name")
+    @SerializedName("carrier_name")
     private String carrierName;
-    @com.google.gson.t.c_2("car_id")
+    @SerializedName("car_id")
     private String carId;
-    @com.google.gson.t.c_2("car_code")
+    @SerializedName("car_code")
     private String carCode;
-    @com.google.gson.t.c_2("car_models")
+    @SerializedName("car_models")
     private String carModels;
-    @com.google.gson.t.c_2("trans_status")
+    @SerializedName("trans_status")
     private String transStatus;
-    @com.google.gson.t.c_2("trans_status_text")
+    @SerializedName("trans_status_text")
     private String transStatusText;
     /**
      * Has no serialized-name annotation, so Gson matches it by the field name itself, driverList,

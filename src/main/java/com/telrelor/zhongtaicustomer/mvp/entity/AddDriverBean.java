@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.MultiItemEntity;
-import com.google.gson.t.SerializedName;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

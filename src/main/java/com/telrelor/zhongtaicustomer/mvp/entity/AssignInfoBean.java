@@ -1,37 +1,38 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parent row of a two-level list: sendList holds the AssignInfoSend children, and the item types 1
  * and 2 tell rows apart.
  */
 @Data
-public class AssignInfoBean extends a_2<AssignInfoSend> implements c_2,Serializable {
-    @com.google.gson.t.c_2("plan_id")
+public class AssignInfoBean extends AbstractExpandableItem<AssignInfoSend> implements MultiItemEntity,Serializable {
+    @SerializedName("plan_id")
     private String planId;
-    @com.google.gson.t.c_2("carrier_id")
+    @SerializedName("carrier_id")
     private int carrierId;
-    @com.google.gson.t.c_2("carrier_name")
+    @SerializedName("carrier_name")
     private String carrierName;
-    @com.google.gson.t.c_2("link_mobile")
+    @SerializedName("link_mobile")
     private String linkMobile;
-    @com.google.gson.t.c_2("demand_num")
+    @SerializedName("demand_num")
     private int demandNum;
-    @com.google.gson.t.c_2("send_num")
+    @SerializedName("send_num")
     private String sendNum;
     /**
      * Unlike its neighbours, status carries no serialized-name annotation, so JSON maps it by the
      * field name itself.
      */
     private int status;
-    @com.google.gson.t.c_2("status_name")
+    @SerializedName("status_name")
     private String statusName;
     /**
      * isShow has no serialized name, so it binds to the field name if present in JSON.

@@ -1,16 +1,17 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 import lombok.Data;
+import com.google.gson.annotations.SerializedName;
 
 @Data
-public class AssignInfoSend implements c_2,Serializable {
-    @com.google.gson.t.c_2("send_id")
+public class AssignInfoSend implements MultiItemEntity,Serializable {
+    @SerializedName("send_id")
     private String sendId;
-    @com.google.gson.t.c_2("car_code")
+    @SerializedName("car_code")
     private String carCode;
 
     @Override

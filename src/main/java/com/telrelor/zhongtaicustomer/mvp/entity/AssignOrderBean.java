@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,9 +20,9 @@ public class AssignOrderBean implements Serializable {
         /**
          * Counts default to 0 when the JSON key is absent.
          */
-        @c_2("demand_num")
+        @SerializedName("demand_num")
       private int demandNum;
-      @c_2("demand_car_num")
+      @SerializedName("demand_car_num")
       private int demandCarNum;
     }
 

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,11 +9,11 @@ import lombok.Data;
 
 @Data
 public class BillStatisticBean implements Serializable {
-    @c_2("merchant_id")
+    @SerializedName("merchant_id")
     private String merchantId;
-    @c_2("total_num")
+    @SerializedName("total_num")
     private int totalNum;
-    @c_2("total_fee")
+    @SerializedName("total_fee")
     private String totalFee;
     private List<StatListBean> list;
 
@@ -33,24 +33,24 @@ public class BillStatisticBean implements Serializable {
     @Data
     public static class StatListBean implements Serializable{
         private String date;
-        @c_2("trade_amt")
+        @SerializedName("trade_amt")
         private float tradeAmt;
         private String remark;
     }
 
     @Data
     public static class ListTopBean implements Serializable{
-        @c_2("log_id")
+        @SerializedName("log_id")
         private String logId;
-        @c_2("merchant_id")
+        @SerializedName("merchant_id")
         private String merchantId;
-        @c_2("user_id")
+        @SerializedName("user_id")
         private int userId;
-        @c_2("trade_amt")
+        @SerializedName("trade_amt")
         private String tradeAmt;
-        @c_2("trade_direction")
+        @SerializedName("trade_direction")
         private int tradeDirection;
-        @c_2("opt_date")
+        @SerializedName("opt_date")
         private String optDate;
         private String remark;
 

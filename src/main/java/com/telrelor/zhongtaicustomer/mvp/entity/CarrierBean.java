@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,19 +8,19 @@ import lombok.Data;
 
 @Data
 public class CarrierBean implements Serializable {
-    @c_2("shipper_id")
+    @SerializedName("shipper_id")
     private int shipperId;
-    @c_2("carrier_name")
+    @SerializedName("carrier_name")
     private String carrierName;
-    @c_2("carrier_id")
+    @SerializedName("carrier_id")
     private int carrierId;
-    @c_2("carrier_type")
+    @SerializedName("carrier_type")
     private int carrierType;
-    @c_2("carrier_type_text")
+    @SerializedName("carrier_type_text")
     private String carrierTypeText;
-    @c_2("link_man")
+    @SerializedName("link_man")
     private String linkMan;
-    @c_2("link_mobile")
+    @SerializedName("link_mobile")
     private String linkMobile;
     /**
      * For a boolean named isCheck, Lombok generates isCheck() and setCheck(), not isIsCheck().

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,23 +12,23 @@ public class CheckPayApplyBean implements Serializable {
     /**
      * Gson reads this as int, so the JSON value must be a whole number; a missing key leaves 0.
      */
-    @c_2("is_password")
+    @SerializedName("is_password")
     private int isPassword;
     private String balance;
-    @c_2("is_owe")
+    @SerializedName("is_owe")
     private String isOwe;
-    @c_2("owe_fee")
+    @SerializedName("owe_fee")
     private String oweFee;
-    @c_2("phone_no")
+    @SerializedName("phone_no")
     private String phoneNo;
     /**
      * Stored as float, so large or many-decimal amounts lose precision, unlike balance, which is
      * kept as a string.
      */
-    @c_2("total_fee")
+    @SerializedName("total_fee")
     private float totalFee;
-    @c_2("send_ids")
+    @SerializedName("send_ids")
     private String sendIds;
-    @c_2("driver_total_fee")
+    @SerializedName("driver_total_fee")
     private float driverTotalFee;
 }

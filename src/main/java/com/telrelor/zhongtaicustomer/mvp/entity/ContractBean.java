@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,39 +13,39 @@ import lombok.Data;
 @Data
 public class ContractBean implements Serializable {
 
-    @c_2("contract_id")
+    @SerializedName("contract_id")
     private String contractId;
-    @c_2("contract_name")
+    @SerializedName("contract_name")
     private String contractName;
-    @c_2("elec_contract_id")
+    @SerializedName("elec_contract_id")
     private String elecContractId;
-    @c_2("party_a_name")
+    @SerializedName("party_a_name")
     private String partyAName;
-    @c_2("party_a_mobile")
+    @SerializedName("party_a_mobile")
     private String partyAMobile;
-    @c_2("party_b_name")
+    @SerializedName("party_b_name")
     private String partyBName;
-    @c_2("party_b_mobile")
+    @SerializedName("party_b_mobile")
     private String partyBMobile;
-    @c_2("phone_no")
+    @SerializedName("phone_no")
     private String phoneNo;
-    @c_2("id_card")
+    @SerializedName("id_card")
     private String idCard;
     /**
      * Primitive int, so a missing status or if_limit becomes 0 after parsing.
      */
     private int status;
-    @c_2("status_text")
+    @SerializedName("status_text")
     private String statusText;
-    @c_2("create_date")
+    @SerializedName("create_date")
     private String createDate;
-    @c_2("begin_date")
+    @SerializedName("begin_date")
     private String beginDate;
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
     /**
      * Kept as int, so the JSON must send a number here, not a boolean.
      */
-    @c_2("if_limit")
+    @SerializedName("if_limit")
     private int ifLimit;
 }

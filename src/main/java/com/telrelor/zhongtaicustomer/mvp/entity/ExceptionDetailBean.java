@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,33 +12,33 @@ import lombok.Data;
  */
 @Data
 public class ExceptionDetailBean implements Serializable {
-    @c_2("ex_id")
+    @SerializedName("ex_id")
     private int exId;
     /**
-     * The only field here without a c_2 annotation; keep that in mind when renaming it.
+     * The only field here without a SerializedName annotation; keep that in mind when renaming it.
      */
     private int status;
-    @c_2("ex_status")
+    @SerializedName("ex_status")
     private String exStatus;
-    @c_2("send_id")
+    @SerializedName("send_id")
     private String sendId;
-    @c_2("line_name")
+    @SerializedName("line_name")
     private String lineName;
-    @c_2("ex_type")
+    @SerializedName("ex_type")
     private String exType;
-    @c_2("ex_type_text")
+    @SerializedName("ex_type_text")
     private String exTypeText;
-    @c_2("ex_memo")
+    @SerializedName("ex_memo")
     private String exMemo;
-    @c_2("car_code")
+    @SerializedName("car_code")
     private String carCode;
-    @c_2("driver_id")
+    @SerializedName("driver_id")
     private int driverId;
-    @c_2("driver_name")
+    @SerializedName("driver_name")
     private String driverName;
-    @c_2("driver_phone")
+    @SerializedName("driver_phone")
     private String driverPhone;
-    @c_2("ex_date")
+    @SerializedName("ex_date")
     private String exDate;
 
     /**
@@ -53,11 +53,11 @@ public class ExceptionDetailBean implements Serializable {
      */
     @Data
     public static class ImgListBean implements Serializable{
-        @c_2("ex_id")
+        @SerializedName("ex_id")
         private int exId;
-        @c_2("img_url")
+        @SerializedName("img_url")
         private String imgUrl;
-        @c_2("img_name")
+        @SerializedName("img_name")
         private String imgName;
     }
 }

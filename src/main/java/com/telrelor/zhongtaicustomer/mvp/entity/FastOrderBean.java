@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -37,144 +37,144 @@ public class FastOrderBean implements Serializable {
      */
     @Data
     public static class OrderMapBean implements Serializable {
-        @c_2(value = "cust_order_code")
+        @SerializedName(value = "cust_order_code")
         private String custOrderCode;//订单id,修改时传
         /**
          * Primitive ints default to 0 when no value is set. For status 0 means deleted, for
          * dataSource it means Web, and for carrierFeeType it means a fixed amount. An unset value
          * is therefore indistinguishable from those codes.
          */
-        @c_2(value = "shipper_id")
+        @SerializedName(value = "shipper_id")
         private int shipperId;//所属委托方
-        @c_2(value = "contract_id")
+        @SerializedName(value = "contract_id")
         private String contractId;//所属运输线路id.如果有线路的话,就和线路绑定
-        @c_2(value = "shipper_line_id")
+        @SerializedName(value = "shipper_line_id")
         private String shipperLineId;//所属委托方运输线路id
-        @c_2(value = "consignor_man")
+        @SerializedName(value = "consignor_man")
         private String consignorMan;//发货人姓名
-        @c_2(value = "consignor_phone")
+        @SerializedName(value = "consignor_phone")
         private String consignorPhone;//发货人电话
-        @c_2(value = "start_area")
+        @SerializedName(value = "start_area")
         private String startArea;//始发地区域
-        @c_2(value = "start_address")
+        @SerializedName(value = "start_address")
         private String startAddress;//始发地详细地址
-        @c_2(value = "start_address_all")
+        @SerializedName(value = "start_address_all")
         private String startAddressAll;//始发地完整地址
-        @c_2(value = "start_address_name")
+        @SerializedName(value = "start_address_name")
         private String startAddressName;//始发地地址名称
-        @c_2(value = "consignee_man")
+        @SerializedName(value = "consignee_man")
         private String consigneeMan;//收货人姓名
-        @c_2(value = "consignee_phone")
+        @SerializedName(value = "consignee_phone")
         private String consigneePhone;//收货人电话
-        @c_2(value = "end_area")
+        @SerializedName(value = "end_area")
         private String endArea;//目的地区域
-        @c_2(value = "end_address")
+        @SerializedName(value = "end_address")
         private String endAddress;//目的地详细地址
-        @c_2(value = "end_address_all")
+        @SerializedName(value = "end_address_all")
         private String endAddressAll;//目的地完整地址
-        @c_2(value = "end_address_name")
+        @SerializedName(value = "end_address_name")
         private String endAddressName;//目的地地址名称
-        @c_2(value = "plan_loading_date")
+        @SerializedName(value = "plan_loading_date")
         private String planLoadingDate;//计划装货时间
-        @c_2(value = "plan_unloading_date")
+        @SerializedName(value = "plan_unloading_date")
         private String planUnloadingDate;//计划卸货时间
-        @c_2(value = "demand_car_num")
+        @SerializedName(value = "demand_car_num")
         private String demandCarNum;//需求车辆数量
-        @c_2(value = "demand_car_length")
+        @SerializedName(value = "demand_car_length")
         private String demandCarLength;//需求车辆长度
-        @c_2(value = "demand_car_models")
+        @SerializedName(value = "demand_car_models")
         private String demandCarModels;//车辆型号
-        @c_2(value = "trans_hour")
+        @SerializedName(value = "trans_hour")
         private String transHour;//运输时长
-        @c_2(value = "goods_id")
+        @SerializedName(value = "goods_id")
         private String goodsId;//货物id
-        @c_2(value = "goods_name")
+        @SerializedName(value = "goods_name")
         private String goodsName;//货物名称
-        @c_2(value = "goods_type")
+        @SerializedName(value = "goods_type")
         private String goodsType;//货物类型:货物的具体编码值
-        @c_2(value = "goods_weight")
+        @SerializedName(value = "goods_weight")
         private String goodsWeight;//货物重量(吨)
-        @c_2(value = "goods_volume")
+        @SerializedName(value = "goods_volume")
         private String goodsVolume;//货物体积(m3)
-        @c_2(value = "transaction_mode")
+        @SerializedName(value = "transaction_mode")
         private String transactionMode;//交易方式 0 一口价  1竞价 2招标
-        @c_2(value = "transaction_valid_time")
+        @SerializedName(value = "transaction_valid_time")
         private String transactionValidTime;//交易有效时长（小时）
-        @c_2(value = "transaction_scope")
+        @SerializedName(value = "transaction_scope")
         private String transactionScope;//交易范围 1 私有发布 2 群体发布 3 公开发布',
         /**
          * The key is upper case, unlike every other key in this class. Keep it exactly as written.
          */
-        @c_2(value = "STATUS")
+        @SerializedName(value = "STATUS")
         private int status;//订单状态(0删除 1草稿 2已发布 3已出质押物流方案 4招标完成 5已生成合同 6已交车 7收车中 8在途 9卸货 10回单 11在途收车 12重车收车 13签收 14回单审核 15兑现有纠纷  16轨迹异常 17已完成 19拒单 20货源关闭 21已结算 22问题单)
-        @c_2(value = "data_source")
+        @SerializedName(value = "data_source")
         private int dataSource;//数据来源0 Web 1 App 2 后台导入3后台手工',
-        @c_2(value = "opt_user")
+        @SerializedName(value = "opt_user")
         private String optUser;//操作人
-        @c_2(value = "opt_date")
+        @SerializedName(value = "opt_date")
         private String optDate;//操作日期
-        @c_2(value = "publish_user")
+        @SerializedName(value = "publish_user")
         private String publishUser;//发单人
-        @c_2(value = "opt_terminal")
+        @SerializedName(value = "opt_terminal")
         private int optTerminal;//操作终端
-        @c_2(value = "publish_date")
+        @SerializedName(value = "publish_date")
         private String publishDate;//发单时间
         /*运费费用类型*/
-        @c_2(value = "trans_fee_type")
+        @SerializedName(value = "trans_fee_type")
         private String transFeeType;//运费费用类型:0-定额，1-单价
         /**
          * The unit depends on the goods measure: weight, volume or item count, each per kilometre.
          */
-        @c_2(value = "trans_freight")
+        @SerializedName(value = "trans_freight")
         private String transFreight;//运价单位(元/吨.千米|元/m3.千米|元/项.千米)
-        @c_2(value = "trans_fee")
+        @SerializedName(value = "trans_fee")
         private String transFee;//运输费用(元/吨|元/立方米|元/项)
         /*费用结算信息*/
-        @c_2(value = "settle_standard")
+        @SerializedName(value = "settle_standard")
         private String settleStandard;//结算标准
-        @c_2(value = "settle_basis")
+        @SerializedName(value = "settle_basis")
         private String settleBasis;//结算依据
-        @c_2(value = "loss_standard_weight")
+        @SerializedName(value = "loss_standard_weight")
         private String lossStandardWeight;//亏吨标准:以吨为单位
-        @c_2(value = "loss_deduction_fee")
+        @SerializedName(value = "loss_deduction_fee")
         private String lossDeductionFee;//亏吨扣款:元/吨
         /*司机费用*/
-        @c_2(value = "carrier_fee_type")
+        @SerializedName(value = "carrier_fee_type")
         private int carrierFeeType;//司机运费类型: 0-定额，1-单价
-        @c_2(value = "carrier_freight")
+        @SerializedName(value = "carrier_freight")
         private String carrierFreight;//司机运费费用单价(元/吨.千米|元/方.千米|元/项.千米)
-        @c_2(value = "carrier_fee")
+        @SerializedName(value = "carrier_fee")
         private String carrierFee;//司机运输金额(元/吨|元/方|元/项)
-        @c_2(value = "start_address_id")
+        @SerializedName(value = "start_address_id")
         private String startAddressId;//始发地地址ID
-        @c_2(value = "end_address_id")
+        @SerializedName(value = "end_address_id")
         private String endAddressId;//目的地地址ID
         /**
          * Start and end coordinates are kept as strings. With Lombok the accessors are getSGisLng,
          * getEGisLat and so on.
          */
-        @c_2(value = "s_gis_lng")
+        @SerializedName(value = "s_gis_lng")
         private String sGisLng;
-        @c_2(value = "s_gis_lat")
+        @SerializedName(value = "s_gis_lat")
         private String sGisLat;
-        @c_2(value = "e_gis_lng")
+        @SerializedName(value = "e_gis_lng")
         private String eGisLng;
-        @c_2(value = "e_gis_lat")
+        @SerializedName(value = "e_gis_lat")
         private String eGisLat;
         /**
          * The text fields from here down are display labels paired with the code fields above, for
          * example goodsType and goodsTypeText. Updating a code without its label leaves the two
          * out of step.
          */
-        @c_2(value = "goods_type_text")
+        @SerializedName(value = "goods_type_text")
         private String goodsTypeText;//货物类型
-        @c_2(value = "models_name")
+        @SerializedName(value = "models_name")
         private String modelsName;//车辆型号
-        @c_2(value = "trans_fee_type_text")
+        @SerializedName(value = "trans_fee_type_text")
         private String transFeeTypeText;//费用类型
-        @c_2(value = "settle_basis_text")
+        @SerializedName(value = "settle_basis_text")
         private String settleBasisText;//结算依据
-        @c_2(value = "settle_standard_text")
+        @SerializedName(value = "settle_standard_text")
         private String settleStandardText;//结算标准
     }
 }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,30 +14,30 @@ public class FindCarBean implements Serializable {
 
     @Data
     public static class CarList implements Serializable {
-        @c_2("car_id")
+        @SerializedName("car_id")
         private String carId;
-        @c_2("driver_id")
+        @SerializedName("driver_id")
         private String driverId;
-        @c_2("car_code")
+        @SerializedName("car_code")
         private String carCode;
         /**
          * Kept as String, so weights arrive and are shown without numeric parsing or rounding.
          */
-        @c_2("stint_weight")
+        @SerializedName("stint_weight")
         private String stintWeight;
-        @c_2("driver_name")
+        @SerializedName("driver_name")
         private String driverName;
-        @c_2("link_mobile")
+        @SerializedName("link_mobile")
         private String linkMobile;
-        @c_2("opt_date")
+        @SerializedName("opt_date")
         private String optDate;
-        @c_2("driver_mobile")
+        @SerializedName("driver_mobile")
         private String driverMobile;
-        @c_2("car_models")
+        @SerializedName("car_models")
         private String carModels;
-        @c_2("models_name")
+        @SerializedName("models_name")
         private String modelsName;
-        @c_2("file_url")
+        @SerializedName("file_url")
         private String fileUrl;
     }
 

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,35 +9,35 @@ import lombok.Data;
 @Data
 public class InvoiceBean implements Serializable {
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
-    @c_2("order_code")
+    @SerializedName("order_code")
     private String orderCode;
-    @c_2("goods_name")
+    @SerializedName("goods_name")
     private String goodsName;
-    @c_2("full_start_address")
+    @SerializedName("full_start_address")
     private String fullStartAddress;
-    @c_2("full_end_address")
+    @SerializedName("full_end_address")
     private String fullEndAddress;
-    @c_2("send_id")
+    @SerializedName("send_id")
     private String sendId;
-    @c_2("cust_sign_date_text")
+    @SerializedName("cust_sign_date_text")
     private String custSignDateText;
     /**
      * A float holds amounts only approximately. Sums of many owed fees can drift by fractions of a
      * cent.
      */
-    @c_2("owe_fee")
+    @SerializedName("owe_fee")
     private float oweFee;
     /**
      * When nothing sets this field, it stays at the int default of 0.
      */
-    @c_2("cust_invoice_status")
+    @SerializedName("cust_invoice_status")
     private int custInvoiceStatus;
-    @c_2("driver_name")
+    @SerializedName("driver_name")
     private String driverName;
      /**
-      * This is the only field without a c_2 annotation. It is a per-item flag that starts false.
+      * This is the only field without a SerializedName annotation. It is a per-item flag that starts false.
       */
      private boolean isAdd;
 

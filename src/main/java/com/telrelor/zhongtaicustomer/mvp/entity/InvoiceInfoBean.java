@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,40 +15,40 @@ import lombok.Data;
 @Data
 public class InvoiceInfoBean implements Serializable {
 
-    @c_2("invoice_no")
+    @SerializedName("invoice_no")
     private String invoiceNo;
-    @c_2("invoice_date")
+    @SerializedName("invoice_date")
     private String invoiceDate;
-    @c_2("company_name")
+    @SerializedName("company_name")
     private String companyName;
-    @c_2("tax_code")
+    @SerializedName("tax_code")
     private String taxCode;
-    @c_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @c_2("bank_account")
+    @SerializedName("bank_account")
     private String bankAccount;
-    @c_2("invoice_phone")
+    @SerializedName("invoice_phone")
     private String invoicePhone;
-    @c_2("invoice_address")
+    @SerializedName("invoice_address")
     private String invoiceAddress;
-    @c_2("invoice_code")
+    @SerializedName("invoice_code")
     private String invoiceCode;
     /**
      * The fee, tax and total values are kept as Strings. Any arithmetic on them needs parsing
      * first, and a null or blank value needs handling.
      */
-    @c_2("invoice_fee")
+    @SerializedName("invoice_fee")
     private String invoiceFee;
-    @c_2("tax_rate")
+    @SerializedName("tax_rate")
     private String taxRate;
-    @c_2("tax_fee")
+    @SerializedName("tax_fee")
     private String taxFee;
-    @c_2("total_fee")
+    @SerializedName("total_fee")
     private String totalFee;
-    @c_2("invoice_file_url")
+    @SerializedName("invoice_file_url")
     private String invoiceFileUrl;
     /**
-     * Unlike the fields above, this list has no c_2 annotation. It stays null until something
+     * Unlike the fields above, this list has no SerializedName annotation. It stays null until something
      * assigns it.
      */
     private List<SendList> sendList;
@@ -60,11 +60,11 @@ public class InvoiceInfoBean implements Serializable {
     @Data
     public static class SendList implements Serializable {
 
-        @c_2("send_id")
+        @SerializedName("send_id")
         private String sendId;
-        @c_2("driver_name")
+        @SerializedName("driver_name")
         private String driverName;
-        @c_2("driver_phone")
+        @SerializedName("driver_phone")
         private String driverPhone;
 
     }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,14 +9,14 @@ import lombok.Data;
 @Data
 public class OpenWalletBean implements Serializable {
 
-    @c_2("order_no")
+    @SerializedName("order_no")
     private String orderNo;
-    @c_2("merchant_id")
+    @SerializedName("merchant_id")
     private String merchantId;
     /**
      * Lombok derives the accessor names from the underscored field, giving getReg_status.
      */
-    @c_2("reg_status")
+    @SerializedName("reg_status")
     private int reg_status;
 
 }

@@ -1,13 +1,14 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 import lombok.Data;
+import com.google.gson.annotations.SerializedName;
 
 @Data
-public class OrderInvoiceChildBean implements c_2, Serializable {
+public class OrderInvoiceChildBean implements MultiItemEntity, Serializable {
 
     /**
      * Every instance returns the constant 2, whatever its field values.
@@ -19,20 +20,20 @@ public class OrderInvoiceChildBean implements c_2, Serializable {
     /**
      * Fee and date arrive as Strings, so any sorting or summing needs parsing first.
      */
-    @com.google.gson.t.c_2("send_id")
+    @SerializedName("send_id")
     private String sendId;
-    @com.google.gson.t.c_2("start_address_name")
+    @SerializedName("start_address_name")
     private String startAddressName;
-    @com.google.gson.t.c_2("end_address_name")
+    @SerializedName("end_address_name")
     private String endAddressName;
-    @com.google.gson.t.c_2("invoice_status")
+    @SerializedName("invoice_status")
     private String invoiceStatus;
-    @com.google.gson.t.c_2("total_fee")
+    @SerializedName("total_fee")
     private String totalFee;
-    @com.google.gson.t.c_2("opt_date_text")
+    @SerializedName("opt_date_text")
     private String optDateText;
-    @com.google.gson.t.c_2("driver_name")
+    @SerializedName("driver_name")
     private String driverName;
-    @com.google.gson.t.c_2("car_code")
+    @SerializedName("car_code")
     private String carCode;
 }

@@ -1,74 +1,75 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 订单开票 父item
  */
-public class OrderInvoiceParentBean extends a_2<OrderInvoiceChildBean> implements c_2, Serializable {
+public class OrderInvoiceParentBean extends AbstractExpandableItem<OrderInvoiceChildBean> implements MultiItemEntity, Serializable {
     /**
      * 开票申请ID
      */
-    @com.google.gson.t.c_2("apply_id")
+    @SerializedName("apply_id")
     private String applyId;
 
     /**
      * 开票编号
      */
-    @com.google.gson.t.c_2("apply_code")
+    @SerializedName("apply_code")
     private String applyCode;
 
     /**
      * 申请日期
      */
-    @com.google.gson.t.c_2("apply_date")
+    @SerializedName("apply_date")
     private String applyDate;
 
     /**
      * 申请日期文本
      */
-    @com.google.gson.t.c_2("apply_date_text")
+    @SerializedName("apply_date_text")
     private String applyDateText;
 
     /**
      * Kept as a String like total_fee, so any arithmetic needs an explicit parse that can fail on
      * empty or malformed text.
      */
-    @com.google.gson.t.c_2("apply_fee")
+    @SerializedName("apply_fee")
     private String applyFee;
 
     /**
      * 审批意见
      */
-    @com.google.gson.t.c_2("approval_remark")
+    @SerializedName("approval_remark")
     private String approvalRemark;
 
     /**
      * 审批备注
      */
-    @com.google.gson.t.c_2("audit_memo")
+    @SerializedName("audit_memo")
     private String auditMemo;
 
     /**
      * Kept separate from apply_id. Both are held as text, not numbers.
      */
-    @com.google.gson.t.c_2("invoice_id")
+    @SerializedName("invoice_id")
     private String invoiceId;
 
     /**
      * Stays null when the response lacks send_list, so callers must null-check before iterating.
      */
-    @com.google.gson.t.c_2("send_list")
+    @SerializedName("send_list")
     private List<OrderInvoiceChildBean> sendList;
 
     /**
      * 可开票总金额
      */
-    @com.google.gson.t.c_2("total_fee")
+    @SerializedName("total_fee")
     private String totalFee;
 
     /**
@@ -79,7 +80,7 @@ public class OrderInvoiceParentBean extends a_2<OrderInvoiceChildBean> implement
     /**
      * 状态文本
      */
-    @com.google.gson.t.c_2("status_text")
+    @SerializedName("status_text")
     private String statusText;
 
     /**

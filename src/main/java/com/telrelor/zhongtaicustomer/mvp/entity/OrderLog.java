@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,24 +19,24 @@ public class OrderLog implements Serializable {
     /**
      * 状态备注
      */
-    @c_2("status_memo")
+    @SerializedName("status_memo")
     private String statusMemo;
 
     /**
      * 状态名
      */
-    @c_2("status_name")
+    @SerializedName("status_name")
     private String statusName;
 
     /**
      * 业务流转时间
      */
-    @c_2("opt_date")
+    @SerializedName("opt_date")
     private String optDate;
 
     /**
      * 状态图标
      */
-    @c_2("img_url")
+    @SerializedName("img_url")
     private String imgUrl;
 }

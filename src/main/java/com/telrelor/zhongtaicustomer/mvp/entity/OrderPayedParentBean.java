@@ -1,32 +1,33 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import com.google.gson.annotations.SerializedName;
 
 @Getter
 @Setter
-public class OrderPayedParentBean extends a_2<OrderPayedChildBean> implements c_2, Serializable {
-    @com.google.gson.t.c_2("pay_code")
+public class OrderPayedParentBean extends AbstractExpandableItem<OrderPayedChildBean> implements MultiItemEntity, Serializable {
+    @SerializedName("pay_code")
     private String payCode;
-    @com.google.gson.t.c_2("pay_status_name")
+    @SerializedName("pay_status_name")
     private String payStatusName;
-    @com.google.gson.t.c_2("pay_status_code")
+    @SerializedName("pay_status_code")
     private int payStatusCode;
-    @com.google.gson.t.c_2("freeze_fee")
+    @SerializedName("freeze_fee")
     private String freezeFee;
-    @com.google.gson.t.c_2("pay_fee")
+    @SerializedName("pay_fee")
     private String payFee;
-    @com.google.gson.t.c_2("owe_fee")
+    @SerializedName("owe_fee")
     private String oweFee;
-    @com.google.gson.t.c_2("apply_date_text")
+    @SerializedName("apply_date_text")
     private String applyDateText;
-    @com.google.gson.t.c_2("audit_memo")
+    @SerializedName("audit_memo")
     private String auditMemo;
 
     private boolean isShow;

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,28 +17,28 @@ public class QuotePriceBean implements Serializable {
      * 报价信息
      */
 
-    @c_2("demand_car_num")
+    @SerializedName("demand_car_num")
     private int demandCarNum;
     /**
      * The serialized names in these annotations are snake_case while the fields are camelCase, so
      * renaming a field is safe but changing an annotation value breaks the mapping.
      */
-    @c_2("use_num")
+    @SerializedName("use_num")
     private int useNum;
-    @c_2("quoted_price")
+    @SerializedName("quoted_price")
     private String quotedPrice;//报价
-    @c_2("contract_id")
+    @SerializedName("contract_id")
     private String contractId;
-    @c_2("contract_type")
+    @SerializedName("contract_type")
     private String contractType;
-    @c_2("contract_status")
+    @SerializedName("contract_status")
     private int contractStatus;
-    @c_2("contract_status_text")
+    @SerializedName("contract_status_text")
     private String contractStatusText;
     /**
      * Stored as a long; the unit is not fixed by this class.
      */
-    @c_2("valid_time")
+    @SerializedName("valid_time")
     private long validTime;
 
     /**
@@ -48,21 +48,21 @@ public class QuotePriceBean implements Serializable {
 
     @Data
     public static class Price implements Serializable {
-        @c_2("quoted_id")
+        @SerializedName("quoted_id")
         private String quotedId;
-        @c_2("carrier_id")
+        @SerializedName("carrier_id")
         private String carrierId;
-        @c_2("carrier_name")
+        @SerializedName("carrier_name")
         private String carrierName;
         /**
          * No annotation here, so this field maps by its own name.
          */
         private float grade;
-        @c_2("quoted_price")
+        @SerializedName("quoted_price")
         private String quotedPrice;//报价
-        @c_2("quoted_num")
+        @SerializedName("quoted_num")
         private String quotedNum;
-        @c_2("quoted_date")
+        @SerializedName("quoted_date")
         private String quotedDate;
 
         /**
@@ -70,7 +70,7 @@ public class QuotePriceBean implements Serializable {
          */
         private boolean isChosen;
 
-        @c_2("use_flag")
+        @SerializedName("use_flag")
         private int useFlag;    //是否使用 0否 1是
     }
 }

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,51 +13,51 @@ import lombok.Data;
 @Data
 public class ReChargeInfoBean implements Serializable {
 
-    @c_2("all_amount")
+    @SerializedName("all_amount")
     private String allAmount;
-    @c_2("all_refund_amount")
+    @SerializedName("all_refund_amount")
     private String allRefundAmount;
-    @c_2("order_no")
+    @SerializedName("order_no")
     private String orderNo;
-    @c_2("merchant_id")
+    @SerializedName("merchant_id")
     private String merchantId;
-    @c_2("trans_no")
+    @SerializedName("trans_no")
     private String transNo;
-    @c_2("payer_bank_org_id")
+    @SerializedName("payer_bank_org_id")
     private String payerBankOrgId;
-    @c_2("payer_card_no")
+    @SerializedName("payer_card_no")
     private String payerCardNo;
-    @c_2("payer_card_name")
+    @SerializedName("payer_card_name")
     private String payerCardName;
-    @c_2("total_amount")
+    @SerializedName("total_amount")
     private String totalAmount;
-    @c_2("max_refund_amount")
+    @SerializedName("max_refund_amount")
     private String maxRefundAmount;
-    @c_2("charge_time")
+    @SerializedName("charge_time")
     private String chargeTime;
-    @c_2("log_id")
+    @SerializedName("log_id")
     private String logId;
     private String remark;
-    @c_2("trans_type")
+    @SerializedName("trans_type")
     private String transType;
-    @c_2("trans_type_name")
+    @SerializedName("trans_type_name")
     private String transTypeName;
-    @c_2("balance_amt")
+    @SerializedName("balance_amt")
     private String balanceAmt;
-    @c_2("trade_amt")
+    @SerializedName("trade_amt")
     private String tradeAmt;
     private String balance;
-    @c_2("freeze_fee")
+    @SerializedName("freeze_fee")
     private String freezeFee;
-    @c_2("owe_fee")
+    @SerializedName("owe_fee")
     private String oweFee;
-    @c_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
 
     /**
      * Only numeric field; a missing trade_direction key leaves it at 0.
      */
-    @c_2("trade_direction")
+    @SerializedName("trade_direction")
     private int tradeDirection;
 
 

@@ -1,14 +1,14 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.a_2;
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * Parent rows hold RefundChildBean children and report item type 1.
  */
-public class RefundParentBean extends a_2<RefundChildBean> implements c_2, Serializable {
+public class RefundParentBean extends AbstractExpandableItem<RefundChildBean> implements MultiItemEntity, Serializable {
     @Override
     public int getItemType() {
         return 1;

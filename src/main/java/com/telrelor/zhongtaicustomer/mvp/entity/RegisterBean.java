@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,10 +16,10 @@ public class RegisterBean implements Serializable {
      * Only user_id and user_name use snake_case keys; appType, accountId and token match their
      * JSON names directly.
      */
-    @c_2("user_id")
+    @SerializedName("user_id")
     private String userId; //用户id
     private String appType; // App类型
-    @c_2("user_name")
+    @SerializedName("user_name")
     private String userName; //用户姓名
     private String accountId; //账户id
     private String token; // 用户令牌

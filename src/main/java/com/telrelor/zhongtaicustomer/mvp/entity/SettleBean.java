@@ -1,13 +1,13 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 import lombok.Data;
 
 @Data
-public class SettleBean implements Serializable, c_2 {
+public class SettleBean implements Serializable, MultiItemEntity {
     /**
      * Expected values for type; these are plain ints, so any other value can be set.
      */

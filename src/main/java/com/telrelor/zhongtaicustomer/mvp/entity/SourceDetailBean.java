@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.entity;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,92 +16,92 @@ public class SourceDetailBean implements Serializable {
      * Each annotation carries a snake_case key differing from the camelCase field name, so keep
      * the key when renaming the field.
      */
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId;//订单编号
-    @c_2("plan_loading_date")
+    @SerializedName("plan_loading_date")
     private String planLoadingDate;//期望装车日期
-    @c_2("plan_unloading_date")
+    @SerializedName("plan_unloading_date")
     private String planUnloadingDate;//期望卸车日期
-    @c_2("consignor_man")
+    @SerializedName("consignor_man")
     private String consignorMan;//联系人1-名称
-    @c_2("consignor_phone")
+    @SerializedName("consignor_phone")
     private String consignorPhone;//联系人1-电话
-    @c_2("consignee_man")
+    @SerializedName("consignee_man")
     private String consigneeMan;//联系人2-名称
-    @c_2("consignee_phone")
+    @SerializedName("consignee_phone")
     private String consigneePhone;//联系人2-电话
-    @c_2("start_area_name")
+    @SerializedName("start_area_name")
     private String startAreaName;//起点名
-    @c_2("end_area_name")
+    @SerializedName("end_area_name")
     private String endAreaName;//终点名
     /**
      * The int fields hold 0 until set, so a zero here cannot be told apart from a value that was
      * never filled in.
      */
-    @c_2("demand_car_num")
+    @SerializedName("demand_car_num")
     private int demandCarNum;//需求车辆数
-    @c_2("demand_car_length")
+    @SerializedName("demand_car_length")
     private String demandCarLength;//要求车辆长度
-    @c_2("car_models_name")
+    @SerializedName("car_models_name")
     private String carModelsName;//要求车辆车型
-    @c_2("trans_hour")
+    @SerializedName("trans_hour")
     private String transHour;
-    @c_2("goods_name")
+    @SerializedName("goods_name")
     private String goodsName;//货物名称
-    @c_2("goods_type")
+    @SerializedName("goods_type")
     private String goodsType;//货物类型
-    @c_2("goods_type_text")
+    @SerializedName("goods_type_text")
     private String goodsTypeText;//货物类型值
-    @c_2("goods_num")
+    @SerializedName("goods_num")
     private int goodsNum;//货物数量
-    @c_2("goods_weight")
+    @SerializedName("goods_weight")
     private String goodsWeight;//货物重量
-    @c_2("goods_volume")
+    @SerializedName("goods_volume")
     private String goodsVolume;//货物体积
-    @c_2("trans_fee_type")
+    @SerializedName("trans_fee_type")
     private int transFeeType;//运费类型
-    @c_2("trans_fee_type_text")
+    @SerializedName("trans_fee_type_text")
     private String transFeeTypeText;//运输费类型值
-    @c_2("trans_freight")
+    @SerializedName("trans_freight")
     private String transFreight;//单位运输费
-    @c_2("settle_standard")
+    @SerializedName("settle_standard")
     private int settleStandard;//结算标准
-    @c_2("settle_standard_text")
+    @SerializedName("settle_standard_text")
     private String settleStandardText;//结算标准值
-    @c_2("settle_basis")
+    @SerializedName("settle_basis")
     private int settleBasis;//结算基准
     //结算基准值
-    @c_2("settle_basis_text")
+    @SerializedName("settle_basis_text")
     private String settleBasisText;
     /**
      * Unlike its neighbours, this field carries no key annotation.
      */
     private int status;//状态
-    @c_2("status_name")
+    @SerializedName("status_name")
     private String statusName;//状态值
-    @c_2("transaction_mode")
+    @SerializedName("transaction_mode")
     private int transactionMode;//成交模式
-    @c_2("transaction_mode_text")
+    @SerializedName("transaction_mode_text")
     private String transactionModeText;//成交模式值
-    @c_2("transaction_valid_time")
+    @SerializedName("transaction_valid_time")
     private String transactionValidTime;//成交有效截止日期
-    @c_2("valid_time")
+    @SerializedName("valid_time")
     private String validTime;//订单有效期
-    @c_2("loss_standard_weight")
+    @SerializedName("loss_standard_weight")
     private String lossStandardWeight;//超限损耗标准重量
-    @c_2("loss_deduction_fee")
+    @SerializedName("loss_deduction_fee")
     private String lossDeductionFee;//每吨超损耗扣款
-    @c_2("publish_date")//公布成交时间
+    @SerializedName("publish_date")//公布成交时间
     private String publishDate;
-    @c_2("start_address_name")
+    @SerializedName("start_address_name")
     private String startAddressName;// 起点地址
-    @c_2("end_address_name")
+    @SerializedName("end_address_name")
     private String endAddressName;//终点地址
-    @c_2("carrier_freight")
+    @SerializedName("carrier_freight")
     private String carrierFreight;//承运单价
-    @c_2("tax_rate")
+    @SerializedName("tax_rate")
     private String taxRate;//发票税率
-    @c_2("fee_formula")
+    @SerializedName("fee_formula")
     private int feeFormula;//运输费计费方式
     /**
      * Java serialization of this bean only succeeds if every element of both lists is itself
@@ -109,7 +109,7 @@ public class SourceDetailBean implements Serializable {
      */
     private List<LogListBean> logList;//货源日志
     private List<CapacityBean> list;//热点车辆
-    @c_2("order_distance")
+    @SerializedName("order_distance")
     private String orderDistance;//运输距离
 
     /**
@@ -118,9 +118,9 @@ public class SourceDetailBean implements Serializable {
      */
     @Data
     public static class LogListBean implements Serializable {
-        @c_2("opt_detail")
+        @SerializedName("opt_detail")
         private String optDetail;//操作内容
-        @c_2("opt_date_text")
+        @SerializedName("opt_date_text")
         private String optDateText;//操作日期
     }
 }

@@ -27,14 +27,14 @@ public class PublishRecordModel extends BaseModel implements NotifyModel {
     public Observable<BaseJson> getNotices(String param) {
         // getNotices maps onto getSourceOrderList, not a notice endpoint; callers receive whatever
         // that listing returns.
-        return mRepositoryManager.a(ShipperApi.class).getSourceOrderList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getSourceOrderList(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.NotifyModel
     public Observable<BaseJson> readNotice(String param) {
         // Marking a notice read is done through updateStatus, the same endpoint SendModel uses to
         // cancel.
-        return mRepositoryManager.a(ShipperApi.class).updateStatus(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).updateStatus(param);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ReChargeHisModel extends BaseModel implements BankModel {
     public Observable<BaseJson> queryBank(String param) {
         // queryBank returns recharge information from getRechargeInfo, the same endpoint
         // TradeDetailModel calls.
-        return mRepositoryManager.a(ShipperApi.class).getRechargeInfo(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getRechargeInfo(param);
     }
 
     @Override

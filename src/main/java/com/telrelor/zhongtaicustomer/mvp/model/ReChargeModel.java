@@ -32,6 +32,6 @@ public class ReChargeModel extends BaseModel implements RecommendModel {
     public Observable<BaseJson> getRecommendations(String param) {
         // getRecommendations is served by getCompanyBank, so the result holds bank data rather
         // than recommendations.
-        return mRepositoryManager.a(ShipperApi.class).getCompanyBank(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getCompanyBank(param);
     }
 }

@@ -26,13 +26,13 @@ public class ReceiveCheckingModel extends BaseModel implements AccountModel2 {
     public Observable<BaseJson> queryAccount(String param) {
         // queryAccount is backed by checkEdit, which SettleDetailModel also calls for its detail
         // view.
-        return mRepositoryManager.a(ShipperApi.class).checkEdit(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).checkEdit(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.AccountModel2
     public Observable<BaseJson> bindAccount(String param) {
         // bindAccount saves the check through saveCheck; nothing here validates param first.
-        return mRepositoryManager.a(ShipperApi.class).saveCheck(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveCheck(param);
     }
 
     @Override

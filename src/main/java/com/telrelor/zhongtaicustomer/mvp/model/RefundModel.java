@@ -30,6 +30,6 @@ public class RefundModel extends BaseModel implements OrderCheckModel {
     @Override // com.telrelor.zhongtaicustomer.contract.OrderCheckModel
     public Observable<BaseJson> checkOrder(String param) {
         // checkOrder is served by getRefundList, so the result is a refund listing.
-        return mRepositoryManager.a(ShipperApi.class).getRefundList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getRefundList(param);
     }
 }

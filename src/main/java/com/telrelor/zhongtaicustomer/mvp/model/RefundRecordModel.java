@@ -25,7 +25,7 @@ public class RefundRecordModel extends BaseModel implements RefundRecordModel2 {
     @Override // com.telrelor.zhongtaicustomer.contract.RefundRecordModel2
     public Observable<BaseJson> getRefundRecords(String param) {
         // getRefundRecords calls getRetiredList; param goes through as given.
-        return mRepositoryManager.a(ShipperApi.class).getRetiredList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getRetiredList(param);
     }
 
     @Override

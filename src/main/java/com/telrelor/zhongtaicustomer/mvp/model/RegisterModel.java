@@ -26,7 +26,7 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
     public Observable<BaseJson> getRegisterInfo(String param) {
         // getRegisterInfo actually requests a login verification code through getLoginVerifyCode.
-        return mRepositoryManager.a(ShipperApi.class).getLoginVerifyCode(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getLoginVerifyCode(param);
     }
 
     @Override
@@ -38,12 +38,12 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
     public Observable<BaseJson> sendSmsCode(String param) {
         // sendSmsCode submits the registration through saveReg; RegsiterImgModel maps the same
         // name to the same call.
-        return mRepositoryManager.a(ShipperApi.class).saveReg(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveReg(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
     public Observable<BaseJson> registerAccount(String param) {
         // registerAccount loads initial registration data through regInitInfo.
-        return mRepositoryManager.a(ShipperApi.class).regInitInfo(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).regInitInfo(param);
     }
 }

@@ -30,7 +30,7 @@ public class RegsiterImgModel extends BaseModel implements RegisterModel3 {
     public Observable<BaseJson> uploadRegisterImages(Map<String, RequestBody> params) {
         // Each map entry becomes one RequestBody part in saveImage; an empty map sends a request
         // with no parts.
-        return mRepositoryManager.a(ShipperApi.class).saveImage(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImage(params);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class RegsiterImgModel extends BaseModel implements RegisterModel3 {
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel3
     public Observable<BaseJson> sendSmsCode(String param) {
         // Same mapping as RegisterModel.sendSmsCode: this submits through saveReg.
-        return mRepositoryManager.a(ShipperApi.class).saveReg(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveReg(param);
     }
 }

@@ -27,7 +27,7 @@ public class RelationSendModel extends BaseModel implements ComplaintApi {
     public Observable<BaseJson> requestComplaint(String param) {
         // requestComplaint is backed by getInfoSendList, so it returns send records and not
         // complaint data.
-        return mRepositoryManager.a(ShipperApi.class).getInfoSendList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getInfoSendList(param);
     }
 
     @Override

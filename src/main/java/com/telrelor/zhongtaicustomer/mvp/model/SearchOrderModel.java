@@ -25,7 +25,7 @@ public class SearchOrderModel extends BaseModel implements PasswordApi {
     @Override // com.telrelor.zhongtaicustomer.contract.PasswordApi
     public Observable<BaseJson> requestPasswordChange(String param) {
         // requestPasswordChange calls getOrderQueryList; no password endpoint is involved.
-        return mRepositoryManager.a(ShipperApi.class).getOrderQueryList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOrderQueryList(param);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SearchSendDetailModel extends BaseModel implements CouponModel {
     @Override // com.telrelor.zhongtaicustomer.contract.CouponModel
     public Observable<BaseJson> getCoupons(String param) {
         // getCoupons is backed by getSendDetail; param is forwarded unchanged.
-        return mRepositoryManager.a(ShipperApi.class).getSendDetail(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getSendDetail(param);
     }
 
     @Override

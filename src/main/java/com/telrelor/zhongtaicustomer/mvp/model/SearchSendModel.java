@@ -25,7 +25,7 @@ public class SearchSendModel extends BaseModel implements GoodsModel {
     @Override // com.telrelor.zhongtaicustomer.contract.GoodsModel
     public Observable<BaseJson> getGoodsList(String param) {
         // getGoodsList returns results from getInfoSendList.
-        return mRepositoryManager.a(ShipperApi.class).getInfoSendList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getInfoSendList(param);
     }
 
     @Override

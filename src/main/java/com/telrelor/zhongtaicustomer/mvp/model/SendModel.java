@@ -26,13 +26,13 @@ public class SendModel extends BaseModel implements SendModel2 {
     @Override // com.telrelor.zhongtaicustomer.contract.SendModel2
     public Observable<BaseJson> sendRequest(String param) {
         // sendRequest only lists source orders; it does not create a send.
-        return mRepositoryManager.a(ShipperApi.class).getSourceOrderList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getSourceOrderList(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.SendModel2
     public Observable<BaseJson> cancelSend(String param) {
         // cancelSend goes through updateStatus; the change it applies is whatever param carries.
-        return mRepositoryManager.a(ShipperApi.class).updateStatus(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).updateStatus(param);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ServiceEvaluateModel extends BaseModel implements DriverModel {
     @Override // com.telrelor.zhongtaicustomer.contract.DriverModel
     public Observable<BaseJson> queryDriver(String param) {
         // queryDriver is served by listEvaluate; param is forwarded as given.
-        return mRepositoryManager.a(ShipperApi.class).listEvaluate(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).listEvaluate(param);
     }
 
     @Override

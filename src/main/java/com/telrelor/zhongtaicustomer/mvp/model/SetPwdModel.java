@@ -26,14 +26,14 @@ public class SetPwdModel extends BaseModel implements RechargeModel {
     @Override // com.telrelor.zhongtaicustomer.contract.RechargeModel
     public Observable<BaseJson> queryRecharge(String param) {
         // queryRecharge updates the wallet password through updateWalletPassword.
-        return mRepositoryManager.a(ShipperApi.class).updateWalletPassword(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).updateWalletPassword(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.RechargeModel
     public Observable<BaseJson> payRecharge(String param) {
         // payRecharge requests a wallet verification code through getWalletVerifyCode; it makes no
         // payment.
-        return mRepositoryManager.a(ShipperApi.class).getWalletVerifyCode(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getWalletVerifyCode(param);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SettleDetailModel extends BaseModel implements SettleDetailModel2 {
     @Override // com.telrelor.zhongtaicustomer.contract.SettleDetailModel2
     public Observable<BaseJson> getSettleDetail(String param) {
         // getSettleDetail returns whatever checkEdit returns for param.
-        return mRepositoryManager.a(ShipperApi.class).checkEdit(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).checkEdit(param);
     }
 
     @Override

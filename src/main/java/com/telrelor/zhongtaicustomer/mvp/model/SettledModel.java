@@ -31,6 +31,6 @@ public class SettledModel extends BaseModel implements SettledModel2 {
     @Override // com.telrelor.zhongtaicustomer.contract.SettledModel2
     public Observable<BaseJson> getSettled(String param) {
         // getSettled returns the result of getSettleList.
-        return mRepositoryManager.a(ShipperApi.class).getSettleList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getSettleList(param);
     }
 }

@@ -25,7 +25,7 @@ public class SourceDetailCapacityModel extends BaseModel implements SourceDetail
     @Override // com.telrelor.zhongtaicustomer.contract.SourceDetailCapacityModel2
     public Observable<BaseJson> getSourceDetailCapacity(String param) {
         // getSourceDetailCapacity calls getSourceSendList with the param as given.
-        return mRepositoryManager.a(ShipperApi.class).getSourceSendList(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getSourceSendList(param);
     }
 
     @Override

@@ -30,6 +30,6 @@ public class StatisticModel extends BaseModel implements StatisticModel2 {
     @Override // com.telrelor.zhongtaicustomer.contract.StatisticModel2
     public Observable<BaseJson> getStatistic(String param) {
         // getStatistic is backed by getBusiness.
-        return mRepositoryManager.a(ShipperApi.class).getBusiness(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getBusiness(param);
     }
 }

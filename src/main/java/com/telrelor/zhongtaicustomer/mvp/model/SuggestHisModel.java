@@ -30,6 +30,6 @@ public class SuggestHisModel extends BaseModel implements UserCenterApi {
     @Override // com.telrelor.zhongtaicustomer.contract.UserCenterApi
     public Observable<BaseJson> requestUserCenter(String param) {
         // requestUserCenter is served by listComplaint.
-        return mRepositoryManager.a(ShipperApi.class).listComplaint(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).listComplaint(param);
     }
 }

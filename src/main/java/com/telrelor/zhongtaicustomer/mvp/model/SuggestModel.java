@@ -26,13 +26,13 @@ public class SuggestModel extends BaseModel implements ManageFeeApi {
     public Observable<BaseJson> requestManageFee(String param) {
         // requestManageFee saves a complaint through saveComplaint; calling it twice submits
         // twice.
-        return mRepositoryManager.a(ShipperApi.class).saveComplaint(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveComplaint(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.ManageFeeApi
     public Observable<BaseJson> requestManageFeeDetail(String param) {
         // requestManageFeeDetail loads the complaint types through getComplaintType.
-        return mRepositoryManager.a(ShipperApi.class).getComplaintType(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getComplaintType(param);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SysSettingModel extends BaseModel implements FastOrderModel {
     @Override // com.telrelor.zhongtaicustomer.contract.FastOrderModel
     public Observable<BaseJson> submitFastOrder(String param) {
         // submitFastOrder saves a switch setting through saveSwitch.
-        return mRepositoryManager.a(ShipperApi.class).saveSwitch(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveSwitch(param);
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SysSettingModel extends BaseModel implements FastOrderModel {
     @Override // com.telrelor.zhongtaicustomer.contract.FastOrderModel
     public Observable<BaseJson> getFastOrderDetail(String param) {
         // getFastOrderDetail loads the home page data through getHomePage.
-        return mRepositoryManager.a(ShipperApi.class).getHomePage(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getHomePage(param);
     }
 }

@@ -25,7 +25,7 @@ public class TradeDetailInfoModel extends BaseModel implements TradeModel {
     @Override // com.telrelor.zhongtaicustomer.contract.TradeModel
     public Observable<BaseJson> queryTrade(String param) {
         // queryTrade is backed by getTradeInfoDetails.
-        return mRepositoryManager.a(ShipperApi.class).getTradeInfoDetails(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getTradeInfoDetails(param);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class TradeDetailModel extends BaseModel implements DetailModel {
     @Override // com.telrelor.zhongtaicustomer.contract.DetailModel
     public Observable<BaseJson> getSendDetail(String param) {
         // getSendDetail calls getRechargeInfo, not the send detail endpoint.
-        return mRepositoryManager.a(ShipperApi.class).getRechargeInfo(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getRechargeInfo(param);
     }
 
     @Override

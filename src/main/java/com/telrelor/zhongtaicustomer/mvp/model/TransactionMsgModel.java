@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.contract.PlainModel3;
 
@@ -27,7 +27,7 @@ public class TransactionMsgModel extends BaseModel implements PlainModel3 {
      * to BaseModel.
      */
     @Inject
-    public TransactionMsgModel(k repositoryManager) {
+    public TransactionMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

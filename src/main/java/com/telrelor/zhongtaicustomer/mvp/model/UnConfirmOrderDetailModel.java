@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.CarrierModel2;
@@ -32,14 +32,14 @@ public class UnConfirmOrderDetailModel extends BaseModel implements CarrierModel
      */
     @Override
     public Observable<BaseJson> queryCarrierList(String param) {
-        return a.a(ShipperApi.class).orderEdit(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).orderEdit(param);
     }
 
     /**
      * Dagger's entry point; gson and application are filled in only after this returns.
      */
     @Inject
-    public UnConfirmOrderDetailModel(k repositoryManager) {
+    public UnConfirmOrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.RegisterModel;
@@ -27,7 +27,7 @@ public class UnConfirmedModel extends BaseModel implements RegisterModel {
      * Dagger calls this constructor first and injects the fields afterwards.
      */
     @Inject
-    public UnConfirmedModel(k repositoryManager) {
+    public UnConfirmedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class UnConfirmedModel extends BaseModel implements RegisterModel {
     @Override
     public Observable<BaseJson> register(String param) {
 
-        return a.a(ShipperApi.class).getOrderListByPage(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOrderListByPage(param);
     }
 
     /**
@@ -52,6 +52,6 @@ public class UnConfirmedModel extends BaseModel implements RegisterModel {
      */
     @Override
     public Observable<BaseJson> queryRegisterStatus(String param) {
-        return a.a(ShipperApi.class).deleteOrder(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).deleteOrder(param);
     }
 }

@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.UnReceiptedModel2;
@@ -26,7 +26,7 @@ public class UnReceiptedModel extends BaseModel implements UnReceiptedModel2 {
     Application application;
 
     @Inject
-    public UnReceiptedModel(k repositoryManager) {
+    public UnReceiptedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class UnReceiptedModel extends BaseModel implements UnReceiptedModel2 {
      */
     @Override
     public Observable<BaseJson> getUnReceiptedOrders(String params) {
-        return a.a(ShipperApi.class).getOrderSendList(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOrderSendList(params);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class UnReceiptedModel extends BaseModel implements UnReceiptedModel2 {
      */
     @Override
     public Observable<BaseJson> getUnReceiptedDetail(String params) {
-        return a.a(ShipperApi.class).rejectCheck(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).rejectCheck(params);
     }
 }

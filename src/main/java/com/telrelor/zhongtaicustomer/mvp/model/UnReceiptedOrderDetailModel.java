@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.UnReceiptedOrderDetailModel2;
@@ -32,11 +32,11 @@ public class UnReceiptedOrderDetailModel extends BaseModel implements UnReceipte
      */
     @Override
     public Observable<BaseJson> getOrderDetail(String param) {
-        return a.a(ShipperApi.class).sendEdit(param);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).sendEdit(param);
     }
 
     @Inject
-    public UnReceiptedOrderDetailModel(k repositoryManager) {
+    public UnReceiptedOrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.UnsettledModel2;
@@ -24,7 +24,7 @@ public class UnsettledModel extends BaseModel implements UnsettledModel2{
     Application application;
 
     @Inject
-    public UnsettledModel(k repositoryManager) {
+    public UnsettledModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class UnsettledModel extends BaseModel implements UnsettledModel2{
      */
     @Override
     public Observable<BaseJson> getUnsettledOrders(String param) {
-        return a.a(ShipperApi.class)
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class)
                 .getSettleList(param);
     }
 }

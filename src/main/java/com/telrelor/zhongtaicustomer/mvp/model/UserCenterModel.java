@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.UserCenterModel2;
@@ -24,7 +24,7 @@ public class UserCenterModel extends BaseModel implements UserCenterModel2 {
     Application application;
 
     @Inject
-    public UserCenterModel(k repositoryManager) {
+    public UserCenterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class UserCenterModel extends BaseModel implements UserCenterModel2 {
      */
     @Override
     public Observable<BaseJson> getUserCenter(String params) {
-        return a.a(ShipperApi.class).login(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).login(params);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class UserCenterModel extends BaseModel implements UserCenterModel2 {
      */
     @Override
     public Observable<BaseJson> getUserInfo(String params) {
-        return a.a(ShipperApi.class).getHomePage(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getHomePage(params);
     }
 }

@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.SearchApi;
@@ -24,7 +24,7 @@ public class ViewQuoteModel extends BaseModel implements SearchApi{
     Application application;
 
     @Inject
-    public ViewQuoteModel(k repositoryManager) {
+    public ViewQuoteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class ViewQuoteModel extends BaseModel implements SearchApi{
      */
     @Override
     public Observable<BaseJson> requestSearchStart(String params) {
-        return a.a(ShipperApi.class).queryPrice(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).queryPrice(params);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ViewQuoteModel extends BaseModel implements SearchApi{
      */
     @Override
     public Observable<BaseJson> requestSearchEnd(String params) {
-        return a.a(ShipperApi.class).saveQuotedPrice(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveQuotedPrice(params);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ViewQuoteModel extends BaseModel implements SearchApi{
     @Override
     public Observable<BaseJson> requestSearchByFilter(String msgType, String searchContent,
                                                          String startRow, String fetchSize) {
-        return a.a(ShipperApi.class).
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).
                 getMsgUrl(msgType,fetchSize,searchContent,startRow);
     }
 

@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.contract.SourceDetailApi;
 
@@ -22,7 +22,7 @@ public class WebViewModel extends BaseModel implements SourceDetailApi{
      * Dagger constructs this model here; it only wires the repository manager to BaseModel.
      */
     @Inject
-    public WebViewModel(k repositoryManager) {
+    public WebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,24 +3,24 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
-import d.b.b_2;
-import f.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WebViewModel per get() call. The repository manager goes through the constructor, and
  * Gson and Application are set afterwards through the members injector. A new instance comes back
  * on each call, with no caching here.
  */
-public final class WebViewModel_Factory implements b_2<WebViewModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class WebViewModel_Factory implements Factory<WebViewModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public WebViewModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public WebViewModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,8 +37,8 @@ public final class WebViewModel_Factory implements b_2<WebViewModel> {
   }
 
   public static WebViewModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new WebViewModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

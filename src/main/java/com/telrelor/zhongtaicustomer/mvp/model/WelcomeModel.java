@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
 import com.telrelor.zhongtaicustomer.contract.SearchModel;
@@ -27,7 +27,7 @@ public class WelcomeModel extends BaseModel implements SearchModel {
     Application application;
 
     @Inject
-    public WelcomeModel(k repositoryManager) {
+    public WelcomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class WelcomeModel extends BaseModel implements SearchModel {
      */
     @Override
     public Observable<BaseJson> searchSend(String params) {
-        return a.a(ShipperApi.class).login(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).login(params);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,8 +48,8 @@ import okhttp3.RequestBody;
 public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public AccountInfoPresenter(UploadModel model, AreaView rootView) {
         super(model, rootView);
@@ -75,7 +75,7 @@ public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
                 .doOnSubscribe(disposable -> {})
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideAreaLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -166,7 +166,7 @@ public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
                 .doOnSubscribe(disposable -> showAreaLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCityLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -374,7 +374,7 @@ public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
                 .doOnSubscribe(disposable -> showUploadLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -444,7 +444,7 @@ public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
                 .doOnSubscribe(disposable -> showSaveLoading(isEmptyImg, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSaveLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

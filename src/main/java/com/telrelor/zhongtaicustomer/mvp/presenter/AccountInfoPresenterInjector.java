@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AccountInfoPresenterInjector {
 
     /**
-     * The f_2 argument is stored in mAppManager, not in a field named after the image loader.
+     * The AppManager argument is stored in mAppManager, not in a field named after the image loader.
      */
-    public static void injectImageLoader(AccountInfoPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(AccountInfoPresenter instance, AppManager imageLoader) {
 
         instance.mAppManager = imageLoader;
 
@@ -35,9 +35,9 @@ public final class AccountInfoPresenterInjector {
     }
 
     /**
-     * The c_2 argument is stored in mImageLoader.
+     * The ImageLoader argument is stored in mImageLoader.
      */
-    public static void injectAppManager(AccountInfoPresenter instance, c_2 appManager) {
+    public static void injectAppManager(AccountInfoPresenter instance, ImageLoader appManager) {
 
         instance.mImageLoader = appManager;
 

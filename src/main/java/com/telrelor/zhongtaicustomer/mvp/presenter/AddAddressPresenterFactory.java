@@ -2,15 +2,15 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.OrderModel2;
 import com.telrelor.zhongtaicustomer.contract.AddressView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AddAddressPresenter. The constructor takes the model and view, and the other four
  * values go through AddAddressPresenterInjector setters.
  */
-public final class AddAddressPresenterFactory implements b_2<AddAddressPresenter> {
-    private final a_2<OrderModel2> modelProvider;
-    private final a_2<AddressView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class AddAddressPresenterFactory implements Factory<AddAddressPresenter> {
+    private final Provider<OrderModel2> modelProvider;
+    private final Provider<AddressView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only keeps the provider references. Nothing is resolved until get().
      */
-    public AddAddressPresenterFactory(a_2<OrderModel2> modelProvider,
-                                      a_2<AddressView> secondModelProvider,
-                                      a_2<RxErrorHandler> errorHandlerProvider,
-                                      a_2<Application> applicationProvider,
-                                      a_2<c_2> appManagerProvider,
-                                      a_2<f_2> imageLoaderProvider) {
+    public AddAddressPresenterFactory(Provider<OrderModel2> modelProvider,
+                                      Provider<AddressView> secondModelProvider,
+                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<ImageLoader> appManagerProvider,
+                                      Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class AddAddressPresenterFactory implements b_2<AddAddressPresenter
     /**
      * Static alternative to the constructor. It returns a new factory each time.
      */
-    public static AddAddressPresenterFactory create(a_2<OrderModel2> modelProvider,
-                                                    a_2<AddressView> secondModelProvider,
-                                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                                    a_2<Application> applicationProvider,
-                                                    a_2<c_2> appManagerProvider,
-                                                    a_2<f_2> imageLoaderProvider) {
+    public static AddAddressPresenterFactory create(Provider<OrderModel2> modelProvider,
+                                                    Provider<AddressView> secondModelProvider,
+                                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> appManagerProvider,
+                                                    Provider<AppManager> imageLoaderProvider) {
         return new AddAddressPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

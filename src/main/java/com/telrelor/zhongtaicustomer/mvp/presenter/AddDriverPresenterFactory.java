@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.CarrierModel;
 import com.telrelor.zhongtaicustomer.contract.EditCarrierView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AddDriverPresenter from six providers. The model and view go through the constructor, and
  * the other four values are set as fields afterwards.
  */
-public final class AddDriverPresenterFactory implements b_2<AddDriverPresenter> {
-  private final a_2<CarrierModel> modelProvider;
+public final class AddDriverPresenterFactory implements Factory<AddDriverPresenter> {
+  private final Provider<CarrierModel> modelProvider;
 
-  private final a_2<EditCarrierView> viewProvider;
+  private final Provider<EditCarrierView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the provider references only; nothing is fetched until get() runs, so building the
    * factory has no side effects on the dependencies.
    */
-  public AddDriverPresenterFactory(a_2<CarrierModel> modelProvider,
-      a_2<EditCarrierView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public AddDriverPresenterFactory(Provider<CarrierModel> modelProvider,
+      Provider<EditCarrierView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,10 +50,10 @@ public final class AddDriverPresenterFactory implements b_2<AddDriverPresenter> 
    * Static entry point that is equivalent to the constructor, with the arguments passed through in
    * the same order.
    */
-  public static AddDriverPresenterFactory create(a_2<CarrierModel> modelProvider,
-      a_2<EditCarrierView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static AddDriverPresenterFactory create(Provider<CarrierModel> modelProvider,
+      Provider<EditCarrierView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AddDriverPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

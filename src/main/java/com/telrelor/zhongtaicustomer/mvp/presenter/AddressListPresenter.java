@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -37,9 +37,9 @@ public class AddressListPresenter extends BasePresenter<OrderModel22, AddressVie
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public AddressListPresenter(OrderModel22 model, AddressView2 rootView) {
@@ -60,7 +60,7 @@ public class AddressListPresenter extends BasePresenter<OrderModel22, AddressVie
                 .doOnSubscribe(disposable -> showLoadingForPage(orderType, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterLoad)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -95,11 +95,11 @@ public class AddressListPresenter extends BasePresenter<OrderModel22, AddressVie
 
     private void showLoadingForPage(int orderType, Disposable disposable) throws Exception {
         if (orderType == 0)
-            mRootView.L0();
+            mRootView.showLoading();
     }
 
     private void hideLoadingAfterLoad() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
 
@@ -114,7 +114,7 @@ public class AddressListPresenter extends BasePresenter<OrderModel22, AddressVie
                 .doOnSubscribe(disposable -> showLoadingForRefresh(orderType, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterRefresh)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -142,11 +142,11 @@ public class AddressListPresenter extends BasePresenter<OrderModel22, AddressVie
 
     private void showLoadingForRefresh(int orderType, Disposable disposable) throws Exception {
         if (orderType == 0)
-            mRootView.L0();
+            mRootView.showLoading();
     }
 
     private void hideLoadingAfterRefresh() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
 

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.AddressView2;
 import com.telrelor.zhongtaicustomer.contract.OrderModel22;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AddressListPresenter, passing the model and view through the constructor and setting
  * four shared dependencies afterwards.
  */
-public final class AddressListPresenterFactory implements b_2<AddressListPresenter> {
+public final class AddressListPresenterFactory implements Factory<AddressListPresenter> {
     /**
      * The providers are held, not resolved, so each get() asks them again for a value.
      */
-    private final a_2<OrderModel22> modelProvider;
-    private final a_2<AddressView2> dataSourceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<OrderModel22> modelProvider;
+    private final Provider<AddressView2> dataSourceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AddressListPresenterFactory(a_2<OrderModel22> modelProvider, a_2<AddressView2> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public AddressListPresenterFactory(Provider<OrderModel22> modelProvider, Provider<AddressView2> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class AddressListPresenterFactory implements b_2<AddressListPresent
     /**
      * A static entry point that does the same thing as the constructor.
      */
-    public static AddressListPresenterFactory create(a_2<OrderModel22> modelProvider, a_2<AddressView2> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static AddressListPresenterFactory create(Provider<OrderModel22> modelProvider, Provider<AddressView2> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AddressListPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Null is stored as given, and a repeated call overwrites the earlier value.
  */
 public final class AddressListPresenterMembersInjector {
-    public static void setAppManager(AddressListPresenter instance, f_2 appManager) {
+    public static void setAppManager(AddressListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -24,7 +24,7 @@ public final class AddressListPresenterMembersInjector {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(AddressListPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(AddressListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AskSourceDetailPresenterInjector {
   /**
-   * Takes an f_2 and stores it in the presenter's appManager field.
+   * Takes an AppManager and stores it in the presenter's appManager field.
    */
-  public static void injectImageLoader(AskSourceDetailPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(AskSourceDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -37,9 +37,9 @@ public final class AskSourceDetailPresenterInjector {
   }
 
   /**
-   * Takes a c_2 and stores it in the presenter's imageLoader field.
+   * Takes an ImageLoader and stores it in the presenter's imageLoader field.
    */
-  public static void injectAppManager(AskSourceDetailPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(AskSourceDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.AssignInfoModel;
 import com.telrelor.zhongtaicustomer.contract.AssignInfoView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class AssignInfoPresenterFactory implements b_2<AssignInfoPresenter> {
+public final class AssignInfoPresenterFactory implements Factory<AssignInfoPresenter> {
   /**
    * Providers are stored, so every get() call resolves them again.
    */
-  private final a_2<AssignInfoModel> modelProvider;
+  private final Provider<AssignInfoModel> modelProvider;
   /**
    * This provider supplies the AssignInfoView passed as the second constructor argument.
    */
-  private final a_2<AssignInfoView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AssignInfoView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers and resolves nothing.
    */
-  public AssignInfoPresenterFactory(a_2<AssignInfoModel> modelProvider, a_2<AssignInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public AssignInfoPresenterFactory(Provider<AssignInfoModel> modelProvider, Provider<AssignInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class AssignInfoPresenterFactory implements b_2<AssignInfoPresenter
   /**
    * Generated component code builds the factory through this static method.
    */
-  public static AssignInfoPresenterFactory create(a_2<AssignInfoModel> modelProvider, a_2<AssignInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static AssignInfoPresenterFactory create(Provider<AssignInfoModel> modelProvider, Provider<AssignInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new AssignInfoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -38,9 +38,9 @@ public class AssignOrderPresenter extends BasePresenter<AssignOrderModel3, Assig
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public AssignOrderPresenter(AssignOrderModel3 model, AssignOrderView2 rootView) {
@@ -62,7 +62,7 @@ public class AssignOrderPresenter extends BasePresenter<AssignOrderModel3, Assig
                 .doOnSubscribe(disposable -> showLoadingForAssign(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterAssign)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -88,11 +88,11 @@ public class AssignOrderPresenter extends BasePresenter<AssignOrderModel3, Assig
     }
 
     private void showLoadingForAssign(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingAfterAssign() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -109,7 +109,7 @@ public class AssignOrderPresenter extends BasePresenter<AssignOrderModel3, Assig
                 .doOnSubscribe(disposable -> showLoadingForQuery(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterQuery)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -142,11 +142,11 @@ public class AssignOrderPresenter extends BasePresenter<AssignOrderModel3, Assig
     }
 
     private void showLoadingForQuery(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingAfterQuery() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**

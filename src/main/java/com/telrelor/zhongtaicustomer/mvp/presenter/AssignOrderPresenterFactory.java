@@ -2,46 +2,46 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.AssignOrderModel3;
 import com.telrelor.zhongtaicustomer.contract.AssignOrderView2;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating AssignOrderPresenter objects.
  */
-public final class AssignOrderPresenterFactory implements b_2<AssignOrderPresenter> {
+public final class AssignOrderPresenterFactory implements Factory<AssignOrderPresenter> {
   /**
    * Supplies the first constructor argument of each AssignOrderPresenter built by get().
    */
-  private final a_2<AssignOrderModel3> model;
+  private final Provider<AssignOrderModel3> model;
 
   /**
    * Second constructor argument. Its type is AssignOrderView2, despite the field name api.
    */
-  private final a_2<AssignOrderView2> api;
+  private final Provider<AssignOrderView2> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public AssignOrderPresenterFactory(
-      a_2<AssignOrderModel3> modelProvider,
-      a_2<AssignOrderView2> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AssignOrderModel3> modelProvider,
+      Provider<AssignOrderView2> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -67,12 +67,12 @@ public final class AssignOrderPresenterFactory implements b_2<AssignOrderPresent
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static AssignOrderPresenterFactory create(a_2<AssignOrderModel3> modelProvider,
-      a_2<AssignOrderView2> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static AssignOrderPresenterFactory create(Provider<AssignOrderModel3> modelProvider,
+      Provider<AssignOrderView2> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AssignOrderPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to be visible within this package. They run after the presenter is constructed.
  */
 public final class AssignOrderPresenterInjector {
-  public static void injectImageLoader(AssignOrderPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(AssignOrderPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class AssignOrderPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(AssignOrderPresenter instance, c_2 appManager) {
+  public static void injectAppManager(AssignOrderPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -38,9 +38,9 @@ public class AssignPresenter extends BasePresenter<AssignModel,SourceView> {
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public AssignPresenter(AssignModel model, SourceView rootView) {
@@ -57,7 +57,7 @@ public class AssignPresenter extends BasePresenter<AssignModel,SourceView> {
                 .doOnSubscribe(disposable -> showLoadingForPage(orderType, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterSources)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -96,11 +96,11 @@ public class AssignPresenter extends BasePresenter<AssignModel,SourceView> {
 
     private void showLoadingForPage(int orderType, Disposable disposable) throws Exception {
         if (orderType == 0)
-            mRootView.L0();
+            mRootView.showLoading();
     }
 
     private void hideLoadingAfterSources() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -118,7 +118,7 @@ public class AssignPresenter extends BasePresenter<AssignModel,SourceView> {
                 .doOnSubscribe(disposable -> showLoadingForSubmit(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterSubmit)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -144,11 +144,11 @@ public class AssignPresenter extends BasePresenter<AssignModel,SourceView> {
     }
 
     private void showLoadingForSubmit(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingAfterSubmit() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.AssignModel;
 import com.telrelor.zhongtaicustomer.contract.SourceView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one AssignPresenter per get() call from six providers. It keeps no instance, so each call
  * returns a new presenter.
  */
-public final class AssignPresenterFactory implements b_2<AssignPresenter> {
-  private final a_2<AssignModel> modelProvider;
+public final class AssignPresenterFactory implements Factory<AssignPresenter> {
+  private final Provider<AssignModel> modelProvider;
 
-  private final a_2<SourceView> serviceProvider;
+  private final Provider<SourceView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public AssignPresenterFactory(
-      a_2<AssignModel> modelProvider,
-      a_2<SourceView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AssignModel> modelProvider,
+      Provider<SourceView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,16 +60,16 @@ public final class AssignPresenterFactory implements b_2<AssignPresenter> {
   }
 
   /**
-   * Static equivalent of the constructor. It forwards arguments unchanged and in order, so the c_2
-   * and f_2 slots must not be swapped.
+   * Static equivalent of the constructor. It forwards arguments unchanged and in order, so the ImageLoader
+   * and AppManager slots must not be swapped.
    */
   public static AssignPresenterFactory create(
-      a_2<AssignModel> modelProvider,
-      a_2<SourceView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AssignModel> modelProvider,
+      Provider<SourceView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new AssignPresenterFactory(
         modelProvider,
         serviceProvider,

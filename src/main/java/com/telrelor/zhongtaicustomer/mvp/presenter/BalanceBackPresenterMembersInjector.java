@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class BalanceBackPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void setImageLoader(BalanceBackPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(BalanceBackPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(BalanceBackPresenter instance, f_2 appManager) {
+    public static void setAppManager(BalanceBackPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.LoginApi;
 import com.telrelor.zhongtaicustomer.contract.BillStatisticView2;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a BillMonthPresenter from six providers, with two values for the constructor and four for
  * fields.
  */
-public final class BillMonthPresenterFactory implements b_2<BillMonthPresenter> {
-  private final a_2<LoginApi> serviceProvider;
+public final class BillMonthPresenterFactory implements Factory<BillMonthPresenter> {
+  private final Provider<LoginApi> serviceProvider;
 
-  private final a_2<BillStatisticView2> repositoryProvider;
+  private final Provider<BillStatisticView2> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None is called or null-checked until get().
    */
-  public BillMonthPresenterFactory(a_2<LoginApi> serviceProvider,
-      a_2<BillStatisticView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public BillMonthPresenterFactory(Provider<LoginApi> serviceProvider,
+      Provider<BillStatisticView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,10 +63,10 @@ public final class BillMonthPresenterFactory implements b_2<BillMonthPresenter> 
   /**
    * Static entry point with arguments in constructor order.
    */
-  public static BillMonthPresenterFactory create(a_2<LoginApi> serviceProvider,
-      a_2<BillStatisticView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static BillMonthPresenterFactory create(Provider<LoginApi> serviceProvider,
+      Provider<BillStatisticView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new BillMonthPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

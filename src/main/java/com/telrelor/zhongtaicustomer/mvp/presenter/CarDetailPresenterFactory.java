@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ConfigModel;
 import com.telrelor.zhongtaicustomer.contract.CarDetailView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CarDetailPresenter. The model and view go to the constructor, and four more values are
  * set through CarDetailPresenterInjector.
  */
-public final class CarDetailPresenterFactory implements b_2<CarDetailPresenter> {
-    private final a_2<ConfigModel> modelProvider;
-    private final a_2<CarDetailView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class CarDetailPresenterFactory implements Factory<CarDetailPresenter> {
+    private final Provider<ConfigModel> modelProvider;
+    private final Provider<CarDetailView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers only. Values are resolved lazily in get().
      */
-    public CarDetailPresenterFactory(a_2<ConfigModel> modelProvider,
-                                     a_2<CarDetailView> secondModelProvider,
-                                     a_2<RxErrorHandler> errorHandlerProvider,
-                                     a_2<Application> applicationProvider,
-                                     a_2<c_2> appManagerProvider,
-                                     a_2<f_2> imageLoaderProvider) {
+    public CarDetailPresenterFactory(Provider<ConfigModel> modelProvider,
+                                     Provider<CarDetailView> secondModelProvider,
+                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                     Provider<Application> applicationProvider,
+                                     Provider<ImageLoader> appManagerProvider,
+                                     Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class CarDetailPresenterFactory implements b_2<CarDetailPresenter> 
     /**
      * Static counterpart of the constructor. Each call returns a new factory instance.
      */
-    public static CarDetailPresenterFactory create(a_2<ConfigModel> modelProvider,
-                                                   a_2<CarDetailView> secondModelProvider,
-                                                   a_2<RxErrorHandler> errorHandlerProvider,
-                                                   a_2<Application> applicationProvider,
-                                                   a_2<c_2> appManagerProvider,
-                                                   a_2<f_2> imageLoaderProvider) {
+    public static CarDetailPresenterFactory create(Provider<ConfigModel> modelProvider,
+                                                   Provider<CarDetailView> secondModelProvider,
+                                                   Provider<RxErrorHandler> errorHandlerProvider,
+                                                   Provider<Application> applicationProvider,
+                                                   Provider<ImageLoader> appManagerProvider,
+                                                   Provider<AppManager> imageLoaderProvider) {
         return new CarDetailPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

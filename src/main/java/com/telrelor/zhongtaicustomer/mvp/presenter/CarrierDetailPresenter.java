@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.contract.WalletModel;
@@ -36,9 +36,9 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public CarrierDetailPresenter(WalletModel model, CarrierDetailView rootView) {
         super(model, rootView);
@@ -82,7 +82,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
                 .doOnSubscribe(disposable -> showCarrierLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideCarrierLoading())//隐藏进度条
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -129,7 +129,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
                 .doOnSubscribe(disposable -> showDeleteLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDeleteLoading())//隐藏进度条
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,11 +26,11 @@ public final class CarrierDetailPresenterInjector {
   }
 
   public static void injectImageLoader(CarrierDetailPresenter presenter,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CarrierDetailPresenter presenter, f_2 appManager) {
+  public static void injectAppManager(CarrierDetailPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.CapacityModel;
 import com.telrelor.zhongtaicustomer.contract.OrderActionView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates ChangeFeePresenter instances. The model and view are passed to the constructor, and the
  * four shared dependencies are injected into fields afterwards.
  */
-public final class ChangeFeePresenterFactory implements b_2<ChangeFeePresenter> {
-  private final a_2<CapacityModel> modelProvider;
+public final class ChangeFeePresenterFactory implements Factory<ChangeFeePresenter> {
+  private final Provider<CapacityModel> modelProvider;
 
-  private final a_2<OrderActionView> viewProvider;
+  private final Provider<OrderActionView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; no provider is read until get() is called.
    */
-  public ChangeFeePresenterFactory(a_2<CapacityModel> modelProvider,
-      a_2<OrderActionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public ChangeFeePresenterFactory(Provider<CapacityModel> modelProvider,
+      Provider<OrderActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class ChangeFeePresenterFactory implements b_2<ChangeFeePresenter> 
    * Convenience wrapper around the constructor. The argument order must match the constructor's
    * parameter order.
    */
-  public static ChangeFeePresenterFactory create(a_2<CapacityModel> modelProvider,
-      a_2<OrderActionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ChangeFeePresenterFactory create(Provider<CapacityModel> modelProvider,
+      Provider<OrderActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChangeFeePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -34,8 +34,8 @@ public class ChangePricePresenter extends BasePresenter<InvoiceDetailModel, Refr
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public ChangePricePresenter(InvoiceDetailModel model, RefreshView rootView) {
@@ -81,7 +81,7 @@ public class ChangePricePresenter extends BasePresenter<InvoiceDetailModel, Refr
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     // A non-success response shows the server's resInfo text; a null body shows

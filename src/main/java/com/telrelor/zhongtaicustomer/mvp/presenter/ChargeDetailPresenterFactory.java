@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ReceiptModel;
 import com.telrelor.zhongtaicustomer.contract.RechargeView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class ChargeDetailPresenterFactory implements b_2<ChargeDetailPresenter> {
+public final class ChargeDetailPresenterFactory implements Factory<ChargeDetailPresenter> {
   /**
    * The providers are kept and not resolved here, so each get() call asks them again and nothing
    * is fetched before a presenter is needed.
    */
-  private final a_2<ReceiptModel> modelProvider;
+  private final Provider<ReceiptModel> modelProvider;
   /**
    * Despite its name, this provider supplies the view, which is the presenter's second constructor
    * argument.
    */
-  private final a_2<RechargeView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<RechargeView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers. None of them is called until get().
    */
-  public ChargeDetailPresenterFactory(a_2<ReceiptModel> modelProvider, a_2<RechargeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public ChargeDetailPresenterFactory(Provider<ReceiptModel> modelProvider, Provider<RechargeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class ChargeDetailPresenterFactory implements b_2<ChargeDetailPrese
    * The static form lets generated component code build the factory without calling the
    * constructor directly.
    */
-  public static ChargeDetailPresenterFactory create(a_2<ReceiptModel> modelProvider, a_2<RechargeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static ChargeDetailPresenterFactory create(Provider<ReceiptModel> modelProvider, Provider<RechargeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new ChargeDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChargeDetailPresenterInjector {
   /**
-   * Takes an f_2 and stores it in the appManager field; the factory calls this method last.
+   * Takes an AppManager and stores it in the appManager field; the factory calls this method last.
    */
-  public static void injectImageLoader(ChargeDetailPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(ChargeDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -36,9 +36,9 @@ public final class ChargeDetailPresenterInjector {
   }
 
   /**
-   * Takes a c_2 and stores it in the imageLoader field.
+   * Takes an ImageLoader and stores it in the imageLoader field.
    */
-  public static void injectAppManager(ChargeDetailPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(ChargeDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -44,8 +44,8 @@ import okhttp3.RequestBody;
  * @Description 账单责任人信息
  */
 public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoModel, ChargePersonInfoModule> {
-    c_2 imageLoader; //用于加载图片的管理类
-    f_2 appManager; //管理所有activity
+    ImageLoader imageLoader; //用于加载图片的管理类
+    AppManager appManager; //管理所有activity
     Application application;
     RxErrorHandler errorHandler;
     
@@ -191,7 +191,7 @@ public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoMod
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -275,7 +275,7 @@ public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoMod
                 .doOnSubscribe(disposable -> showLoadingWhen(showLoading, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.core.contract.ChargePersonInfoModel;
 import com.telrelor.zhongtaicustomer.core.contract.ChargePersonInfoView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class ChargePersonInfoPresenterFactory implements b_2<ChargePersonInfoPresenter> {
+public final class ChargePersonInfoPresenterFactory implements Factory<ChargePersonInfoPresenter> {
   /**
    * Storing providers defers each lookup to get() and repeats it on every call.
    */
-  private final a_2<ChargePersonInfoModel> modelProvider;
+  private final Provider<ChargePersonInfoModel> modelProvider;
   /**
    * This provider supplies the ChargePersonInfoView, which is the second constructor argument.
    */
-  private final a_2<ChargePersonInfoView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<ChargePersonInfoView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers; nothing is resolved until get().
    */
-  public ChargePersonInfoPresenterFactory(a_2<ChargePersonInfoModel> modelProvider, a_2<ChargePersonInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public ChargePersonInfoPresenterFactory(Provider<ChargePersonInfoModel> modelProvider, Provider<ChargePersonInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class ChargePersonInfoPresenterFactory implements b_2<ChargePersonI
   /**
    * Generated component code obtains the factory through this static method.
    */
-  public static ChargePersonInfoPresenterFactory create(a_2<ChargePersonInfoModel> modelProvider, a_2<ChargePersonInfoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static ChargePersonInfoPresenterFactory create(Provider<ChargePersonInfoModel> modelProvider, Provider<ChargePersonInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new ChargePersonInfoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,46 +2,46 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.CheckPayModel2;
 import com.telrelor.zhongtaicustomer.contract.CheckPayModule;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating CheckPayPresenter objects.
  */
-public final class CheckPayPresenterFactory implements b_2<CheckPayPresenter> {
+public final class CheckPayPresenterFactory implements Factory<CheckPayPresenter> {
   /**
    * Supplies the first constructor argument of each CheckPayPresenter built by get().
    */
-  private final a_2<CheckPayModel2> model;
+  private final Provider<CheckPayModel2> model;
 
   /**
    * Second constructor argument. Its type is CheckPayModule, despite the field name api.
    */
-  private final a_2<CheckPayModule> api;
+  private final Provider<CheckPayModule> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public CheckPayPresenterFactory(
-      a_2<CheckPayModel2> modelProvider,
-      a_2<CheckPayModule> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CheckPayModel2> modelProvider,
+      Provider<CheckPayModule> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -68,12 +68,12 @@ public final class CheckPayPresenterFactory implements b_2<CheckPayPresenter> {
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static CheckPayPresenterFactory create(a_2<CheckPayModel2> modelProvider,
-      a_2<CheckPayModule> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static CheckPayPresenterFactory create(Provider<CheckPayModel2> modelProvider,
+      Provider<CheckPayModule> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CheckPayPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * @Description 结算确认界面Presenter
  */
 public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, CheckReceiptView> {
-    c_2 imageLoader; //用于加载图片的管理类
-    f_2 appManager; //管理所有activity
+    ImageLoader imageLoader; //用于加载图片的管理类
+    AppManager appManager; //管理所有activity
     Application application;
     RxErrorHandler errorHandler;
 
@@ -61,7 +61,7 @@ public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, Chec
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -145,7 +145,7 @@ public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, Chec
                 .doOnSubscribe(disposable -> showLoadingAgain(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingAgain())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

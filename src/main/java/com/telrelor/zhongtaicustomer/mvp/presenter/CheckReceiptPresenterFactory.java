@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.CheckReceiptModel2;
 import com.telrelor.zhongtaicustomer.contract.CheckReceiptView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one CheckReceiptPresenter per get() call from six providers kept for the factory's
  * lifetime. No caching is done.
  */
-public final class CheckReceiptPresenterFactory implements b_2<CheckReceiptPresenter> {
-  private final a_2<CheckReceiptModel2> modelProvider;
+public final class CheckReceiptPresenterFactory implements Factory<CheckReceiptPresenter> {
+  private final Provider<CheckReceiptModel2> modelProvider;
 
-  private final a_2<CheckReceiptView> serviceProvider;
+  private final Provider<CheckReceiptView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public CheckReceiptPresenterFactory(
-      a_2<CheckReceiptModel2> modelProvider,
-      a_2<CheckReceiptView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<CheckReceiptModel2> modelProvider,
+      Provider<CheckReceiptView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class CheckReceiptPresenterFactory implements b_2<CheckReceiptPrese
    * order without null checks.
    */
   public static CheckReceiptPresenterFactory create(
-      a_2<CheckReceiptModel2> modelProvider,
-      a_2<CheckReceiptView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<CheckReceiptModel2> modelProvider,
+      Provider<CheckReceiptView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new CheckReceiptPresenterFactory(
         modelProvider,
         serviceProvider,

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -36,9 +36,9 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
 
     RxErrorHandler errorHandler;
 
-    f_2 imageLoader;
+    AppManager imageLoader;
 
-    c_2 appManager;
+    ImageLoader appManager;
 
     public CheckReceiptReturnPresenter(CheckReceiptReturnContract model, OrderCheckFeeView rootView) {
         super(model, rootView);
@@ -48,11 +48,11 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
      * The Disposable parameter lets this be passed as a doOnSubscribe consumer. It is ignored.
      */
     private void showSaveLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideSaveLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -69,7 +69,7 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
                 .doOnSubscribe(this::showSaveLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSaveLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -115,19 +115,19 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
     }
 
     private void showSendLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideSendLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     private void showFeeLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideFeeLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -169,7 +169,7 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
                 .doOnSubscribe(this::showSendLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSendLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -214,7 +214,7 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
                 .doOnSubscribe(this::showFeeLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideFeeLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {

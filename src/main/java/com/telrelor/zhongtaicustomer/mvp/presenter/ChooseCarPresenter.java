@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.BankApi;
 import com.telrelor.zhongtaicustomer.contract.OrderView2;
@@ -18,9 +18,9 @@ public class ChooseCarPresenter extends BasePresenter<BankApi, OrderView2> {
 
     RxErrorHandler errorHandler;
 
-    f_2 imageLoader;
+    AppManager imageLoader;
 
-    c_2 appManager;
+    ImageLoader appManager;
 
     public ChooseCarPresenter(BankApi model, OrderView2 rootView) {
         super(model, rootView);

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -34,26 +34,26 @@ public class ChooseCarrierPresenter extends BasePresenter<OrderApi, CarrierListV
 
     RxErrorHandler errorHandler;
 
-    f_2 imageLoader;
+    AppManager imageLoader;
 
-    c_2 appManager;
+    ImageLoader appManager;
 
     public ChooseCarrierPresenter(OrderApi model, CarrierListView rootView) {
         super(model, rootView);
     }
 
     /**
-     * Only pageFlag 0, the first load, calls L0. Later pages skip it, but doFinally still calls n0
+     * Only pageFlag 0, the first load, calls showLoading. Later pages skip it, but doFinally still calls hideLoading
      * for every request.
      */
     private void showCarrierLoading(int pageFlag, Disposable disposable) throws Exception {
         if (pageFlag == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideCarrierLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     public void searchCarriers(int pageFlag, String carrier_name) {
@@ -67,7 +67,7 @@ public class ChooseCarrierPresenter extends BasePresenter<OrderApi, CarrierListV
                 .doOnSubscribe(disposable -> showCarrierLoading(pageFlag, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideCarrierLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {

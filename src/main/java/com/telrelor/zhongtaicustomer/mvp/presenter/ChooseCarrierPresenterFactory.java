@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.OrderApi;
 import com.telrelor.zhongtaicustomer.contract.CarrierListView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ChooseCarrierPresenter from six providers: two for the constructor and four set
  * afterwards.
  */
-public final class ChooseCarrierPresenterFactory implements b_2<ChooseCarrierPresenter> {
-  private final a_2<OrderApi> serviceProvider;
+public final class ChooseCarrierPresenterFactory implements Factory<ChooseCarrierPresenter> {
+  private final Provider<OrderApi> serviceProvider;
 
-  private final a_2<CarrierListView> repositoryProvider;
+  private final Provider<CarrierListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them. A null provider only fails later, in get().
    */
-  public ChooseCarrierPresenterFactory(a_2<OrderApi> serviceProvider,
-      a_2<CarrierListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public ChooseCarrierPresenterFactory(Provider<OrderApi> serviceProvider,
+      Provider<CarrierListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -65,10 +65,10 @@ public final class ChooseCarrierPresenterFactory implements b_2<ChooseCarrierPre
   /**
    * Static entry point matching the constructor's argument order.
    */
-  public static ChooseCarrierPresenterFactory create(a_2<OrderApi> serviceProvider,
-      a_2<CarrierListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static ChooseCarrierPresenterFactory create(Provider<OrderApi> serviceProvider,
+      Provider<CarrierListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChooseCarrierPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

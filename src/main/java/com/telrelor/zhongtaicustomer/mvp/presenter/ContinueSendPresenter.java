@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -36,28 +36,28 @@ public class ContinueSendPresenter extends BasePresenter<AreaModel, AssignOrderV
 
     RxErrorHandler errorHandler;
 
-    f_2 imageLoader;
+    AppManager imageLoader;
 
-    c_2 appManager;
+    ImageLoader appManager;
 
     public ContinueSendPresenter(AreaModel model, AssignOrderView rootView) {
         super(model, rootView);
     }
 
     private void showAssignLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideAssignLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     private void showSubmitLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideSubmitLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -76,7 +76,7 @@ public class ContinueSendPresenter extends BasePresenter<AreaModel, AssignOrderV
                 .doOnSubscribe(this::showAssignLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideAssignLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
@@ -126,7 +126,7 @@ public class ContinueSendPresenter extends BasePresenter<AreaModel, AssignOrderV
                 .doOnSubscribe(this::showSubmitLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSubmitLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ public final class ContinueSendPresenterInjector {
     /**
      * There is no null check, so whatever is passed is stored as given.
      */
-    public static void injectImageLoader(ContinueSendPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(ContinueSendPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public final class ContinueSendPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(ContinueSendPresenter instance, c_2 appManager) {
+    public static void injectAppManager(ContinueSendPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 }

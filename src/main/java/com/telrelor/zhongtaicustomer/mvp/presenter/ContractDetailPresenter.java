@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -33,20 +33,20 @@ public class ContractDetailPresenter extends BasePresenter<VersionModel, Contrac
 
     RxErrorHandler errorHandler;
 
-    f_2 imageLoader;
+    AppManager imageLoader;
 
-    c_2 appManager;
+    ImageLoader appManager;
 
     public ContractDetailPresenter(VersionModel model, ContractInfoView rootView) {
         super(model, rootView);
     }
 
     private void showContractLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideContractLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -64,13 +64,13 @@ public class ContractDetailPresenter extends BasePresenter<VersionModel, Contrac
                 .doOnSubscribe(this::showContractLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideContractLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {
-                        // n0 runs here before the result is handled. doFinally calls it again
+                        // hideLoading runs here before the result is handled. doFinally calls it again
                         // afterwards.
-                        mRootView.n0();
+                        mRootView.hideLoading();
                         if (json != null) {
                             if (json.isSuccess()) {
                                 if (json.isNotEmptyParam()) {
@@ -93,9 +93,9 @@ public class ContractDetailPresenter extends BasePresenter<VersionModel, Contrac
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        // The same n0 call as in onNext, so the error path matches. doFinally
+                        // The same hideLoading call as in onNext, so the error path matches. doFinally
                         // still follows.
-                        mRootView.n0();
+                        mRootView.hideLoading();
                         mRootView.showErrorInfo(application.getString(R.string.network_error));
                     }
                 });

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.VersionModel;
 import com.telrelor.zhongtaicustomer.contract.ContractInfoView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ContractDetailPresenter. A VersionModel and a ContractInfoView go to the constructor,
  * and four further values are set through ContractDetailPresenterInjector.
  */
-public final class ContractDetailPresenterFactory implements b_2<ContractDetailPresenter> {
-    private final a_2<VersionModel> modelProvider;
-    private final a_2<ContractInfoView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class ContractDetailPresenterFactory implements Factory<ContractDetailPresenter> {
+    private final Provider<VersionModel> modelProvider;
+    private final Provider<ContractInfoView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the six providers. No value is fetched until get() is called.
      */
-    public ContractDetailPresenterFactory(a_2<VersionModel> modelProvider,
-                                          a_2<ContractInfoView> secondModelProvider,
-                                          a_2<RxErrorHandler> errorHandlerProvider,
-                                          a_2<Application> applicationProvider,
-                                          a_2<c_2> appManagerProvider,
-                                          a_2<f_2> imageLoaderProvider) {
+    public ContractDetailPresenterFactory(Provider<VersionModel> modelProvider,
+                                          Provider<ContractInfoView> secondModelProvider,
+                                          Provider<RxErrorHandler> errorHandlerProvider,
+                                          Provider<Application> applicationProvider,
+                                          Provider<ImageLoader> appManagerProvider,
+                                          Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class ContractDetailPresenterFactory implements b_2<ContractDetailP
     /**
      * Static equivalent of the constructor. Each call returns a new factory.
      */
-    public static ContractDetailPresenterFactory create(a_2<VersionModel> modelProvider,
-                                                        a_2<ContractInfoView> secondModelProvider,
-                                                        a_2<RxErrorHandler> errorHandlerProvider,
-                                                        a_2<Application> applicationProvider,
-                                                        a_2<c_2> appManagerProvider,
-                                                        a_2<f_2> imageLoaderProvider) {
+    public static ContractDetailPresenterFactory create(Provider<VersionModel> modelProvider,
+                                                        Provider<ContractInfoView> secondModelProvider,
+                                                        Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider,
+                                                        Provider<ImageLoader> appManagerProvider,
+                                                        Provider<AppManager> imageLoaderProvider) {
         return new ContractDetailPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -33,26 +33,26 @@ public class DebtDetailPresenter extends BasePresenter<InvoiceModel2, TradeListV
 
     RxErrorHandler errorHandler;
 
-    f_2 imageLoader;
+    AppManager imageLoader;
 
-    c_2 appManager;
+    ImageLoader appManager;
 
     public DebtDetailPresenter(InvoiceModel2 model, TradeListView rootView) {
         super(model, rootView);
     }
 
     /**
-     * Only the first page (pageFlag 0) calls L0. Paged loads skip it, but n0 still runs for every
+     * Only the first page (pageFlag 0) calls showLoading. Paged loads skip it, but hideLoading still runs for every
      * request.
      */
     private void showDebtLoading(int pageFlag, Disposable disposable) throws Exception {
         if (pageFlag == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideDebtLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -69,7 +69,7 @@ public class DebtDetailPresenter extends BasePresenter<InvoiceModel2, TradeListV
                 .doOnSubscribe(disposable -> showDebtLoading(pageFlag, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideDebtLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson json) {

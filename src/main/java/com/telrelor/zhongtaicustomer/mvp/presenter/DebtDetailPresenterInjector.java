@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,13 +21,13 @@ public final class DebtDetailPresenterInjector {
   }
 
   /**
-   * Stores whatever c_2 instance is passed in, including null, directly on the presenter field.
+   * Stores whatever ImageLoader instance is passed in, including null, directly on the presenter field.
    */
-  public static void injectImageLoader(DebtDetailPresenter presenter, c_2 imageLoader) {
+  public static void injectImageLoader(DebtDetailPresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(DebtDetailPresenter presenter, f_2 appManager) {
+  public static void injectAppManager(DebtDetailPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

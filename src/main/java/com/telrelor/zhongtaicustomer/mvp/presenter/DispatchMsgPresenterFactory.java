@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.PlainActionModel;
 import com.telrelor.zhongtaicustomer.contract.PlainView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for DispatchMsgPresenter. The model and view are constructor arguments, and the error
  * handler, application, image loader and app manager are set as fields after construction.
  */
-public final class DispatchMsgPresenterFactory implements b_2<DispatchMsgPresenter> {
-  private final a_2<PlainActionModel> modelProvider;
+public final class DispatchMsgPresenterFactory implements Factory<DispatchMsgPresenter> {
+  private final Provider<PlainActionModel> modelProvider;
 
-  private final a_2<PlainView> viewProvider;
+  private final Provider<PlainView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Saves the providers without calling them, so dependency lookup is deferred until get().
    */
-  public DispatchMsgPresenterFactory(a_2<PlainActionModel> modelProvider,
-      a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public DispatchMsgPresenterFactory(Provider<PlainActionModel> modelProvider,
+      Provider<PlainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class DispatchMsgPresenterFactory implements b_2<DispatchMsgPresent
   /**
    * Same as calling the constructor; the six provider arguments keep their order.
    */
-  public static DispatchMsgPresenterFactory create(a_2<PlainActionModel> modelProvider,
-      a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static DispatchMsgPresenterFactory create(Provider<PlainActionModel> modelProvider,
+      Provider<PlainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DispatchMsgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

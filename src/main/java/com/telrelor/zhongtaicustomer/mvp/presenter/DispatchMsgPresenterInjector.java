@@ -2,13 +2,13 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DispatchMsgPresenterInjector {
-  public static void setImageLoader(DispatchMsgPresenter instance, f_2 iImageLoader) {
+  public static void setImageLoader(DispatchMsgPresenter instance, AppManager iImageLoader) {
     instance.imageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class DispatchMsgPresenterInjector {
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(DispatchMsgPresenter instance, c_2 appManager) {
+  public static void setAppManager(DispatchMsgPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -38,9 +38,9 @@ public class EvaluateDetailPresenter extends BasePresenter<EvaluateDetailModel, 
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public EvaluateDetailPresenter(EvaluateDetailModel model, CodeView rootView) {
@@ -81,7 +81,7 @@ public class EvaluateDetailPresenter extends BasePresenter<EvaluateDetailModel, 
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson result) {

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgModel;
 import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgView;
@@ -22,9 +22,9 @@ public class EvaluateMsgPresenter extends BasePresenter<EvaluateMsgModel, Evalua
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     public EvaluateMsgPresenter(EvaluateMsgModel model, EvaluateMsgView rootView) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgModel;
 import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,25 +19,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class EvaluateMsgPresenterFactory implements b_2<EvaluateMsgPresenter> {
+public final class EvaluateMsgPresenterFactory implements Factory<EvaluateMsgPresenter> {
   /**
    * Storing providers rather than values delays each lookup until get() runs, and repeats it on
    * every call.
    */
-  private final a_2<EvaluateMsgModel> modelProvider;
+  private final Provider<EvaluateMsgModel> modelProvider;
   /**
    * This provider supplies the view, which is passed as the second constructor argument.
    */
-  private final a_2<EvaluateMsgView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<EvaluateMsgView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers; none of them is called here.
    */
-  public EvaluateMsgPresenterFactory(a_2<EvaluateMsgModel> modelProvider, a_2<EvaluateMsgView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public EvaluateMsgPresenterFactory(Provider<EvaluateMsgModel> modelProvider, Provider<EvaluateMsgView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class EvaluateMsgPresenterFactory implements b_2<EvaluateMsgPresent
   /**
    * This static entry point is what generated component code calls to build the factory.
    */
-  public static EvaluateMsgPresenterFactory create(a_2<EvaluateMsgModel> modelProvider, a_2<EvaluateMsgView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static EvaluateMsgPresenterFactory create(Provider<EvaluateMsgModel> modelProvider, Provider<EvaluateMsgView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new EvaluateMsgPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,52 +2,52 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ExExamDetailModel;
 import com.telrelor.zhongtaicustomer.contract.ExceptionDetailView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating ExExamDetailPresenter objects.
  */
-public final class ExExamDetailPresenterFactory implements b_2<ExExamDetailPresenter> {
+public final class ExExamDetailPresenterFactory implements Factory<ExExamDetailPresenter> {
   /**
    * Every presenter built by get() receives the model from this provider as its first constructor
    * argument.
    */
-  private final a_2<ExExamDetailModel> model;
+  private final Provider<ExExamDetailModel> model;
 
   /**
    * Passed as the second constructor argument. Its type is ExceptionDetailView, even though the
    * field is named api.
    */
-  private final a_2<ExceptionDetailView> api;
+  private final Provider<ExceptionDetailView> api;
 
   /**
    * The four providers below are not constructor arguments. Their values are assigned to fields
    * only after the presenter exists.
    */
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public ExExamDetailPresenterFactory(
-      a_2<ExExamDetailModel> modelProvider,
-      a_2<ExceptionDetailView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ExExamDetailModel> modelProvider,
+      Provider<ExceptionDetailView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored as given, with no null check. A null provider only fails later, when
     // get() is called.
     this.model = modelProvider;
@@ -76,12 +76,12 @@ public final class ExExamDetailPresenterFactory implements b_2<ExExamDetailPrese
    * Static shortcut that has the same effect as calling the constructor with the same six
    * providers.
    */
-  public static ExExamDetailPresenterFactory create(a_2<ExExamDetailModel> modelProvider,
-      a_2<ExceptionDetailView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ExExamDetailPresenterFactory create(Provider<ExExamDetailModel> modelProvider,
+      Provider<ExceptionDetailView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ExExamDetailPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,46 +2,46 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ExExamModel;
 import com.telrelor.zhongtaicustomer.contract.ExListView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating ExExamPresenter objects.
  */
-public final class ExExamPresenterFactory implements b_2<ExExamPresenter> {
+public final class ExExamPresenterFactory implements Factory<ExExamPresenter> {
   /**
    * Supplies the first constructor argument of each ExExamPresenter built by get().
    */
-  private final a_2<ExExamModel> model;
+  private final Provider<ExExamModel> model;
 
   /**
    * Second constructor argument. Its type is ExListView, despite the field name api.
    */
-  private final a_2<ExListView> api;
+  private final Provider<ExListView> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public ExExamPresenterFactory(
-      a_2<ExExamModel> modelProvider,
-      a_2<ExListView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ExExamModel> modelProvider,
+      Provider<ExListView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -68,12 +68,12 @@ public final class ExExamPresenterFactory implements b_2<ExExamPresenter> {
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static ExExamPresenterFactory create(a_2<ExExamModel> modelProvider,
-      a_2<ExListView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ExExamPresenterFactory create(Provider<ExExamModel> modelProvider,
+      Provider<ExListView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ExExamPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

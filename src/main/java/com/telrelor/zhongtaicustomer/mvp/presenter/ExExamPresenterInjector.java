@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package-visible. They are called only after the presenter exists.
  */
 public final class ExExamPresenterInjector {
-  public static void injectImageLoader(ExExamPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ExExamPresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class ExExamPresenterInjector {
     instance.mErrorHandler = errorHandler;
   }
 
-  public static void injectAppManager(ExExamPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ExExamPresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.FindCarModel;
 import com.telrelor.zhongtaicustomer.contract.FindCarView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one FindCarPresenter per get() call. Every call constructs a new presenter and queries
  * each provider again.
  */
-public final class FindCarPresenterFactory implements b_2<FindCarPresenter> {
-  private final a_2<FindCarModel> modelProvider;
+public final class FindCarPresenterFactory implements Factory<FindCarPresenter> {
+  private final Provider<FindCarModel> modelProvider;
 
-  private final a_2<FindCarView> serviceProvider;
+  private final Provider<FindCarView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public FindCarPresenterFactory(
-      a_2<FindCarModel> modelProvider,
-      a_2<FindCarView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<FindCarModel> modelProvider,
+      Provider<FindCarView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class FindCarPresenterFactory implements b_2<FindCarPresenter> {
    * nothing is validated here.
    */
   public static FindCarPresenterFactory create(
-      a_2<FindCarModel> modelProvider,
-      a_2<FindCarView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<FindCarModel> modelProvider,
+      Provider<FindCarView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new FindCarPresenterFactory(
         modelProvider,
         serviceProvider,

@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel2, OrderListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public ForgetPwdPresenter(ForgetPwdModel2 model, OrderListView rootView) {
         super(model, rootView);
@@ -64,7 +64,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel2, OrderList
                 .doOnSubscribe(disposable -> showLoadingForReset(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForReset())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson jsonBean) {
@@ -175,7 +175,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdModel2, OrderList
                     .doOnSubscribe(disposable -> showLoadingForCode(disposable))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> hideLoadingForCode())
-                    .compose(g_2.b(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                         @Override
                         public void onNext(@NonNull BaseJson jsonBean) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.SourceDetailView2;
 import com.telrelor.zhongtaicustomer.contract.UserApi;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GoodsSourceDetailPresenter from six providers; the model provider supplies a UserApi.
  * Each get call creates a new presenter.
  */
-public final class GoodsSourceDetailPresenterFactory implements b_2<GoodsSourceDetailPresenter> {
-    private final a_2<UserApi> modelProvider;
+public final class GoodsSourceDetailPresenterFactory implements Factory<GoodsSourceDetailPresenter> {
+    private final Provider<UserApi> modelProvider;
 
-    private final a_2<SourceDetailView2> viewProvider;
+    private final Provider<SourceDetailView2> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are held unresolved; a null one fails only when get runs.
      */
-    public GoodsSourceDetailPresenterFactory(a_2<UserApi> modelProvider, a_2<SourceDetailView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public GoodsSourceDetailPresenterFactory(Provider<UserApi> modelProvider, Provider<SourceDetailView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class GoodsSourceDetailPresenterFactory implements b_2<GoodsSourceD
     /**
      * Static entry point equivalent to the constructor.
      */
-    public static GoodsSourceDetailPresenterFactory create(a_2<UserApi> modelProvider, a_2<SourceDetailView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static GoodsSourceDetailPresenterFactory create(Provider<UserApi> modelProvider, Provider<SourceDetailView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new GoodsSourceDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,7 +21,7 @@ public final class GoodsSourceDetailPresenterMembersInjector {
   }
 
   public static void injectMAppManager(GoodsSourceDetailPresenter instance,
-      f_2 mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
@@ -31,7 +31,7 @@ public final class GoodsSourceDetailPresenterMembersInjector {
   }
 
   public static void injectMImageLoader(GoodsSourceDetailPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -2,40 +2,40 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.SourceApi;
 import com.telrelor.zhongtaicustomer.contract.SearchView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a GoodsSourcePresenter: two values go to the constructor, four are injected into fields.
  */
-public final class GoodsSourcePresenterFactory implements b_2<GoodsSourcePresenter> {
-  private final a_2<SourceApi> serviceProvider;
+public final class GoodsSourcePresenterFactory implements Factory<GoodsSourcePresenter> {
+  private final Provider<SourceApi> serviceProvider;
 
-  private final a_2<SearchView> repositoryProvider;
+  private final Provider<SearchView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only. None is resolved or checked here.
    */
-  public GoodsSourcePresenterFactory(a_2<SourceApi> serviceProvider,
-      a_2<SearchView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public GoodsSourcePresenterFactory(Provider<SourceApi> serviceProvider,
+      Provider<SearchView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,10 +63,10 @@ public final class GoodsSourcePresenterFactory implements b_2<GoodsSourcePresent
   /**
    * Static entry point with arguments in constructor order.
    */
-  public static GoodsSourcePresenterFactory create(a_2<SourceApi> serviceProvider,
-      a_2<SearchView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static GoodsSourcePresenterFactory create(Provider<SourceApi> serviceProvider,
+      Provider<SearchView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GoodsSourcePresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

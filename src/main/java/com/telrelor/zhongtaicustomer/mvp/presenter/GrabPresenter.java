@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GrabPresenter extends BasePresenter<AssignOrderModel2, SourceListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public GrabPresenter(AssignOrderModel2 model, SourceListView rootView) {
         super(model, rootView);
@@ -80,7 +80,7 @@ public class GrabPresenter extends BasePresenter<AssignOrderModel2, SourceListVi
                 .doOnSubscribe(disposable -> showLoadingForPage(pageIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForPage())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson jsonBean) {
@@ -133,7 +133,7 @@ public class GrabPresenter extends BasePresenter<AssignOrderModel2, SourceListVi
                 .doOnSubscribe(disposable -> showLoadingForSubmit(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSubmit())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson jsonBean) {

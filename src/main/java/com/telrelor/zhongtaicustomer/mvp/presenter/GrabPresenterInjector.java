@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GrabPresenterInjector {
 
     /**
-     * The f_2 argument ends up in mAppManager.
+     * The AppManager argument ends up in mAppManager.
      */
-    public static void injectImageLoader(GrabPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(GrabPresenter instance, AppManager imageLoader) {
         instance.mAppManager = imageLoader;
     }
 
@@ -29,9 +29,9 @@ public final class GrabPresenterInjector {
     }
 
     /**
-     * The c_2 argument ends up in mImageLoader.
+     * The ImageLoader argument ends up in mImageLoader.
      */
-    public static void injectAppManager(GrabPresenter instance, c_2 appManager) {
+    public static void injectAppManager(GrabPresenter instance, ImageLoader appManager) {
         instance.mImageLoader = appManager;
     }
 }

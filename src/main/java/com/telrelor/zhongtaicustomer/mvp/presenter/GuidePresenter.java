@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.ContractModel;
 import com.telrelor.zhongtaicustomer.contract.ReceiptView;
@@ -17,8 +17,8 @@ public class GuidePresenter extends BasePresenter<ContractModel, ReceiptView> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public GuidePresenter(ContractModel model, ReceiptView rootView) {
         super(model, rootView);

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ContractModel;
 import com.telrelor.zhongtaicustomer.contract.ReceiptView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GuidePresenter. A ContractModel and a ReceiptView go to the constructor, and four
  * values are set through GuidePresenterInjector.
  */
-public final class GuidePresenterFactory implements b_2<GuidePresenter> {
-    private final a_2<ContractModel> modelProvider;
-    private final a_2<ReceiptView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class GuidePresenterFactory implements Factory<GuidePresenter> {
+    private final Provider<ContractModel> modelProvider;
+    private final Provider<ReceiptView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. They are read on each get().
      */
-    public GuidePresenterFactory(a_2<ContractModel> modelProvider,
-                                 a_2<ReceiptView> secondModelProvider,
-                                 a_2<RxErrorHandler> errorHandlerProvider,
-                                 a_2<Application> applicationProvider,
-                                 a_2<c_2> appManagerProvider,
-                                 a_2<f_2> imageLoaderProvider) {
+    public GuidePresenterFactory(Provider<ContractModel> modelProvider,
+                                 Provider<ReceiptView> secondModelProvider,
+                                 Provider<RxErrorHandler> errorHandlerProvider,
+                                 Provider<Application> applicationProvider,
+                                 Provider<ImageLoader> appManagerProvider,
+                                 Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class GuidePresenterFactory implements b_2<GuidePresenter> {
     /**
      * Static counterpart to the constructor. It returns a new factory every time.
      */
-    public static GuidePresenterFactory create(a_2<ContractModel> modelProvider,
-                                               a_2<ReceiptView> secondModelProvider,
-                                               a_2<RxErrorHandler> errorHandlerProvider,
-                                               a_2<Application> applicationProvider,
-                                               a_2<c_2> appManagerProvider,
-                                               a_2<f_2> imageLoaderProvider) {
+    public static GuidePresenterFactory create(Provider<ContractModel> modelProvider,
+                                               Provider<ReceiptView> secondModelProvider,
+                                               Provider<RxErrorHandler> errorHandlerProvider,
+                                               Provider<Application> applicationProvider,
+                                               Provider<ImageLoader> appManagerProvider,
+                                               Provider<AppManager> imageLoaderProvider) {
         return new GuidePresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.AddressModel;
 import com.telrelor.zhongtaicustomer.contract.PlainActionView;
@@ -17,8 +17,8 @@ public class HomePresenter extends BasePresenter<AddressModel, PlainActionView> 
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public HomePresenter(AddressModel model, PlainActionView rootView) {
         super(model, rootView);

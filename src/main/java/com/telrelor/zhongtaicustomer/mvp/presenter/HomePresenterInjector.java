@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,14 +21,14 @@ public final class HomePresenterInjector {
   }
 
   /**
-   * Plain assignment, with no copy or check; the presenter holds the same c_2 reference the caller
+   * Plain assignment, with no copy or check; the presenter holds the same ImageLoader reference the caller
    * passed in.
    */
-  public static void injectMImageLoader(HomePresenter simpleAgent, c_2 mImageLoader) {
+  public static void injectMImageLoader(HomePresenter simpleAgent, ImageLoader mImageLoader) {
     simpleAgent.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(HomePresenter simpleAgent, f_2 mAppManager) {
+  public static void injectMAppManager(HomePresenter simpleAgent, AppManager mAppManager) {
     simpleAgent.mAppManager = mAppManager;
   }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.EvaluateModel;
 import com.telrelor.zhongtaicustomer.contract.OrderInvoiceView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies InvoiceFinishPresenter instances. Two dependencies go through the constructor, and four
  * are set on fields after it returns.
  */
-public final class InvoiceFinishPresenterFactory implements b_2<InvoiceFinishPresenter> {
-  private final a_2<EvaluateModel> modelProvider;
+public final class InvoiceFinishPresenterFactory implements Factory<InvoiceFinishPresenter> {
+  private final Provider<EvaluateModel> modelProvider;
 
-  private final a_2<OrderInvoiceView> viewProvider;
+  private final Provider<OrderInvoiceView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers only; nothing is resolved at this point.
    */
-  public InvoiceFinishPresenterFactory(a_2<EvaluateModel> modelProvider,
-      a_2<OrderInvoiceView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public InvoiceFinishPresenterFactory(Provider<EvaluateModel> modelProvider,
+      Provider<OrderInvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class InvoiceFinishPresenterFactory implements b_2<InvoiceFinishPre
   /**
    * Static factory method with the same arguments, in the same order, as the constructor.
    */
-  public static InvoiceFinishPresenterFactory create(a_2<EvaluateModel> modelProvider,
-      a_2<OrderInvoiceView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static InvoiceFinishPresenterFactory create(Provider<EvaluateModel> modelProvider,
+      Provider<OrderInvoiceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new InvoiceFinishPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

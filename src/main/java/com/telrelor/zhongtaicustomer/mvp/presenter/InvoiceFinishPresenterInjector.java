@@ -2,13 +2,13 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class InvoiceFinishPresenterInjector {
-  public static void setImageLoader(InvoiceFinishPresenter instance, f_2 iImageLoader) {
+  public static void setImageLoader(InvoiceFinishPresenter instance, AppManager iImageLoader) {
     instance.mImageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class InvoiceFinishPresenterInjector {
     instance.mErrorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(InvoiceFinishPresenter instance, c_2 appManager) {
+  public static void setAppManager(InvoiceFinishPresenter instance, ImageLoader appManager) {
     instance.mAppManager = appManager;
   }
 }

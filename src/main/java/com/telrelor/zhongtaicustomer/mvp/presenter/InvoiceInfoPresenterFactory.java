@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.InvoiceInfoView;
 import com.telrelor.zhongtaicustomer.contract.UploadModel2;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 发票信息Presenter 的工厂
  */
 
-public final class InvoiceInfoPresenterFactory implements b_2<InvoiceInfoPresenter> {
+public final class InvoiceInfoPresenterFactory implements Factory<InvoiceInfoPresenter> {
     /**
      * The providers are held, not resolved, so each get() asks them again for a value.
      */
-    private final a_2<UploadModel2> modelProvider;
-    private final a_2<InvoiceInfoView> dataSourceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<UploadModel2> modelProvider;
+    private final Provider<InvoiceInfoView> dataSourceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public InvoiceInfoPresenterFactory(a_2<UploadModel2> modelProvider, a_2<InvoiceInfoView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public InvoiceInfoPresenterFactory(Provider<UploadModel2> modelProvider, Provider<InvoiceInfoView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class InvoiceInfoPresenterFactory implements b_2<InvoiceInfoPresent
      * A static entry point that does the same thing as the constructor. Both keep the six
      * providers in the same order.
      */
-    public static InvoiceInfoPresenterFactory create(a_2<UploadModel2> modelProvider, a_2<InvoiceInfoView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static InvoiceInfoPresenterFactory create(Provider<UploadModel2> modelProvider, Provider<InvoiceInfoView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new InvoiceInfoPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Null is stored unchanged, and each call overwrites the last.
  */
 public final class InvoiceInfoPresenterMembersInjector {
-    public static void setAppManager(InvoiceInfoPresenter instance, f_2 mAppManager) {
+    public static void setAppManager(InvoiceInfoPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -24,7 +24,7 @@ public final class InvoiceInfoPresenterMembersInjector {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    public static void setImageLoader(InvoiceInfoPresenter instance, c_2 mImageLoader) {
+    public static void setImageLoader(InvoiceInfoPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

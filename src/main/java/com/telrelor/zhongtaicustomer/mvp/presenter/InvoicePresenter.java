@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -36,8 +36,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class InvoicePresenter extends BasePresenter<OrderModel3, InvoiceListView> {
     RxErrorHandler d;
     Application e;
-    c_2 f;
-    f_2 g;
+    ImageLoader f;
+    AppManager g;
 
     public InvoicePresenter(OrderModel3 model, InvoiceListView rootView) {
         super(model, rootView);
@@ -79,7 +79,7 @@ public class InvoicePresenter extends BasePresenter<OrderModel3, InvoiceListView
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(d) {
                     @Override
                     public void onNext(@NonNull BaseJson cancelOrderRespBeanBaseJson) {
@@ -139,7 +139,7 @@ public class InvoicePresenter extends BasePresenter<OrderModel3, InvoiceListView
                 .doOnSubscribe(disposable -> showPageLoading(pageIdx, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePageLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(d) {
                     @Override
                     public void onNext(@NonNull BaseJson invoiceListJsonBeanBaseJson) {

@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
@@ -37,8 +37,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MakeOrderPresenter extends BasePresenter<MakeOrderModel2, LineGoodsView> {
     RxErrorHandler d;
     Application e;
-    c_2 f;
-    f_2 g;
+    ImageLoader f;
+    AppManager g;
 
     public MakeOrderPresenter(MakeOrderModel2 model, LineGoodsView rootView) {
         super(model, rootView);
@@ -65,7 +65,7 @@ public class MakeOrderPresenter extends BasePresenter<MakeOrderModel2, LineGoods
                 .doOnSubscribe(disposable -> showLoadingForShipper(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForShipper())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(d) {
                     @Override
                     public void onNext(@NonNull BaseJson contractDefaultJsonBeanBaseJson) {
@@ -116,7 +116,7 @@ public class MakeOrderPresenter extends BasePresenter<MakeOrderModel2, LineGoods
                 .doOnSubscribe(disposable -> showLoadingForLine(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForLine())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(d) {
                     @Override
                     public void onNext(@NonNull BaseJson lineGoodsJsonBeanBaseJson) {
@@ -239,7 +239,7 @@ public class MakeOrderPresenter extends BasePresenter<MakeOrderModel2, LineGoods
                 .doOnSubscribe(disposable -> showLoadingForSubmit(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSubmit())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(d) {
                     @Override
                     public void onNext(@NonNull BaseJson submitOrderRespBeanBaseJson) {

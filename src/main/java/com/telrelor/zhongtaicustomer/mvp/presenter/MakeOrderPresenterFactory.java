@@ -2,46 +2,46 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.MakeOrderModel2;
 import com.telrelor.zhongtaicustomer.contract.LineGoodsView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating MakeOrderPresenter objects.
  */
-public final class MakeOrderPresenterFactory implements b_2<MakeOrderPresenter> {
+public final class MakeOrderPresenterFactory implements Factory<MakeOrderPresenter> {
   /**
    * Supplies the first constructor argument of each MakeOrderPresenter built by get().
    */
-  private final a_2<MakeOrderModel2> model;
+  private final Provider<MakeOrderModel2> model;
 
   /**
    * Second constructor argument. Its type is LineGoodsView, despite the field name api.
    */
-  private final a_2<LineGoodsView> api;
+  private final Provider<LineGoodsView> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public MakeOrderPresenterFactory(
-      a_2<MakeOrderModel2> modelProvider,
-      a_2<LineGoodsView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<MakeOrderModel2> modelProvider,
+      Provider<LineGoodsView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -67,12 +67,12 @@ public final class MakeOrderPresenterFactory implements b_2<MakeOrderPresenter> 
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static MakeOrderPresenterFactory create(a_2<MakeOrderModel2> modelProvider,
-      a_2<LineGoodsView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static MakeOrderPresenterFactory create(Provider<MakeOrderModel2> modelProvider,
+      Provider<LineGoodsView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MakeOrderPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeModel2;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeModule;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ManageFeePresenter extends BasePresenter<ManageFeeModel2, ManageFeeModule> {
     RxErrorHandler d;
     Application e;
-    c_2 f;
-    f_2 g;
+    ImageLoader f;
+    AppManager g;
 
     public ManageFeePresenter(ManageFeeModel2 model, ManageFeeModule rootView) {
         super(model, rootView);

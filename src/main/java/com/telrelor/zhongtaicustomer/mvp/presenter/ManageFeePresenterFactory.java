@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeModel2;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeModule;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one ManageFeePresenter per get() call from six providers held for the factory's lifetime.
  * It caches nothing, so each call yields a new presenter.
  */
-public final class ManageFeePresenterFactory implements b_2<ManageFeePresenter> {
-  private final a_2<ManageFeeModel2> modelProvider;
+public final class ManageFeePresenterFactory implements Factory<ManageFeePresenter> {
+  private final Provider<ManageFeeModel2> modelProvider;
 
-  private final a_2<ManageFeeModule> serviceProvider;
+  private final Provider<ManageFeeModule> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ManageFeePresenterFactory(
-      a_2<ManageFeeModel2> modelProvider,
-      a_2<ManageFeeModule> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ManageFeeModel2> modelProvider,
+      Provider<ManageFeeModule> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class ManageFeePresenterFactory implements b_2<ManageFeePresenter> 
    * A static alternative to the constructor that takes the same providers in the same order.
    */
   public static ManageFeePresenterFactory create(
-      a_2<ManageFeeModel2> modelProvider,
-      a_2<ManageFeeModule> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ManageFeeModel2> modelProvider,
+      Provider<ManageFeeModule> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ManageFeePresenterFactory(
         modelProvider,
         serviceProvider,

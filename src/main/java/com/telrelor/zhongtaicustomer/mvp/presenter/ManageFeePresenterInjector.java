@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * them after construction, in a fixed order.
  */
 public final class ManageFeePresenterInjector {
-  public static void injectImageLoader(ManageFeePresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ManageFeePresenter instance, AppManager imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class ManageFeePresenterInjector {
     instance.mErrorHandler = errorHandler;
   }
 
-  public static void injectAppManager(ManageFeePresenter instance, c_2 appManager) {
+  public static void injectAppManager(ManageFeePresenter instance, ImageLoader appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ManageSettledPresenter extends BasePresenter<ManageSettledModel2, ManageFeeView> {
     RxErrorHandler d;
     Application e;
-    c_2 f;
-    f_2 g;
+    ImageLoader f;
+    AppManager g;
 
     public ManageSettledPresenter(ManageSettledModel2 model, ManageFeeView rootView) {
         super(model, rootView);
@@ -62,7 +62,7 @@ public class ManageSettledPresenter extends BasePresenter<ManageSettledModel2, M
                 .doOnSubscribe(disposable -> showPageLoading(pageIdx, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePageLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(d) {
                     @Override
                     public void onNext(@NonNull BaseJson manageFeeListJsonBeanBaseJson) {

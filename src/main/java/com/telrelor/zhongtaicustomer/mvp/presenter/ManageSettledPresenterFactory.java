@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ManageSettledModel2;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one ManageSettledPresenter per get() call from six stored providers. No instance is
  * cached between calls.
  */
-public final class ManageSettledPresenterFactory implements b_2<ManageSettledPresenter> {
-  private final a_2<ManageSettledModel2> modelProvider;
+public final class ManageSettledPresenterFactory implements Factory<ManageSettledPresenter> {
+  private final Provider<ManageSettledModel2> modelProvider;
 
-  private final a_2<ManageFeeView> serviceProvider;
+  private final Provider<ManageFeeView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ManageSettledPresenterFactory(
-      a_2<ManageSettledModel2> modelProvider,
-      a_2<ManageFeeView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ManageSettledModel2> modelProvider,
+      Provider<ManageFeeView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class ManageSettledPresenterFactory implements b_2<ManageSettledPre
    * null provider fails only when get() is called.
    */
   public static ManageSettledPresenterFactory create(
-      a_2<ManageSettledModel2> modelProvider,
-      a_2<ManageFeeView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ManageSettledModel2> modelProvider,
+      Provider<ManageFeeView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ManageSettledPresenterFactory(
         modelProvider,
         serviceProvider,

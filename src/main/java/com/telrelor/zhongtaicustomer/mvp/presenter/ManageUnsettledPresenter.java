@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel, ManageFeeListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public ManageUnsettledPresenter(ManageUnsettledModel model, ManageFeeListView rootView) {
         super(model, rootView);
@@ -43,7 +43,7 @@ public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel
      */
     private void showLoadingIfFirstPage(int PageIndex, Disposable disposable) throws Exception {
         if (PageIndex == 0)
-            c.L0();
+            mRootView.showLoading();
     }
 
     /**
@@ -51,7 +51,7 @@ public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel
      * must be harmless when nothing is visible.
      */
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -59,11 +59,11 @@ public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel
      * must put paging keys in the map.
      */
     public void loadUnsettledFees(int PageIndex, Map<String, Object> params) {
-        ((ManageUnsettledModel) b).queryUnsettledFees(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((ManageUnsettledModel) mModel).queryUnsettledFees(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(PageIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson responseBody) {
@@ -76,14 +76,14 @@ public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel
                                     // left unchanged.
                                     ManageFeeListBean bean = (ManageFeeListBean) CommonUtils.fromJson(responseBody.getParam(), ManageFeeListBean.class);
                                     if (null != bean) {
-                                        c.showManageFeeList(bean);
+                                        mRootView.showManageFeeList(bean);
                                     }
                                 }
                             } else {
-                                c.I0(responseBody.getResInfo());
+                                mRootView.showMessage(responseBody.getResInfo());
                             }
                         } else {
-                            c.I0(mApplication.getString(R.string.msg_refresh));
+                            mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                         }
                     }
 
@@ -92,7 +92,7 @@ public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel
                         // The parent handler runs first, then the view gets the generic refresh
                         // message as well.
                         super.onError(t);
-                        c.I0(mApplication.getString(R.string.msg_refresh));
+                        mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                     }
                 });
     }

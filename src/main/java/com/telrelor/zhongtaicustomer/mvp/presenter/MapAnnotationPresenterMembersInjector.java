@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,7 +20,7 @@ public final class MapAnnotationPresenterMembersInjector {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  public static void injectMAppManager(MapAnnotationPresenter instance, f_2 mAppManager) {
+  public static void injectMAppManager(MapAnnotationPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
@@ -28,7 +28,7 @@ public final class MapAnnotationPresenterMembersInjector {
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(MapAnnotationPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(MapAnnotationPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.BillApi;
 import com.telrelor.zhongtaicustomer.contract.OrderDetailView4;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MessageBasePresenter from six providers, with two values for the constructor and four
  * for fields.
  */
-public final class MessageBasePresenterFactory implements b_2<MessageBasePresenter> {
-  private final a_2<BillApi> serviceProvider;
+public final class MessageBasePresenterFactory implements Factory<MessageBasePresenter> {
+  private final Provider<BillApi> serviceProvider;
 
-  private final a_2<OrderDetailView4> repositoryProvider;
+  private final Provider<OrderDetailView4> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers and calls none of them. Null checks are not done here.
    */
-  public MessageBasePresenterFactory(a_2<BillApi> serviceProvider,
-      a_2<OrderDetailView4> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public MessageBasePresenterFactory(Provider<BillApi> serviceProvider,
+      Provider<OrderDetailView4> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,10 +63,10 @@ public final class MessageBasePresenterFactory implements b_2<MessageBasePresent
   /**
    * Static entry point that mirrors the constructor's argument order.
    */
-  public static MessageBasePresenterFactory create(a_2<BillApi> serviceProvider,
-      a_2<OrderDetailView4> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static MessageBasePresenterFactory create(Provider<BillApi> serviceProvider,
+      Provider<OrderDetailView4> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MessageBasePresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

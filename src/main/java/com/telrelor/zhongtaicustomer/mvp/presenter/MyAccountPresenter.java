@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyAccountPresenter extends BasePresenter<OrderDetailModel2, MyAccountView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyAccountPresenter(OrderDetailModel2 model, MyAccountView rootView) {
         super(model, rootView);
@@ -36,11 +36,11 @@ public class MyAccountPresenter extends BasePresenter<OrderDetailModel2, MyAccou
      * Always shows loading, because this screen makes a single request with no paging.
      */
     private void showLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -48,11 +48,11 @@ public class MyAccountPresenter extends BasePresenter<OrderDetailModel2, MyAccou
      * parameters from this side.
      */
     public void loadAccountInfo() {
-        ((OrderDetailModel2) b).getOrderDetail("").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((OrderDetailModel2) mModel).getOrderDetail("").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson responseBody) {
@@ -65,21 +65,21 @@ public class MyAccountPresenter extends BasePresenter<OrderDetailModel2, MyAccou
                                     // into an account bean.
                                     MyAccountBean bean = (MyAccountBean) CommonUtils.fromJson(responseBody.getParam(), MyAccountBean.class);
                                     if (null != bean) {
-                                        c.showMyAccount(bean);
+                                        mRootView.showMyAccount(bean);
                                     }
                                 }
                             } else {
-                                c.I0(responseBody.getResInfo());
+                                mRootView.showMessage(responseBody.getResInfo());
                             }
                         } else {
-                            c.I0(mApplication.getString(R.string.msg_refresh));
+                            mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        c.I0(mApplication.getString(R.string.msg_refresh));
+                        mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                     }
                 });
     }

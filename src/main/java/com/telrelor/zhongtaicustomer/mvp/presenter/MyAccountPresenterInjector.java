@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyAccountPresenterInjector {
 
     /**
-     * The f_2 value is stored in mAppManager.
+     * The AppManager value is stored in mAppManager.
      */
-    public static void injectImageLoader(MyAccountPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(MyAccountPresenter instance, AppManager imageLoader) {
 
         instance.mAppManager = imageLoader;
 
@@ -35,9 +35,9 @@ public final class MyAccountPresenterInjector {
     }
 
     /**
-     * The c_2 value is stored in mImageLoader.
+     * The ImageLoader value is stored in mImageLoader.
      */
-    public static void injectAppManager(MyAccountPresenter instance, c_2 appManager) {
+    public static void injectAppManager(MyAccountPresenter instance, ImageLoader appManager) {
 
         instance.mImageLoader = appManager;
 

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.LogModel;
 import com.telrelor.zhongtaicustomer.contract.TransferView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyAddressPresenter. A LogModel and a TransferView go to the constructor, and four
  * values are set through MyAddressPresenterInjector.
  */
-public final class MyAddressPresenterFactory implements b_2<MyAddressPresenter> {
-    private final a_2<LogModel> modelProvider;
-    private final a_2<TransferView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class MyAddressPresenterFactory implements Factory<MyAddressPresenter> {
+    private final Provider<LogModel> modelProvider;
+    private final Provider<TransferView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers without resolving them. Resolution happens on each get().
      */
-    public MyAddressPresenterFactory(a_2<LogModel> modelProvider,
-                                     a_2<TransferView> secondModelProvider,
-                                     a_2<RxErrorHandler> errorHandlerProvider,
-                                     a_2<Application> applicationProvider,
-                                     a_2<c_2> appManagerProvider,
-                                     a_2<f_2> imageLoaderProvider) {
+    public MyAddressPresenterFactory(Provider<LogModel> modelProvider,
+                                     Provider<TransferView> secondModelProvider,
+                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                     Provider<Application> applicationProvider,
+                                     Provider<ImageLoader> appManagerProvider,
+                                     Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class MyAddressPresenterFactory implements b_2<MyAddressPresenter> 
     /**
      * Static equivalent of the constructor. Each call returns a new factory.
      */
-    public static MyAddressPresenterFactory create(a_2<LogModel> modelProvider,
-                                                   a_2<TransferView> secondModelProvider,
-                                                   a_2<RxErrorHandler> errorHandlerProvider,
-                                                   a_2<Application> applicationProvider,
-                                                   a_2<c_2> appManagerProvider,
-                                                   a_2<f_2> imageLoaderProvider) {
+    public static MyAddressPresenterFactory create(Provider<LogModel> modelProvider,
+                                                   Provider<TransferView> secondModelProvider,
+                                                   Provider<RxErrorHandler> errorHandlerProvider,
+                                                   Provider<Application> applicationProvider,
+                                                   Provider<ImageLoader> appManagerProvider,
+                                                   Provider<AppManager> imageLoaderProvider) {
         return new MyAddressPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -29,19 +29,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyBankCardPresenter extends BasePresenter<TransferModel, BankInfoView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyBankCardPresenter(TransferModel model, BankInfoView rootView) {
         super(model, rootView);
     }
 
     private void showLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     public void loadBankCard() {
@@ -51,11 +51,11 @@ public class MyBankCardPresenter extends BasePresenter<TransferModel, BankInfoVi
         // If that preference has no value, the request is still sent with whatever the helper
         // returns.
         p.put("phone_no", PreferenceHelper.getInstance().getString("link_phone"));
-        ((TransferModel) b).getTransferDetail(CommonUtils.toJson(p)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((TransferModel) mModel).getTransferDetail(CommonUtils.toJson(p)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson responseBody) {
@@ -68,14 +68,14 @@ public class MyBankCardPresenter extends BasePresenter<TransferModel, BankInfoVi
                                     // be parsed into a bank info bean.
                                     BankInfoBean bean = (BankInfoBean) CommonUtils.fromJson(responseBody.getParam(), BankInfoBean.class);
                                     if (null != bean) {
-                                        c.showBankInfo(bean);
+                                        mRootView.showBankInfo(bean);
                                     }
                                 }
                             } else {
-                                c.I0(responseBody.getResInfo());
+                                mRootView.showMessage(responseBody.getResInfo());
                             }
                         } else {
-                            c.I0(mApplication.getString(R.string.msg_refresh));
+                            mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                         }
                     }
 
@@ -83,7 +83,7 @@ public class MyBankCardPresenter extends BasePresenter<TransferModel, BankInfoVi
                     public void onError(@NonNull Throwable t) {
                         // The parent error handling runs before the view gets its message.
                         super.onError(t);
-                        c.I0(mApplication.getString(R.string.msg_refresh));
+                        mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                     }
                 });
     }

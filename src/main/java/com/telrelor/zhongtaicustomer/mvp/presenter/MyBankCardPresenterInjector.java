@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,11 +24,11 @@ public final class MyBankCardPresenterInjector {
     simpleAgent.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(MyBankCardPresenter simpleAgent, c_2 mImageLoader) {
+  public static void injectMImageLoader(MyBankCardPresenter simpleAgent, ImageLoader mImageLoader) {
     simpleAgent.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(MyBankCardPresenter simpleAgent, f_2 mAppManager) {
+  public static void injectMAppManager(MyBankCardPresenter simpleAgent, AppManager mAppManager) {
     simpleAgent.mAppManager = mAppManager;
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyBillPresenter extends BasePresenter<LineModel, BillView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyBillPresenter(LineModel model, BillView rootView) {
         super(model, rootView);
@@ -42,25 +42,25 @@ public class MyBillPresenter extends BasePresenter<LineModel, BillView> {
      */
     private void showLoadingIfFirstPage(int PageIndex, Disposable disposable) throws Exception {
         if (PageIndex == 0)
-            c.L0();
+            mRootView.showLoading();
     }
 
     /**
      * Called through doFinally on every page, even when loading was never shown.
      */
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
      * PageIndex only controls the loading view; paging values must already be in params.
      */
     public void loadBills(int PageIndex, Map<String, Object> params) {
-        ((LineModel) b).queryLine(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((LineModel) mModel).queryLine(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(PageIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson responseBody) {
@@ -71,14 +71,14 @@ public class MyBillPresenter extends BasePresenter<LineModel, BillView> {
                                 if (responseBody.isNotEmptyParam()) {
                                     MyBillBean bean = (MyBillBean) CommonUtils.fromJson(responseBody.getParam(), MyBillBean.class);
                                     if (null != bean) {
-                                        c.showBill(bean);
+                                        mRootView.showBill(bean);
                                     }
                                 }
                             } else {
-                                c.I0(responseBody.getResInfo());
+                                mRootView.showMessage(responseBody.getResInfo());
                             }
                         } else {
-                            c.I0(mApplication.getString(R.string.msg_refresh));
+                            mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                         }
                     }
 
@@ -86,7 +86,7 @@ public class MyBillPresenter extends BasePresenter<LineModel, BillView> {
                     public void onError(@NonNull Throwable t) {
                         // The parent handler runs before the refresh message is shown.
                         super.onError(t);
-                        c.I0(mApplication.getString(R.string.msg_refresh));
+                        mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                     }
                 });
     }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.LineModel;
 import com.telrelor.zhongtaicustomer.contract.BillView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces MyBillPresenter instances, with the model and view passed to the constructor and the
  * remaining dependencies injected into fields.
  */
-public final class MyBillPresenterFactory implements b_2<MyBillPresenter> {
-  private final a_2<LineModel> modelProvider;
+public final class MyBillPresenterFactory implements Factory<MyBillPresenter> {
+  private final Provider<LineModel> modelProvider;
 
-  private final a_2<BillView> viewProvider;
+  private final Provider<BillView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers; values are fetched lazily in get().
    */
-  public MyBillPresenterFactory(a_2<LineModel> modelProvider,
-      a_2<BillView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public MyBillPresenterFactory(Provider<LineModel> modelProvider,
+      Provider<BillView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class MyBillPresenterFactory implements b_2<MyBillPresenter> {
   /**
    * Equivalent to the constructor; the provider order must stay unchanged.
    */
-  public static MyBillPresenterFactory create(a_2<LineModel> modelProvider,
-      a_2<BillView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static MyBillPresenterFactory create(Provider<LineModel> modelProvider,
+      Provider<BillView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyBillPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,13 +2,13 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MyBillPresenterInjector {
-  public static void setImageLoader(MyBillPresenter instance, f_2 iImageLoader) {
+  public static void setImageLoader(MyBillPresenter instance, AppManager iImageLoader) {
     instance.mImageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class MyBillPresenterInjector {
     instance.mErrorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(MyBillPresenter instance, c_2 appManager) {
+  public static void setAppManager(MyBillPresenter instance, ImageLoader appManager) {
     instance.mAppManager = appManager;
   }
 }

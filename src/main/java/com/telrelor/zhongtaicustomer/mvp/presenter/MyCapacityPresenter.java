@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.PlainModel4;
 import com.telrelor.zhongtaicustomer.contract.PlainView5;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MyCapacityPresenter extends BasePresenter<PlainModel4, PlainView5> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyCapacityPresenter(PlainModel4 model, PlainView5 rootView) {
         super(model, rootView);

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyCarPresenter extends BasePresenter<CodeModel, CapacityView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyCarPresenter(CodeModel model, CapacityView2 rootView) {
         super(model, rootView);
@@ -39,22 +39,22 @@ public class MyCarPresenter extends BasePresenter<CodeModel, CapacityView2> {
      */
     private void showLoadingIfFirstPage(int PageIndex, Disposable disposable) throws Exception {
         if (PageIndex == 0)
-            c.L0();
+            mRootView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
-     * Errors here go to showCapacityError, not to I0 as in the other list presenters.
+     * Errors here go to showCapacityError, not to showMessage as in the other list presenters.
      */
     public void loadCarList(int PageIndex, Map<String, Object> params) {
-        ((CodeModel) b).sendCode(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((CodeModel) mModel).sendCode(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(PageIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson responseBody) {
@@ -67,14 +67,14 @@ public class MyCarPresenter extends BasePresenter<CodeModel, CapacityView2> {
                                     // MyCarrierPresenter uses.
                                     MyCapacityBean bean = (MyCapacityBean) CommonUtils.fromJson(responseBody.getParam(), MyCapacityBean.class);
                                     if (null != bean) {
-                                       c.showCapacityDetail(bean);
+                                       mRootView.showCapacityDetail(bean);
                                     }
                                 }
                             } else {
-                                c.showCapacityError(responseBody.getResInfo());
+                                mRootView.showCapacityError(responseBody.getResInfo());
                             }
                         } else {
-                            c.showCapacityError(mApplication.getString(R.string.msg_refresh));
+                            mRootView.showCapacityError(mApplication.getString(R.string.msg_refresh));
                         }
                     }
 
@@ -82,7 +82,7 @@ public class MyCarPresenter extends BasePresenter<CodeModel, CapacityView2> {
                     public void onError(@NonNull Throwable t) {
                         // The parent handler runs before the capacity error is shown.
                         super.onError(t);
-                        c.showCapacityError(mApplication.getString(R.string.msg_refresh));
+                        mRootView.showCapacityError(mApplication.getString(R.string.msg_refresh));
                     }
                 });
     }

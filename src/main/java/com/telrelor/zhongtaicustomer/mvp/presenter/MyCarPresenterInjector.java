@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyCarPresenterInjector {
   /**
-   * Takes an f_2 and stores it in mAppManager.
+   * Takes an AppManager and stores it in mAppManager.
    */
-  public static void injectImageLoader(MyCarPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(MyCarPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -35,9 +35,9 @@ public final class MyCarPresenterInjector {
   }
 
   /**
-   * Takes a c_2 and stores it in mImageLoader.
+   * Takes an ImageLoader and stores it in mImageLoader.
    */
-  public static void injectAppManager(MyCarPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(MyCarPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

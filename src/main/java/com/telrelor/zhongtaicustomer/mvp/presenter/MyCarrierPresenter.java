@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyCarrierPresenter extends BasePresenter<MyCarrierModel2, MyCapacityView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyCarrierPresenter(MyCarrierModel2 model, MyCapacityView rootView) {
         super(model, rootView);
@@ -39,11 +39,11 @@ public class MyCarrierPresenter extends BasePresenter<MyCarrierModel2, MyCapacit
      */
     private void showLoadingIfFirstPage(int PageIndex, Disposable disposable) throws Exception {
         if (PageIndex == 0)
-            c.L0();
+            mRootView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -51,11 +51,11 @@ public class MyCarrierPresenter extends BasePresenter<MyCarrierModel2, MyCapacit
      * through showMessage.
      */
     public void loadCarrierList(int PageIndex, Map<String, Object> params) {
-        ((MyCarrierModel2) b).queryCarrierList(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((MyCarrierModel2) mModel).queryCarrierList(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(PageIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson responseBody) {
@@ -68,14 +68,14 @@ public class MyCarrierPresenter extends BasePresenter<MyCarrierModel2, MyCapacit
                                     // unchanged.
                                     MyCapacityBean bean = (MyCapacityBean) CommonUtils.fromJson(responseBody.getParam(), MyCapacityBean.class);
                                     if (null != bean) {
-                                       c.showMyCapacity(bean);
+                                       mRootView.showMyCapacity(bean);
                                     }
                                 }
                             } else {
-                                c.showMessage(responseBody.getResInfo());
+                                mRootView.showMessage(responseBody.getResInfo());
                             }
                         } else {
-                            c.showMessage(mApplication.getString(R.string.msg_refresh));
+                            mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                         }
                     }
 
@@ -83,7 +83,7 @@ public class MyCarrierPresenter extends BasePresenter<MyCarrierModel2, MyCapacit
                     public void onError(@NonNull Throwable t) {
                         // The parent handler runs before the view's message.
                         super.onError(t);
-                        c.showMessage(mApplication.getString(R.string.msg_refresh));
+                        mRootView.showMessage(mApplication.getString(R.string.msg_refresh));
                     }
                 });
     }

@@ -2,46 +2,46 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.MyCarrierModel2;
 import com.telrelor.zhongtaicustomer.contract.MyCapacityView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating MyCarrierPresenter objects.
  */
-public final class MyCarrierPresenterFactory implements b_2<MyCarrierPresenter> {
+public final class MyCarrierPresenterFactory implements Factory<MyCarrierPresenter> {
   /**
    * Supplies the first constructor argument of each MyCarrierPresenter built by get().
    */
-  private final a_2<MyCarrierModel2> model;
+  private final Provider<MyCarrierModel2> model;
 
   /**
    * Second constructor argument. Its type is MyCapacityView, despite the field name api.
    */
-  private final a_2<MyCapacityView> api;
+  private final Provider<MyCapacityView> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public MyCarrierPresenterFactory(
-      a_2<MyCarrierModel2> modelProvider,
-      a_2<MyCapacityView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<MyCarrierModel2> modelProvider,
+      Provider<MyCapacityView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -67,12 +67,12 @@ public final class MyCarrierPresenterFactory implements b_2<MyCarrierPresenter> 
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static MyCarrierPresenterFactory create(a_2<MyCarrierModel2> modelProvider,
-      a_2<MyCapacityView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static MyCarrierPresenterFactory create(Provider<MyCarrierModel2> modelProvider,
+      Provider<MyCapacityView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyCarrierPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

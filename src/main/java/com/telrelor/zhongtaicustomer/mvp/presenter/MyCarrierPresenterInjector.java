@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,9 +37,9 @@ public final class MyCarrierPresenterInjector {
   /**
    * Inject new members into {@code instance}.
    *
-   * @param imageLoader {@link c_2}
+   * @param imageLoader {@link ImageLoader}
    */
-  public static void injectImageLoader(MyCarrierPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyCarrierPresenter instance, ImageLoader imageLoader) {
     // Writes mImageLoader and replaces any earlier value.
     instance.mImageLoader = imageLoader;
   }
@@ -47,9 +47,9 @@ public final class MyCarrierPresenterInjector {
   /**
    * Inject new members into {@code instance}.
    *
-   * @param appManager {@link f_2}
+   * @param appManager {@link AppManager}
    */
-  public static void injectAppManager(MyCarrierPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyCarrierPresenter instance, AppManager appManager) {
     // Writes mAppManager and replaces any earlier value.
     instance.mAppManager = appManager;
   }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyContractsPresenter extends BasePresenter<IContractModel, ContractView> {
 	RxErrorHandler mErrorHandler;
 	Application mApplication;
-	c_2 mAppManager;
-	f_2 mImageLoader;
+	ImageLoader mAppManager;
+	AppManager mImageLoader;
 
     public MyContractsPresenter(IContractModel model, ContractView rootView) {
         super(model, rootView);
@@ -58,7 +58,7 @@ public class MyContractsPresenter extends BasePresenter<IContractModel, Contract
 				.doOnSubscribe(disposable -> showLoadingIfFirstPage(pullToRefresh, disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(this::hideLoadingAfterList)
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson baseJson) {
@@ -117,7 +117,7 @@ public class MyContractsPresenter extends BasePresenter<IContractModel, Contract
 				.doOnSubscribe(disposable -> showLoadingForStatus(disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(this::hideLoadingAfterStatus)
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson baseJson) {
@@ -173,7 +173,7 @@ public class MyContractsPresenter extends BasePresenter<IContractModel, Contract
 				.doOnSubscribe(disposable -> showLoadingForSearch(disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(this::hideLoadingAfterSearch)
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson baseJson) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.IContractModel;
 import com.telrelor.zhongtaicustomer.contract.ContractView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one MyContractsPresenter per get() call from six stored providers. Nothing is cached, so
  * repeated calls give distinct presenters.
  */
-public final class MyContractsPresenterFactory implements b_2<MyContractsPresenter> {
-  private final a_2<IContractModel> modelProvider;
+public final class MyContractsPresenterFactory implements Factory<MyContractsPresenter> {
+  private final Provider<IContractModel> modelProvider;
 
-  private final a_2<ContractView> serviceProvider;
+  private final Provider<ContractView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public MyContractsPresenterFactory(
-      a_2<IContractModel> modelProvider,
-      a_2<ContractView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<IContractModel> modelProvider,
+      Provider<ContractView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class MyContractsPresenterFactory implements b_2<MyContractsPresent
    * type would still compile.
    */
   public static MyContractsPresenterFactory create(
-      a_2<IContractModel> modelProvider,
-      a_2<ContractView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<IContractModel> modelProvider,
+      Provider<ContractView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MyContractsPresenterFactory(
         modelProvider,
         serviceProvider,

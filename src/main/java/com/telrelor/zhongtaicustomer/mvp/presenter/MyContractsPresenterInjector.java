@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * calls them after construction, so the fields are unset in the constructor.
  */
 public final class MyContractsPresenterInjector {
-  public static void injectImageLoader(MyContractsPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(MyContractsPresenter instance, AppManager imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class MyContractsPresenterInjector {
     instance.mErrorHandler = errorHandler;
   }
 
-  public static void injectAppManager(MyContractsPresenter instance, c_2 appManager) {
+  public static void injectAppManager(MyContractsPresenter instance, ImageLoader appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyDriverPresenter extends BasePresenter<IDriverModel, MyDriverView> {
 	RxErrorHandler mErrorHandler;
 	Application mApplication;
-	c_2 mAppManager;
-	f_2 mImageLoader;
+	ImageLoader mAppManager;
+	AppManager mImageLoader;
 
     public MyDriverPresenter(IDriverModel model, MyDriverView rootView) {
         super(model, rootView);
@@ -52,7 +52,7 @@ public class MyDriverPresenter extends BasePresenter<IDriverModel, MyDriverView>
 				.doOnSubscribe(disposable -> showLoadingIfFirstPage(pullToRefresh, disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(this::hideLoadingDriver)
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson baseJson) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -48,8 +48,8 @@ import okhttp3.RequestBody;
 public class MyInfoBasicPresenter extends BasePresenter<IInfoBasicModel, PasswordView2> {
 	RxErrorHandler mErrorHandler;
 	Application mApplication;
-	c_2 mAppManager;
-	f_2 mImageLoader;
+	ImageLoader mAppManager;
+	AppManager mImageLoader;
 	private String idCardFrontKey = "id_card_front";
 	private String idCardBackKey = "id_card_back";
 	private String licenceUrlKey = "licence_url";
@@ -227,7 +227,7 @@ public class MyInfoBasicPresenter extends BasePresenter<IInfoBasicModel, Passwor
 				.doOnSubscribe(disposable -> showLoadingForUpload(disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(() -> {})//不在这里调hideLoading,因为图片上传成功还需要保存
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson baseJson) {
@@ -342,7 +342,7 @@ public class MyInfoBasicPresenter extends BasePresenter<IInfoBasicModel, Passwor
 				.doOnSubscribe(disposable -> showLoadingIfUploading(onlyTextFields, disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(this::hideLoadingAfterUpload)
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson baseJson) {

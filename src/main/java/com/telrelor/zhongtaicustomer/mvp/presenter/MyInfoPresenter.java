@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -38,8 +38,8 @@ public class MyInfoPresenter extends BasePresenter<InvoiceApi, MyInfoView> {
      */
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MyInfoPresenter(InvoiceApi model, MyInfoView rootView) {
         super(model, rootView);
@@ -65,7 +65,7 @@ public class MyInfoPresenter extends BasePresenter<InvoiceApi, MyInfoView> {
                 .doOnSubscribe(disposable -> showLoadingOnFirstPage(page, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForInfo())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -105,12 +105,12 @@ public class MyInfoPresenter extends BasePresenter<InvoiceApi, MyInfoView> {
      */
     private void showLoadingOnFirstPage(int pageNo, Disposable disposable) throws Exception {
         if (pageNo == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideLoadingForInfo() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class MyInfoPresenter extends BasePresenter<InvoiceApi, MyInfoView> {
                 .doOnSubscribe(disposable -> showLoadingForUser(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForUser())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -158,11 +158,11 @@ public class MyInfoPresenter extends BasePresenter<InvoiceApi, MyInfoView> {
     }
 
     private void showLoadingForUser(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingForUser() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.InvoiceApi;
 import com.telrelor.zhongtaicustomer.contract.MyInfoView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyInfoPresenter from six providers; the model provider supplies an InvoiceApi. Each get
  * call creates a new presenter.
  */
-public final class MyInfoPresenterFactory implements b_2<MyInfoPresenter> {
-    private final a_2<InvoiceApi> modelProvider;
+public final class MyInfoPresenterFactory implements Factory<MyInfoPresenter> {
+    private final Provider<InvoiceApi> modelProvider;
 
-    private final a_2<MyInfoView> viewProvider;
+    private final Provider<MyInfoView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are held unresolved; a null one fails only when get runs.
      */
-    public MyInfoPresenterFactory(a_2<InvoiceApi> modelProvider, a_2<MyInfoView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public MyInfoPresenterFactory(Provider<InvoiceApi> modelProvider, Provider<MyInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class MyInfoPresenterFactory implements b_2<MyInfoPresenter> {
     /**
      * Static entry point equivalent to the constructor.
      */
-    public static MyInfoPresenterFactory create(a_2<InvoiceApi> modelProvider, a_2<MyInfoView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static MyInfoPresenterFactory create(Provider<InvoiceApi> modelProvider, Provider<MyInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

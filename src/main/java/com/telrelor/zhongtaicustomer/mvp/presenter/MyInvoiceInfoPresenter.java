@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -36,8 +36,8 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MyInvoiceInfoPresenter(SourceModel model, MyInvoiceView rootView) {
         super(model, rootView);
@@ -70,7 +70,7 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
      */
     public void requestInvoiceInfo() {
 
-        // loading is hidden both in onNext and onError and again in doFinally, so the view gets n0
+        // loading is hidden both in onNext and onError and again in doFinally, so the view gets hideLoading
         // more than once per request.
         mModel.getInvoiceInfo("")
                 .subscribeOn(Schedulers.io())
@@ -78,11 +78,11 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
                 .doOnSubscribe(disposable -> showLoadingForInvoice(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForInvoice())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
-                        mRootView.n0();
+                        mRootView.hideLoading();
                         if (returnJson != null) {
                             if (returnJson.isSuccess()) {
                                 // Unlike a failed reply, a successful reply with an empty param
@@ -93,39 +93,39 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
                                         mRootView.showMyInvoice(myInvoiceInfoBean);
                                     }
                                 } else {
-                                    mRootView.I0(returnJson.getResInfo());
+                                    mRootView.showMessage(returnJson.getResInfo());
                                 }
                             } else {
-                                mRootView.I0(returnJson.getResInfo());
+                                mRootView.showMessage(returnJson.getResInfo());
                             }
                         } else {
-                            mRootView.I0(application.getString(R.string.error_api));
+                            mRootView.showMessage(application.getString(R.string.error_api));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.n0();
-                        mRootView.I0(application.getString(R.string.error_api));
+                        mRootView.hideLoading();
+                        mRootView.showMessage(application.getString(R.string.error_api));
                     }
                 });
     }
 
     private void showLoadingForInvoice(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingForInvoice() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingForSave(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingForSave() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -134,7 +134,7 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
     public void submitInvoice(SaveInvoiceBean data) {
         // The invoice type is required whatever the shipper type is.
         if (CommonUtils.isEmpty(data.getInvoice_vat_flag())) {
-            mRootView.I0("请选择发票类型");
+            mRootView.showMessage("请选择发票类型");
             return;
         }
 
@@ -142,23 +142,23 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
         // title.
         if ("1".equals(data.getShipperType())) {
             if (CommonUtils.isEmpty(data.getInvoice_company_name())) {
-                mRootView.I0("请输入发票抬头");
+                mRootView.showMessage("请输入发票抬头");
             } else if (CommonUtils.isEmpty(data.getInvoice_tax_code())) {
-                mRootView.I0("请输入纳税识别号");
+                mRootView.showMessage("请输入纳税识别号");
             } else if (CommonUtils.isEmpty(data.getInvoice_address())) {
-                mRootView.I0("请输入企业地址");
+                mRootView.showMessage("请输入企业地址");
             } else if (CommonUtils.isEmpty(data.getInvoice_phone())) {
-                mRootView.I0("请输入联系电话");
+                mRootView.showMessage("请输入联系电话");
             } else if (CommonUtils.isEmpty(data.getInvoice_bank_name())) {
-                mRootView.I0("请输入开户行名称");
+                mRootView.showMessage("请输入开户行名称");
             } else if (CommonUtils.isEmpty(data.getInvoice_bank_account())) {
-                mRootView.I0("请输入银行账号");
+                mRootView.showMessage("请输入银行账号");
             } else {
                 confirmSave(data);
             }
         } else {
             if (CommonUtils.isEmpty(data.getInvoice_company_name())) {
-                mRootView.I0("请输入发票抬头");
+                mRootView.showMessage("请输入发票抬头");
             } else {
                 confirmSave(data);
             }
@@ -192,7 +192,7 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
                 .doOnSubscribe(disposable -> showLoadingForSave(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForSave())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -202,17 +202,17 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
                                 // state; the reply body is not parsed.
                                 mRootView.showEmptyInvoice();
                             } else {
-                                mRootView.I0(returnJson.getResInfo());
+                                mRootView.showMessage(returnJson.getResInfo());
                             }
                         } else {
-                            mRootView.I0(application.getString(R.string.error_api));
+                            mRootView.showMessage(application.getString(R.string.error_api));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.I0(application.getString(R.string.error_api));
+                        mRootView.showMessage(application.getString(R.string.error_api));
                     }
                 });
     }

@@ -2,40 +2,40 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.SourceModel;
 import com.telrelor.zhongtaicustomer.contract.MyInvoiceView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a MyInvoiceInfoPresenter from six providers: two for the constructor and four for fields.
  */
-public final class MyInvoiceInfoPresenterFactory implements b_2<MyInvoiceInfoPresenter> {
-  private final a_2<SourceModel> serviceProvider;
+public final class MyInvoiceInfoPresenterFactory implements Factory<MyInvoiceInfoPresenter> {
+  private final Provider<SourceModel> serviceProvider;
 
-  private final a_2<MyInvoiceView> repositoryProvider;
+  private final Provider<MyInvoiceView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without resolving them, so a null provider fails only in get().
    */
-  public MyInvoiceInfoPresenterFactory(a_2<SourceModel> serviceProvider,
-      a_2<MyInvoiceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public MyInvoiceInfoPresenterFactory(Provider<SourceModel> serviceProvider,
+      Provider<MyInvoiceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,10 +63,10 @@ public final class MyInvoiceInfoPresenterFactory implements b_2<MyInvoiceInfoPre
   /**
    * Static entry point with arguments in constructor order.
    */
-  public static MyInvoiceInfoPresenterFactory create(a_2<SourceModel> serviceProvider,
-      a_2<MyInvoiceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static MyInvoiceInfoPresenterFactory create(Provider<SourceModel> serviceProvider,
+      Provider<MyInvoiceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyInvoiceInfoPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -32,8 +32,8 @@ public class MyInvoicePresenter extends BasePresenter<CarrierApi, MyInvoiceView2
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MyInvoicePresenter(CarrierApi model, MyInvoiceView2 rootView) {
         super(model, rootView);
@@ -56,7 +56,7 @@ public class MyInvoicePresenter extends BasePresenter<CarrierApi, MyInvoiceView2
                 .doOnSubscribe(disposable -> showLoadingOnFirstPage(page, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -68,13 +68,13 @@ public class MyInvoicePresenter extends BasePresenter<CarrierApi, MyInvoiceView2
                                     ArrayList<MyInvoiceBean> shipperList = CommonUtils.parseJsonList(baseJson.getParam(), MyInvoiceBean.class);
                                     mRootView.showInvoiceList(shipperList);
                                 } else {
-                                    mRootView.I0(baseJson.getResInfo());
+                                    mRootView.showMessage(baseJson.getResInfo());
                                 }
                             } else {
-                                mRootView.I0(baseJson.getResInfo());
+                                mRootView.showMessage(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.I0(application.getString(R.string.error_api));
+                            mRootView.showMessage(application.getString(R.string.error_api));
                         }
                     }
 
@@ -83,19 +83,19 @@ public class MyInvoicePresenter extends BasePresenter<CarrierApi, MyInvoiceView2
                         super.onError(t);
                         // Network and parsing failures all produce the same generic API error
                         // text.
-                        mRootView.I0(application.getString(R.string.error_api));
+                        mRootView.showMessage(application.getString(R.string.error_api));
                     }
                 });
     }
 
     private void showLoadingOnFirstPage(int pageNo, Disposable disposable) throws Exception {
         if (pageNo == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     @Override

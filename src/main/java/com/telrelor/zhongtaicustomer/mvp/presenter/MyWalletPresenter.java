@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -36,8 +36,8 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MyWalletPresenter(ChatModel model, ApplyPayView rootView) {
         super(model, rootView);
@@ -68,7 +68,7 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
                 .doOnSubscribe(disposable -> showLoadingForBalance(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForBalance())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -83,17 +83,17 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
                                     }
                                 }
                             } else {
-                                mRootView.I0(returnJson.getResInfo());
+                                mRootView.showMessage(returnJson.getResInfo());
                             }
                         } else {
-                            mRootView.I0(application.getString(R.string.error_api));
+                            mRootView.showMessage(application.getString(R.string.error_api));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.I0(application.getString(R.string.error_api));
+                        mRootView.showMessage(application.getString(R.string.error_api));
                     }
                 });
     }
@@ -116,7 +116,7 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
                 .doOnSubscribe(disposable -> showLoadingForMatch(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingForMatch())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -133,17 +133,17 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
                             } else {
                                 // A failed reply shows the server resInfo; a null reply or a
                                 // thrown error shows the generic API text.
-                                mRootView.I0(returnJson.getResInfo());
+                                mRootView.showMessage(returnJson.getResInfo());
                             }
                         } else {
-                            mRootView.I0(application.getString(R.string.error_api));
+                            mRootView.showMessage(application.getString(R.string.error_api));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.I0(application.getString(R.string.error_api));
+                        mRootView.showMessage(application.getString(R.string.error_api));
                     }
                 });
     }
@@ -159,7 +159,7 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
                 .doOnSubscribe(disposable -> showLoadingOnFirstPage(page, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFirstPage())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -172,17 +172,17 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
                                     }
                                 }
                             } else {
-                                mRootView.I0(returnJson.getResInfo());
+                                mRootView.showMessage(returnJson.getResInfo());
                             }
                         } else {
-                            mRootView.I0(application.getString(R.string.error_api));
+                            mRootView.showMessage(application.getString(R.string.error_api));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.I0(application.getString(R.string.error_api));
+                        mRootView.showMessage(application.getString(R.string.error_api));
                     }
                 });
     }
@@ -193,27 +193,27 @@ public class MyWalletPresenter extends BasePresenter<ChatModel, ApplyPayView> {
      */
     private void showLoadingOnFirstPage(int pageNo, Disposable disposable) throws Exception {
         if (pageNo == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideLoadingOnFirstPage() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingForBalance(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingForBalance() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     private void showLoadingForMatch(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoadingForMatch() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 }

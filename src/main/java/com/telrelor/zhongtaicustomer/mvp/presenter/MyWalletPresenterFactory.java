@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ChatModel;
 import com.telrelor.zhongtaicustomer.contract.ApplyPayView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyWalletPresenter. A ChatModel and an ApplyPayView go to the constructor, and four
  * values are set through MyWalletPresenterInjector.
  */
-public final class MyWalletPresenterFactory implements b_2<MyWalletPresenter> {
-    private final a_2<ChatModel> modelProvider;
-    private final a_2<ApplyPayView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter> {
+    private final Provider<ChatModel> modelProvider;
+    private final Provider<ApplyPayView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the provider references. No value is fetched until get().
      */
-    public MyWalletPresenterFactory(a_2<ChatModel> modelProvider,
-                                    a_2<ApplyPayView> secondModelProvider,
-                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                    a_2<Application> applicationProvider,
-                                    a_2<c_2> appManagerProvider,
-                                    a_2<f_2> imageLoaderProvider) {
+    public MyWalletPresenterFactory(Provider<ChatModel> modelProvider,
+                                    Provider<ApplyPayView> secondModelProvider,
+                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                    Provider<Application> applicationProvider,
+                                    Provider<ImageLoader> appManagerProvider,
+                                    Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class MyWalletPresenterFactory implements b_2<MyWalletPresenter> {
     /**
      * Static counterpart to the constructor. It returns a new factory each call.
      */
-    public static MyWalletPresenterFactory create(a_2<ChatModel> modelProvider,
-                                                  a_2<ApplyPayView> secondModelProvider,
-                                                  a_2<RxErrorHandler> errorHandlerProvider,
-                                                  a_2<Application> applicationProvider,
-                                                  a_2<c_2> appManagerProvider,
-                                                  a_2<f_2> imageLoaderProvider) {
+    public static MyWalletPresenterFactory create(Provider<ChatModel> modelProvider,
+                                                  Provider<ApplyPayView> secondModelProvider,
+                                                  Provider<RxErrorHandler> errorHandlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> appManagerProvider,
+                                                  Provider<AppManager> imageLoaderProvider) {
         return new MyWalletPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -32,8 +32,8 @@ public class OnTheWayOrderDetailHtPresenter extends BasePresenter<InvoiceModel3,
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public OnTheWayOrderDetailHtPresenter(InvoiceModel3 model, OrderDetailView rootView) {
         super(model, rootView);
@@ -63,7 +63,7 @@ public class OnTheWayOrderDetailHtPresenter extends BasePresenter<InvoiceModel3,
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson returnJson) {
@@ -98,10 +98,10 @@ public class OnTheWayOrderDetailHtPresenter extends BasePresenter<InvoiceModel3,
     }
 
     private void showLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,15 +23,15 @@ public final class OnTheWayOrderDetailHtPresenterInjector {
   }
 
   /**
-   * Replaces any c_2 value set earlier on this presenter; the last call wins.
+   * Replaces any ImageLoader value set earlier on this presenter; the last call wins.
    */
   public static void injectImageLoader(OnTheWayOrderDetailHtPresenter presenter,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(OnTheWayOrderDetailHtPresenter presenter,
-      f_2 appManager) {
+      AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

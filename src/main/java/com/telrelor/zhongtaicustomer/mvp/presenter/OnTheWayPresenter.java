@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.contract.DashboardModel;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public OnTheWayPresenter(DashboardModel model, LineOrderView view) {
         super(model, view);
@@ -43,13 +43,13 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
     public void loadOrderList(int pageNum, Map<String, Object> params) {
         // Subscription runs on the io scheduler, results are delivered on the main thread, and
         // doFinally hides the indicator whether the request succeeds, fails or is disposed.
-        Observable<BaseJson> observable = b.getDashboard(CommonUtils.toJson(params))
+        Observable<BaseJson> observable = mModel.getDashboard(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(pageNum, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
-                .compose(g_2.b(c));
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
         observable.subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(@NonNull BaseJson obj) {
@@ -62,12 +62,12 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
                             if (bean != null) {
                                 List<OrderSendBean.OrderList> orderResultList = bean.getList();
                                 if (orderResultList != null) {
-                                    c.showOrders(orderResultList);
+                                    mRootView.showOrders(orderResultList);
                                 }
 
                                 List<LineBean> addressList = bean.getAddressList();
                                 if (addressList != null) {
-                                    c.showLines(addressList);
+                                    mRootView.showLines(addressList);
                                 }
 
                                 // The three counters are passed on as received and may be null
@@ -76,15 +76,15 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
                                 String unConfirmCount = bean.getNoConfirmOrder();
                                 String clampUpCount = bean.getWayOrder();
                                 String unsignOrderCount = bean.getNoSignOrder();
-                                c.onLineSaved(unConfirmCount, clampUpCount, unsignOrderCount);
+                                mRootView.onLineSaved(unConfirmCount, clampUpCount, unsignOrderCount);
 
                             }
                         }
                     } else {
-                        c.I0(obj.getResInfo());
+                        mRootView.showMessage(obj.getResInfo());
                     }
                 } else {
-                    c.I0(mApplication.getString(2131755115));
+                    mRootView.showMessage(mApplication.getString(2131755115));
                 }
             }
 
@@ -93,7 +93,7 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
                 // The base handler runs first so the shared error handler still sees the throwable
                 // before the generic message is shown.
                 super.onError(t);
-                c.I0(mApplication.getString(2131755115));
+                mRootView.showMessage(mApplication.getString(2131755115));
             }
         });
     }
@@ -102,12 +102,12 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
         // Only page 0 shows the indicator, so paging further does not cover the list with a
         // loading view, but hideLoading still runs for every page.
         if (pageNum == 0) {
-            c.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     @Override

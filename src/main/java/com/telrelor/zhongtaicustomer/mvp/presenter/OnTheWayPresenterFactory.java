@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.DashboardModel;
 import com.telrelor.zhongtaicustomer.contract.LineOrderView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for OnTheWayPresenter. Field injection goes through OnTheWayPresenterMembersInjector
  * rather than an ...Injector class.
  */
-public final class OnTheWayPresenterFactory implements b_2<OnTheWayPresenter> {
-  private final a_2<DashboardModel> modelProvider;
+public final class OnTheWayPresenterFactory implements Factory<OnTheWayPresenter> {
+  private final Provider<DashboardModel> modelProvider;
 
-  private final a_2<LineOrderView> viewProvider;
+  private final Provider<LineOrderView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only captures the providers; no provider is called yet.
    */
-  public OnTheWayPresenterFactory(a_2<DashboardModel> modelProvider,
-      a_2<LineOrderView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public OnTheWayPresenterFactory(Provider<DashboardModel> modelProvider,
+      Provider<LineOrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class OnTheWayPresenterFactory implements b_2<OnTheWayPresenter> {
   /**
    * Same result as the constructor, taking the provider arguments in the same order.
    */
-  public static OnTheWayPresenterFactory create(a_2<DashboardModel> modelProvider,
-      a_2<LineOrderView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OnTheWayPresenterFactory create(Provider<DashboardModel> modelProvider,
+      Provider<LineOrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OnTheWayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a value.
  */
 public final class OnTheWayPresenterMembersInjector {
-    public static void setAppManager(OnTheWayPresenter instance, f_2 mAppManager) {
+    public static void setAppManager(OnTheWayPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 
@@ -25,7 +25,7 @@ public final class OnTheWayPresenterMembersInjector {
         instance.mErrorHandler = mErrorHandler;
     }
 
-    public static void setImageLoader(OnTheWayPresenter instance, c_2 mImageLoader) {
+    public static void setImageLoader(OnTheWayPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public OpenWalletPresenter(WalletModel2 model, WalletView view) {
         super(model, view);
@@ -42,18 +42,18 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
      */
     public void validateOpenWallet(final String accNo, final String mobile, final String code, boolean checked) {
         if (CommonUtils.isEmpty(accNo)) {
-            c.I0("请输入清算银行卡");
+            mRootView.showMessage("请输入清算银行卡");
         } else if (CommonUtils.isEmpty(mobile)) {
-            c.I0("请输入手机号码");
+            mRootView.showMessage("请输入手机号码");
         } else if (CommonUtils.isEmpty(code)) {
-            c.I0("请输入验证码");
+            mRootView.showMessage("请输入验证码");
         } else if (!checked) {
-            c.I0("请阅读并勾选服务协议");
+            mRootView.showMessage("请阅读并勾选服务协议");
         } else {
             // The request is started from onCancel, not onConfirm, so it is tied to whichever
             // button the dialog reports through onCancel; swapping the callbacks changes which
             // button submits.
-            DialogUtils.showConfirmDialog((Context) c, "确定要提交吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+            DialogUtils.showConfirmDialog((Context) mRootView, "确定要提交吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
                 @Override
                 public void onConfirm() {
                 }
@@ -76,13 +76,13 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
         params.put("bank_account", accNo);
         params.put("principal_mobile", mobile);
         params.put("verify_code", code);
-        b.queryWallet(CommonUtils.toJson(params))
+        mModel.queryWallet(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showWalletLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideWalletLoading)
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson obj) {
@@ -93,31 +93,31 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                                 if (obj.isNotEmptyParam()) {
                                     OpenWalletBean bean = CommonUtils.fromJson(obj.getParam(), OpenWalletBean.class);
                                     if (bean != null) {
-                                        c.showWalletInfo(bean);
+                                        mRootView.showWalletInfo(bean);
                                     }
                                 }
                             } else {
-                                c.I0(obj.getResInfo());
+                                mRootView.showMessage(obj.getResInfo());
                             }
                         } else {
-                            c.I0(mApplication.getString(2131755115));
+                            mRootView.showMessage(mApplication.getString(2131755115));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        c.I0(mApplication.getString(2131755115));
+                        mRootView.showMessage(mApplication.getString(2131755115));
                     }
                 });
     }
 
     private void showWalletLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideWalletLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -125,11 +125,11 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
      * as the wallet request.
      */
     private void showCodeLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideCodeLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -137,20 +137,20 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
      */
     public void sendVerifyCode(String mobile) {
         if (CommonUtils.isEmpty(mobile)) {
-            c.I0("请输入手机号码");
+            mRootView.showMessage("请输入手机号码");
             return;
         }
         Map<String, Object> params = new HashMap<>(2);
         params.put("principal_mobile", mobile);
         // The business code is a fixed value sent with every request.
         params.put("biz_code", "01");
-        b.payWallet(CommonUtils.toJson(params))
+        mModel.payWallet(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showCodeLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideCodeLoading)
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson obj) {
@@ -158,12 +158,12 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                             if (obj.isSuccess()) {
                                 // Success is reported through onWalletOpened, which here only
                                 // means the code request was accepted.
-                                c.onWalletOpened();
+                                mRootView.onWalletOpened();
                             } else {
-                                c.I0(obj.getResInfo());
+                                mRootView.showMessage(obj.getResInfo());
                             }
                         } else {
-                            c.I0(mApplication.getString(2131755115));
+                            mRootView.showMessage(mApplication.getString(2131755115));
                         }
                     }
 
@@ -172,7 +172,7 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                         // The shared handler sees the error first, then the generic message
                         // follows.
                         super.onError(t);
-                        c.I0(mApplication.getString(2131755115));
+                        mRootView.showMessage(mApplication.getString(2131755115));
                     }
                 });
     }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.WalletModel2;
 import com.telrelor.zhongtaicustomer.contract.WalletView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 开通钱包 Presenter 的工厂
  */
 
-public final class OpenWalletPresenterFactory implements b_2<OpenWalletPresenter> {
+public final class OpenWalletPresenterFactory implements Factory<OpenWalletPresenter> {
     /**
      * The providers are held, not resolved, so each get() asks them again for a value.
      */
-    private final a_2<WalletModel2> modelProvider;
-    private final a_2<WalletView> dataSourceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<WalletModel2> modelProvider;
+    private final Provider<WalletView> dataSourceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public OpenWalletPresenterFactory(a_2<WalletModel2> modelProvider, a_2<WalletView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public OpenWalletPresenterFactory(Provider<WalletModel2> modelProvider, Provider<WalletView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -56,7 +56,7 @@ public final class OpenWalletPresenterFactory implements b_2<OpenWalletPresenter
     /**
      * A static entry point that does the same thing as the constructor.
      */
-    public static OpenWalletPresenterFactory create(a_2<WalletModel2> modelProvider, a_2<WalletView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static OpenWalletPresenterFactory create(Provider<WalletModel2> modelProvider, Provider<WalletView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OpenWalletPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

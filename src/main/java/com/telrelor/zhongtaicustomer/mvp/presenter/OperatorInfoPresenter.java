@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -42,8 +42,8 @@ import okhttp3.RequestBody;
 public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, PasswordView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private String idCardFrontType = "id_card_front";
     private String idCardBackType = "id_card_back";
@@ -58,23 +58,23 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
      */
     public void checkAndSave(SaveInfoBean bean) {
         if (CommonUtils.isEmpty(bean.getLink_man())) {
-            c.showPasswordError("请输入联系人姓名");
+            mRootView.showPasswordError("请输入联系人姓名");
         } else if (CommonUtils.isEmpty(bean.getLink_phone())) {
-            c.showPasswordError("请输入联系人手机号");
+            mRootView.showPasswordError("请输入联系人手机号");
         } else if (CommonUtils.isEmpty(bean.getLegal_person())) {
-            c.showPasswordError("请输入经营者姓名");
+            mRootView.showPasswordError("请输入经营者姓名");
         } else if (CommonUtils.isEmpty(bean.getLegal_person_id())) {
-            c.showPasswordError("请输入经营者身份证号");
+            mRootView.showPasswordError("请输入经营者身份证号");
         } else if (CommonUtils.isEmpty(bean.getPrincipal_mobile())) {
-            c.showPasswordError("请输入经营者手机");
+            mRootView.showPasswordError("请输入经营者手机");
         } else if (CommonUtils.isEmpty(bean.getId_card_front())) {
-            c.showPasswordError("请上传身份证正面图片");
+            mRootView.showPasswordError("请上传身份证正面图片");
         } else if (CommonUtils.isEmpty(bean.getId_card_back())) {
-            c.showPasswordError("请上传身份证背面图片");
+            mRootView.showPasswordError("请上传身份证背面图片");
         } else {
             // As in the other dialogs, saving starts from onCancel, so the button wired to that
             // callback is the one that saves.
-            DialogUtils.showConfirmDialog((Context) c, "确定要保存吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+            DialogUtils.showConfirmDialog((Context) mRootView, "确定要保存吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
                 @Override
                 public void onConfirm() {
                 }
@@ -152,31 +152,31 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
      * showing, so it is not shown again, and hideLoading closes it in either case.
      */
     private void submitOperatorInfo(Map<String, Object> params, boolean showLoading) {
-        b.queryUploadResult(CommonUtils.toJson(params))
+        mModel.queryUploadResult(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfRequested(showLoading, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
                         if (baseJson != null) {
                             if (baseJson.isSuccess()) {
-                                c.onPasswordChanged();
+                                mRootView.onPasswordChanged();
                             } else {
-                                c.showPasswordError(baseJson.getResInfo());
+                                mRootView.showPasswordError(baseJson.getResInfo());
                             }
                         } else {
-                            c.showPasswordError(mApplication.getString(2131755115));
+                            mRootView.showPasswordError(mApplication.getString(2131755115));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        c.showPasswordError(mApplication.getString(2131755115));
+                        mRootView.showPasswordError(mApplication.getString(2131755115));
                     }
                 });
 
@@ -184,12 +184,12 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
 
     private void showLoadingIfRequested(boolean showLoading, Disposable disposable) throws Exception {
         if (showLoading) {
-            c.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -197,15 +197,15 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
      */
     private void uploadIdCardImages(Map<String, RequestBody> map, Map<String, Object> otherParams) {
         // The indicator shown here is left open on success, since doFinally does nothing; the
-        // submit request that follows hides it. Every failure branch below must call n0 itself.
-        b.uploadFiles(map)
+        // submit request that follows hides it. Every failure branch below must call hideLoading itself.
+        mModel.uploadFiles(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(g_2.b(c))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson obj) {
@@ -223,26 +223,26 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
                                     }
                                 }
                             } else {
-                                c.n0();
-                                c.showPasswordError(String.valueOf(obj.getResInfo()));
+                                mRootView.hideLoading();
+                                mRootView.showPasswordError(String.valueOf(obj.getResInfo()));
                             }
                         } else {
-                            c.n0();
-                            c.showPasswordError(mApplication.getString(2131755115));
+                            mRootView.hideLoading();
+                            mRootView.showPasswordError(mApplication.getString(2131755115));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        c.n0();
-                        c.showPasswordError(mApplication.getString(2131755115));
+                        mRootView.hideLoading();
+                        mRootView.showPasswordError(mApplication.getString(2131755115));
                     }
                 });
     }
 
     private void showLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     /**
@@ -308,10 +308,10 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
 
             // Each slot writes to one fixed file, so a new pick for the same side overwrites the
             // previous compressed image.
-            String savePath = new File(((Context) c).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/compress/" + cacheKey + ".png").getPath();
+            String savePath = new File(((Context) mRootView).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/compress/" + cacheKey + ".png").getPath();
             // 压缩图片进行保存操作
             String compressImagePath = ImageUtils.compressImage(showPath, savePath, 80);
-            c.changePassword(cacheKey, compressImagePath);
+            mRootView.changePassword(cacheKey, compressImagePath);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2, OrderDetailView3> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     /**
@@ -59,12 +59,12 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
     private void showInfoLoading(Disposable disposable) throws Exception {
         // Shown on subscribe, before observeOn switches threads, so this runs on whatever thread
         // subscribes.
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     //隐藏订单详情加载
     private void hideInfoLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -83,7 +83,7 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
                 .doOnSubscribe(disposable -> showInfoLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideInfoLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -121,12 +121,12 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
 
     //展示订单详情加载
     private void showDetailLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     //隐藏订单详情加载
     private void hideDetailLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -143,7 +143,7 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
                 .doOnSubscribe(disposable -> showDetailLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDetailLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -174,12 +174,12 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
 
     //展示加载
     private void showSearchLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     //隐藏加载
     private void hideSearchLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -196,7 +196,7 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
                 .doOnSubscribe(disposable -> showSearchLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSearchLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.core.contract.OrderDetailAllModel;
 import com.telrelor.zhongtaicustomer.core.contract.OrderDetailAllView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class OrderDetailAllPresenterFactory implements b_2<OrderDetailAllPresenter> {
+public final class OrderDetailAllPresenterFactory implements Factory<OrderDetailAllPresenter> {
   /**
    * Providers are held so that each lookup is deferred to get() and repeated on every call.
    */
-  private final a_2<OrderDetailAllModel> modelProvider;
+  private final Provider<OrderDetailAllModel> modelProvider;
   /**
    * This provider supplies the OrderDetailAllView, which is the second constructor argument.
    */
-  private final a_2<OrderDetailAllView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<OrderDetailAllView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers; none of them is resolved until get().
    */
-  public OrderDetailAllPresenterFactory(a_2<OrderDetailAllModel> modelProvider, a_2<OrderDetailAllView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public OrderDetailAllPresenterFactory(Provider<OrderDetailAllModel> modelProvider, Provider<OrderDetailAllView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class OrderDetailAllPresenterFactory implements b_2<OrderDetailAllP
   /**
    * Generated component code calls this static method instead of the constructor.
    */
-  public static OrderDetailAllPresenterFactory create(a_2<OrderDetailAllModel> modelProvider, a_2<OrderDetailAllView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static OrderDetailAllPresenterFactory create(Provider<OrderDetailAllModel> modelProvider, Provider<OrderDetailAllView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new OrderDetailAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OrderDetailPresenter extends BasePresenter<OrderDetailModel3, OrderDetailModule> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     /**
@@ -52,11 +52,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel3, Order
     }
 
     private void showOrderLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     private void hideOrderLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -73,7 +73,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel3, Order
                 .doOnSubscribe(disposable -> showOrderLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideOrderLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

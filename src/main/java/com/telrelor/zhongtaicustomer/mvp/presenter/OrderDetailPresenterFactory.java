@@ -2,46 +2,46 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.OrderDetailModel3;
 import com.telrelor.zhongtaicustomer.contract.OrderDetailModule;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating OrderDetailPresenter objects.
  */
-public final class OrderDetailPresenterFactory implements b_2<OrderDetailPresenter> {
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
   /**
    * Supplies the first constructor argument of each OrderDetailPresenter built by get().
    */
-  private final a_2<OrderDetailModel3> model;
+  private final Provider<OrderDetailModel3> model;
 
   /**
    * Second constructor argument. Its type is OrderDetailModule, despite the field name api.
    */
-  private final a_2<OrderDetailModule> api;
+  private final Provider<OrderDetailModule> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public OrderDetailPresenterFactory(
-      a_2<OrderDetailModel3> modelProvider,
-      a_2<OrderDetailModule> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderDetailModel3> modelProvider,
+      Provider<OrderDetailModule> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -67,12 +67,12 @@ public final class OrderDetailPresenterFactory implements b_2<OrderDetailPresent
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static OrderDetailPresenterFactory create(a_2<OrderDetailModel3> modelProvider,
-      a_2<OrderDetailModule> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OrderDetailPresenterFactory create(Provider<OrderDetailModel3> modelProvider,
+      Provider<OrderDetailModule> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderDetailPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

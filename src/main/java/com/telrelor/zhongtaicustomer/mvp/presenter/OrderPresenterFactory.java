@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.PlainModel7;
 import com.telrelor.zhongtaicustomer.contract.OrderView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one OrderPresenter per get() call. It caches no instance, so every call returns a new
  * presenter.
  */
-public final class OrderPresenterFactory implements b_2<OrderPresenter> {
-  private final a_2<PlainModel7> modelProvider;
+public final class OrderPresenterFactory implements Factory<OrderPresenter> {
+  private final Provider<PlainModel7> modelProvider;
 
-  private final a_2<OrderView> serviceProvider;
+  private final Provider<OrderView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public OrderPresenterFactory(
-      a_2<PlainModel7> modelProvider,
-      a_2<OrderView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<PlainModel7> modelProvider,
+      Provider<OrderView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,16 +59,16 @@ public final class OrderPresenterFactory implements b_2<OrderPresenter> {
   }
 
   /**
-   * Static creator equivalent to the constructor. The argument order must match it, since the c_2
-   * and f_2 slots are positional.
+   * Static creator equivalent to the constructor. The argument order must match it, since the ImageLoader
+   * and AppManager slots are positional.
    */
   public static OrderPresenterFactory create(
-      a_2<PlainModel7> modelProvider,
-      a_2<OrderView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<PlainModel7> modelProvider,
+      Provider<OrderView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new OrderPresenterFactory(
         modelProvider,
         serviceProvider,

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * right after construction, and the fields must stay package-visible.
  */
 public final class OrderPresenterInjector {
-  public static void injectImageLoader(OrderPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(OrderPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class OrderPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(OrderPresenter instance, c_2 appManager) {
+  public static void injectAppManager(OrderPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 }

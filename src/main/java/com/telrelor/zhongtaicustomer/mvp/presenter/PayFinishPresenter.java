@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PayFinishPresenter extends BasePresenter<PayFinishModel2, OrderPayedView> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public PayFinishPresenter(PayFinishModel2 model, OrderPayedView rootView) {
@@ -48,13 +48,13 @@ public class PayFinishPresenter extends BasePresenter<PayFinishModel2, OrderPaye
     //首页请求时展示加载
     private void showPayLoading(int page, Disposable disposable) throws Exception {
         if (page == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     //隐藏加载
     private void hidePayLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -69,7 +69,7 @@ public class PayFinishPresenter extends BasePresenter<PayFinishModel2, OrderPaye
                 .doOnSubscribe(disposable -> showPayLoading(page, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePayLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

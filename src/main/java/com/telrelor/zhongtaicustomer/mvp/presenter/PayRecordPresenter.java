@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PayRecordPresenter extends BasePresenter<PayRecordModel, OrderPayedListView> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public PayRecordPresenter(PayRecordModel model, OrderPayedListView rootView) {
@@ -49,12 +49,12 @@ public class PayRecordPresenter extends BasePresenter<PayRecordModel, OrderPayed
     //首页请求时展示加载
     private void showRecordLoading(int page, Disposable disposable) throws Exception {
         if (page == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     private void hideRecordLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -70,7 +70,7 @@ public class PayRecordPresenter extends BasePresenter<PayRecordModel, OrderPayed
                 .doOnSubscribe(disposable -> showRecordLoading(page, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRecordLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.OrderPayedListView;
 import com.telrelor.zhongtaicustomer.contract.PayRecordModel;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PayRecordPresenter from six providers; each call to get yields a new presenter, with
  * providers queried afresh every time.
  */
-public final class PayRecordPresenterFactory implements b_2<PayRecordPresenter> {
-    private final a_2<PayRecordModel> modelProvider;
-    private final a_2<OrderPayedListView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+public final class PayRecordPresenterFactory implements Factory<PayRecordPresenter> {
+    private final Provider<PayRecordModel> modelProvider;
+    private final Provider<OrderPayedListView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored, not resolved, so nothing is fetched until get runs; a null provider
      * only fails there.
      */
-    public PayRecordPresenterFactory(a_2<PayRecordModel> modelProvider, a_2<OrderPayedListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public PayRecordPresenterFactory(Provider<PayRecordModel> modelProvider, Provider<OrderPayedListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class PayRecordPresenterFactory implements b_2<PayRecordPresenter> 
     /**
      * Static entry point equivalent to the constructor, kept so callers need not use new.
      */
-    public static PayRecordPresenterFactory create(a_2<PayRecordModel> modelProvider, a_2<OrderPayedListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static PayRecordPresenterFactory create(Provider<PayRecordModel> modelProvider, Provider<OrderPayedListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PayRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public PaymentPresenter(PayApi model, CheckPayView rootView) {
@@ -52,13 +52,13 @@ public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
     //展示付款加载
     private void showPaymentLoading(int page, Disposable disposable) throws Exception {
         if (page == 0) {
-            mRootView.L0();
+            mRootView.showLoading();
         }
     }
 
     //隐藏付款加载
     private void hidePaymentLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -73,7 +73,7 @@ public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
                 .doOnSubscribe(disposable -> showPaymentLoading(page, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hidePaymentLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -106,12 +106,12 @@ public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
 
     //展示执行付款加载
     private void showSubmitLoading(Disposable disposable) throws Exception {
-        mRootView.L0();
+        mRootView.showLoading();
     }
 
     //隐藏执行付款加载
     private void hideSubmitLoading() throws Exception {
-        mRootView.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -142,7 +142,7 @@ public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.CheckPayView;
 import com.telrelor.zhongtaicustomer.contract.PayApi;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PaymentPresenter from six providers; the model provider supplies a PayApi. Each get
  * call creates a new presenter.
  */
-public final class PaymentPresenterFactory implements b_2<PaymentPresenter> {
-    private final a_2<PayApi> modelProvider;
+public final class PaymentPresenterFactory implements Factory<PaymentPresenter> {
+    private final Provider<PayApi> modelProvider;
 
-    private final a_2<CheckPayView> viewProvider;
+    private final Provider<CheckPayView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are held unresolved; a null one fails only when get runs.
      */
-    public PaymentPresenterFactory(a_2<PayApi> modelProvider, a_2<CheckPayView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public PaymentPresenterFactory(Provider<PayApi> modelProvider, Provider<CheckPayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class PaymentPresenterFactory implements b_2<PaymentPresenter> {
     /**
      * Static entry point equivalent to the constructor.
      */
-    public static PaymentPresenterFactory create(a_2<PayApi> modelProvider, a_2<CheckPayView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static PaymentPresenterFactory create(Provider<PayApi> modelProvider, Provider<CheckPayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PaymentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

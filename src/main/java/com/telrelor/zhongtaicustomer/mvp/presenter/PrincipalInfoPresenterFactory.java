@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.AddressApi;
 import com.telrelor.zhongtaicustomer.contract.BankView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrincipalInfoPresenter from six providers, with two values for the constructor and four
  * for fields.
  */
-public final class PrincipalInfoPresenterFactory implements b_2<PrincipalInfoPresenter> {
-  private final a_2<AddressApi> serviceProvider;
+public final class PrincipalInfoPresenterFactory implements Factory<PrincipalInfoPresenter> {
+  private final Provider<AddressApi> serviceProvider;
 
-  private final a_2<BankView> repositoryProvider;
+  private final Provider<BankView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only. Nothing is called or checked for null here.
    */
-  public PrincipalInfoPresenterFactory(a_2<AddressApi> serviceProvider,
-      a_2<BankView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public PrincipalInfoPresenterFactory(Provider<AddressApi> serviceProvider,
+      Provider<BankView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -65,10 +65,10 @@ public final class PrincipalInfoPresenterFactory implements b_2<PrincipalInfoPre
   /**
    * Static entry point matching the constructor's argument order.
    */
-  public static PrincipalInfoPresenterFactory create(a_2<AddressApi> serviceProvider,
-      a_2<BankView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static PrincipalInfoPresenterFactory create(Provider<AddressApi> serviceProvider,
+      Provider<BankView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PrincipalInfoPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

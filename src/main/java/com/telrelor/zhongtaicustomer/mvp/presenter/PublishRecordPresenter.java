@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.contract.NotifyModel;
@@ -32,8 +32,8 @@ public class PublishRecordPresenter extends BasePresenter<NotifyModel, SourceSel
 
 	RxErrorHandler errorHandler;
 	Application application;
-	c_2 imageLoader;
-	f_2 appManager;
+	ImageLoader imageLoader;
+	AppManager appManager;
 
 	public PublishRecordPresenter(NotifyModel model, SourceSelectView rootView) {
 		super(model, rootView);
@@ -49,7 +49,7 @@ public class PublishRecordPresenter extends BasePresenter<NotifyModel, SourceSel
 				.doOnSubscribe(disposable -> showLoadingOnFirstPage(startIndex, disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(() -> hideLoading())
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson response) {
@@ -120,7 +120,7 @@ public class PublishRecordPresenter extends BasePresenter<NotifyModel, SourceSel
 				.doOnSubscribe(disposable -> showLoading(disposable))
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(() -> hideUpdateLoading())
-				.compose(g_2.b(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson response) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.NotifyModel;
 import com.telrelor.zhongtaicustomer.contract.SourceSelectView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PublishRecordPresenter. A NotifyModel and a SourceSelectView go to the constructor, and
  * four values are set through PublishRecordPresenterInjector.
  */
-public final class PublishRecordPresenterFactory implements b_2<PublishRecordPresenter> {
-    private final a_2<NotifyModel> modelProvider;
-    private final a_2<SourceSelectView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class PublishRecordPresenterFactory implements Factory<PublishRecordPresenter> {
+    private final Provider<NotifyModel> modelProvider;
+    private final Provider<SourceSelectView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Values are resolved lazily on every get().
      */
-    public PublishRecordPresenterFactory(a_2<NotifyModel> modelProvider,
-                                         a_2<SourceSelectView> secondModelProvider,
-                                         a_2<RxErrorHandler> errorHandlerProvider,
-                                         a_2<Application> applicationProvider,
-                                         a_2<c_2> appManagerProvider,
-                                         a_2<f_2> imageLoaderProvider) {
+    public PublishRecordPresenterFactory(Provider<NotifyModel> modelProvider,
+                                         Provider<SourceSelectView> secondModelProvider,
+                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> appManagerProvider,
+                                         Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class PublishRecordPresenterFactory implements b_2<PublishRecordPre
     /**
      * Static alternative to the constructor. Each call returns a new factory.
      */
-    public static PublishRecordPresenterFactory create(a_2<NotifyModel> modelProvider,
-                                                       a_2<SourceSelectView> secondModelProvider,
-                                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<c_2> appManagerProvider,
-                                                       a_2<f_2> imageLoaderProvider) {
+    public static PublishRecordPresenterFactory create(Provider<NotifyModel> modelProvider,
+                                                       Provider<SourceSelectView> secondModelProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> appManagerProvider,
+                                                       Provider<AppManager> imageLoaderProvider) {
         return new PublishRecordPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.contract.BankModel;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ReChargeHisPresenter extends BasePresenter<BankModel, RechargeListView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ReChargeHisPresenter(BankModel model, RechargeListView rootView) {
         super(model, rootView);
@@ -47,7 +47,7 @@ public class ReChargeHisPresenter extends BasePresenter<BankModel, RechargeListV
                 .doOnSubscribe(disposable -> showLoadingOnFirstPage(startIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson response) {

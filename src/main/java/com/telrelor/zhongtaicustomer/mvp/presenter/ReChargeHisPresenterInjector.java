@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,13 +21,13 @@ public final class ReChargeHisPresenterInjector {
   }
 
   /**
-   * The same c_2 reference is kept by the presenter, not a copy of it.
+   * The same ImageLoader reference is kept by the presenter, not a copy of it.
    */
-  public static void injectImageLoader(ReChargeHisPresenter presenter, c_2 imageLoader) {
+  public static void injectImageLoader(ReChargeHisPresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ReChargeHisPresenter presenter, f_2 appManager) {
+  public static void injectAppManager(ReChargeHisPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

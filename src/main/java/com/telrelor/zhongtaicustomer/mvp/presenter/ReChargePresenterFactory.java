@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.RecommendModel;
 import com.telrelor.zhongtaicustomer.contract.AliAccountView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for ReChargePresenter. The model and view go to the constructor, and the other four
  * values are set on fields through ReChargePresenterMembersInjector.
  */
-public final class ReChargePresenterFactory implements b_2<ReChargePresenter> {
-  private final a_2<RecommendModel> modelProvider;
+public final class ReChargePresenterFactory implements Factory<ReChargePresenter> {
+  private final Provider<RecommendModel> modelProvider;
 
-  private final a_2<AliAccountView> viewProvider;
+  private final Provider<AliAccountView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers for later; construction of the factory does not touch them.
    */
-  public ReChargePresenterFactory(a_2<RecommendModel> modelProvider,
-      a_2<AliAccountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public ReChargePresenterFactory(Provider<RecommendModel> modelProvider,
+      Provider<AliAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class ReChargePresenterFactory implements b_2<ReChargePresenter> {
   /**
    * Static equivalent of the constructor, with the argument order preserved.
    */
-  public static ReChargePresenterFactory create(a_2<RecommendModel> modelProvider,
-      a_2<AliAccountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ReChargePresenterFactory create(Provider<RecommendModel> modelProvider,
+      Provider<AliAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReChargePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReChargePresenterMembersInjector  {
 
 
-    public static void setAppManager(ReChargePresenter instance, f_2 appManager) {
+    public static void setAppManager(ReChargePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -26,7 +26,7 @@ public final class ReChargePresenterMembersInjector  {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(ReChargePresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(ReChargePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.core.contract.ReadFileModel2;
 import com.telrelor.zhongtaicustomer.core.contract.ReadFileView;
@@ -22,9 +22,9 @@ public class ReadFilePresenter extends BasePresenter<ReadFileModel2, ReadFileVie
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ReadFilePresenter(ReadFileModel2 model, ReadFileView rootView) {

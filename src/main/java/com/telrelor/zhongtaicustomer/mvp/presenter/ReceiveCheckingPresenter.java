@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -40,9 +40,9 @@ public class ReceiveCheckingPresenter extends BasePresenter<AccountModel2, Order
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ReceiveCheckingPresenter(AccountModel2 model, OrderCheckView rootView) {
@@ -66,7 +66,7 @@ public class ReceiveCheckingPresenter extends BasePresenter<AccountModel2, Order
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson orderParentBeans) {
@@ -184,7 +184,7 @@ public class ReceiveCheckingPresenter extends BasePresenter<AccountModel2, Order
                 .doOnSubscribe(this::showSubmitLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSubmitLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

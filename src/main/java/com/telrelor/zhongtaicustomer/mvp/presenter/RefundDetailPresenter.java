@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.RefundDetailModel2;
 import com.telrelor.zhongtaicustomer.contract.RefundDetailView;
@@ -21,9 +21,9 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailModel2, Ref
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public RefundDetailPresenter(RefundDetailModel2 model, RefundDetailView rootView) {

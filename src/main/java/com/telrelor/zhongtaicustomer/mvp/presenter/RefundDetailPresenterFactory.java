@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.core.contract.RefundDetailModel;
 import com.telrelor.zhongtaicustomer.contract.RefundDetailView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class RefundDetailPresenterFactory implements b_2<RefundDetailPresenter> {
+public final class RefundDetailPresenterFactory implements Factory<RefundDetailPresenter> {
   /**
    * Because providers are stored rather than values, each get() call resolves them again.
    */
-  private final a_2<RefundDetailModel> modelProvider;
+  private final Provider<RefundDetailModel> modelProvider;
   /**
    * This provider supplies the RefundDetailView passed to the constructor.
    */
-  private final a_2<RefundDetailView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<RefundDetailView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers and performs no lookups.
    */
-  public RefundDetailPresenterFactory(a_2<RefundDetailModel> modelProvider, a_2<RefundDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public RefundDetailPresenterFactory(Provider<RefundDetailModel> modelProvider, Provider<RefundDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class RefundDetailPresenterFactory implements b_2<RefundDetailPrese
   /**
    * Generated component code obtains the factory through this static method.
    */
-  public static RefundDetailPresenterFactory create(a_2<RefundDetailModel> modelProvider, a_2<RefundDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static RefundDetailPresenterFactory create(Provider<RefundDetailModel> modelProvider, Provider<RefundDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new RefundDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

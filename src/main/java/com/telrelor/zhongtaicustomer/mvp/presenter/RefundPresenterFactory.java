@@ -2,47 +2,47 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.OrderCheckModel;
 import com.telrelor.zhongtaicustomer.contract.RefundParentView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating RefundPresenter objects.
  */
-public final class RefundPresenterFactory implements b_2<RefundPresenter> {
+public final class RefundPresenterFactory implements Factory<RefundPresenter> {
   /**
    * Supplies the first constructor argument of each RefundPresenter built by get(). The model type
    * is OrderCheckModel.
    */
-  private final a_2<OrderCheckModel> model;
+  private final Provider<OrderCheckModel> model;
 
   /**
    * Second constructor argument. Its type is RefundParentView, despite the field name api.
    */
-  private final a_2<RefundParentView> api;
+  private final Provider<RefundParentView> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public RefundPresenterFactory(
-      a_2<OrderCheckModel> modelProvider,
-      a_2<RefundParentView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderCheckModel> modelProvider,
+      Provider<RefundParentView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -68,12 +68,12 @@ public final class RefundPresenterFactory implements b_2<RefundPresenter> {
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static RefundPresenterFactory create(a_2<OrderCheckModel> modelProvider,
-      a_2<RefundParentView> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static RefundPresenterFactory create(Provider<OrderCheckModel> modelProvider,
+      Provider<RefundParentView> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RefundPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

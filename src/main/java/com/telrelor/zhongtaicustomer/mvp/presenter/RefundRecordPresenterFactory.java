@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.RefundRecordModel2;
 import com.telrelor.zhongtaicustomer.contract.RefundChildView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one RefundRecordPresenter per get() call from six providers fixed at construction. No
  * instance is cached.
  */
-public final class RefundRecordPresenterFactory implements b_2<RefundRecordPresenter> {
-  private final a_2<RefundRecordModel2> modelProvider;
+public final class RefundRecordPresenterFactory implements Factory<RefundRecordPresenter> {
+  private final Provider<RefundRecordModel2> modelProvider;
 
-  private final a_2<RefundChildView> serviceProvider;
+  private final Provider<RefundChildView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public RefundRecordPresenterFactory(
-      a_2<RefundRecordModel2> modelProvider,
-      a_2<RefundChildView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<RefundRecordModel2> modelProvider,
+      Provider<RefundChildView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class RefundRecordPresenterFactory implements b_2<RefundRecordPrese
    * with no checks, so null providers surface only on get().
    */
   public static RefundRecordPresenterFactory create(
-      a_2<RefundRecordModel2> modelProvider,
-      a_2<RefundChildView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<RefundRecordModel2> modelProvider,
+      Provider<RefundChildView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new RefundRecordPresenterFactory(
         modelProvider,
         serviceProvider,

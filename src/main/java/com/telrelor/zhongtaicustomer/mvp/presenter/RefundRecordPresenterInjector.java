@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * calls them once per instance, after construction.
  */
 public final class RefundRecordPresenterInjector {
-  public static void injectImageLoader(RefundRecordPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(RefundRecordPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class RefundRecordPresenterInjector {
     instance.rxErrorHandler = errorHandler;
   }
 
-  public static void injectAppManager(RefundRecordPresenter instance, c_2 appManager) {
+  public static void injectAppManager(RefundRecordPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -39,9 +39,9 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public RegisterPresenter(RegisterModel2 model, RegisterInfoView rootView) {
@@ -56,7 +56,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
                 .doOnSubscribe(this::showCheckLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideCheckLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -122,7 +122,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -237,7 +237,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
                 .doOnSubscribe(this::showRegisterLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideRegisterLoading)
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

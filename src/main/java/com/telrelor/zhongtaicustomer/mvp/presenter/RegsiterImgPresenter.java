@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -55,9 +55,9 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
     @Inject
     Application application;
     @Inject
-    f_2 requestManager;
+    AppManager requestManager;
     @Inject
-    c_2 cacheManager;
+    ImageLoader cacheManager;
 
     /**
      * Set by register and read back after a successful registration, when it is stored in
@@ -126,7 +126,7 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
             // The file name is the key name, so picking again for the same slot overwrites the
             // earlier compressed copy.
             File saveFile = new File(((Context) mRootView).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/compress/" + keyName + ".png");
-            String savePath = ImageUtils.compress(path, saveFile.getPath(), 80);
+            String savePath = ImageUtils.compressImage(path, saveFile.getPath(), 80);
             mRootView.bindAccount(keyName, savePath);
         }
     }
@@ -297,7 +297,7 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
@@ -360,7 +360,7 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
                     // Closes the loading indicator opened by postRegister, whatever the outcome.
                     hideLoading();
                 })
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.BindAccountView;
 import com.telrelor.zhongtaicustomer.contract.RegisterModel3;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a RegsiterImgPresenter from six providers; a fresh presenter is produced on every get
  * call.
  */
-public final class RegsiterImgPresenterFactory implements b_2<RegsiterImgPresenter> {
-    private final a_2<RegisterModel3> modelProvider;
-    private final a_2<BindAccountView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+public final class RegsiterImgPresenterFactory implements Factory<RegsiterImgPresenter> {
+    private final Provider<RegisterModel3> modelProvider;
+    private final Provider<BindAccountView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are held unresolved; a null one surfaces as a failure only when get is called.
      */
-    public RegsiterImgPresenterFactory(a_2<RegisterModel3> modelProvider, a_2<BindAccountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public RegsiterImgPresenterFactory(Provider<RegisterModel3> modelProvider, Provider<BindAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class RegsiterImgPresenterFactory implements b_2<RegsiterImgPresent
     /**
      * Static entry point equivalent to the constructor.
      */
-    public static RegsiterImgPresenterFactory create(a_2<RegisterModel3> modelProvider, a_2<BindAccountView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static RegsiterImgPresenterFactory create(Provider<RegisterModel3> modelProvider, Provider<BindAccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegsiterImgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

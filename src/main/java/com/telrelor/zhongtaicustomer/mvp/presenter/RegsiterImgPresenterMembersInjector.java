@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,14 +23,14 @@ public final class RegsiterImgPresenterMembersInjector {
     /**
      * The value passed as imageLoader is stored in cacheManager.
      */
-    public static void setImageLoader(RegsiterImgPresenter instance, c_2 imageLoader) {
+    public static void setImageLoader(RegsiterImgPresenter instance, ImageLoader imageLoader) {
         instance.cacheManager = imageLoader;
     }
 
     /**
      * The value passed as appManager is stored in requestManager.
      */
-    public static void setAppManager(RegsiterImgPresenter instance, f_2 appManager) {
+    public static void setAppManager(RegsiterImgPresenter instance, AppManager appManager) {
         instance.requestManager = appManager;
     }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.ComplaintApi;
 import com.telrelor.zhongtaicustomer.contract.SearchSendView2;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a RelationSendPresenter from six providers and fills the remaining fields itself, so the
  * presenter needs no container at run time.
  */
-public final class RelationSendPresenterFactory implements b_2<RelationSendPresenter> {
-  private final a_2<ComplaintApi> serviceProvider;
+public final class RelationSendPresenterFactory implements Factory<RelationSendPresenter> {
+  private final Provider<ComplaintApi> serviceProvider;
 
-  private final a_2<SearchSendView2> repositoryProvider;
+  private final Provider<SearchSendView2> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers without calling them, so nothing is resolved until get() runs. No
    * argument is checked for null.
    */
-  public RelationSendPresenterFactory(a_2<ComplaintApi> serviceProvider,
-      a_2<SearchSendView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public RelationSendPresenterFactory(Provider<ComplaintApi> serviceProvider,
+      Provider<SearchSendView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,10 +67,10 @@ public final class RelationSendPresenterFactory implements b_2<RelationSendPrese
   /**
    * Static entry point with the same argument order as the constructor.
    */
-  public static RelationSendPresenterFactory create(a_2<ComplaintApi> serviceProvider,
-      a_2<SearchSendView2> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static RelationSendPresenterFactory create(Provider<ComplaintApi> serviceProvider,
+      Provider<SearchSendView2> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new RelationSendPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,19 +22,19 @@ public final class RelationSendPresenterMembersInjector {
   }
 
   /**
-   * Receives the same c_2 value the other presenters get as an image loader, stored here under
+   * Receives the same ImageLoader value the other presenters get as an image loader, stored here under
    * cacheManager.
    */
-  public static void injectCacheManager(RelationSendPresenter instance, c_2 cacheManager) {
+  public static void injectCacheManager(RelationSendPresenter instance, ImageLoader cacheManager) {
     instance.cacheManager = cacheManager;
   }
 
   /**
-   * Receives the f_2 value the other presenters get as an app manager, stored here under
+   * Receives the AppManager value the other presenters get as an app manager, stored here under
    * requestManager.
    */
   public static void injectRequestManager(RelationSendPresenter instance,
-      f_2 requestManager) {
+      AppManager requestManager) {
     instance.requestManager = requestManager;
   }
 }

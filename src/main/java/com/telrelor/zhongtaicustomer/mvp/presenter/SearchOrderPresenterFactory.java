@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.PasswordApi;
 import com.telrelor.zhongtaicustomer.contract.SearchOrderView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SearchOrderPresenter from six providers: two for the constructor and four injected
  * afterwards.
  */
-public final class SearchOrderPresenterFactory implements b_2<SearchOrderPresenter> {
-  private final a_2<PasswordApi> serviceProvider;
+public final class SearchOrderPresenterFactory implements Factory<SearchOrderPresenter> {
+  private final Provider<PasswordApi> serviceProvider;
 
-  private final a_2<SearchOrderView> repositoryProvider;
+  private final Provider<SearchOrderView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers without calling them. A null provider fails only in get().
    */
-  public SearchOrderPresenterFactory(a_2<PasswordApi> serviceProvider,
-      a_2<SearchOrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public SearchOrderPresenterFactory(Provider<PasswordApi> serviceProvider,
+      Provider<SearchOrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -64,10 +64,10 @@ public final class SearchOrderPresenterFactory implements b_2<SearchOrderPresent
   /**
    * Static entry point with arguments in constructor order.
    */
-  public static SearchOrderPresenterFactory create(a_2<PasswordApi> serviceProvider,
-      a_2<SearchOrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static SearchOrderPresenterFactory create(Provider<PasswordApi> serviceProvider,
+      Provider<SearchOrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SearchOrderPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

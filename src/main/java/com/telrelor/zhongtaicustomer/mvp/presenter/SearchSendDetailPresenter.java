@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -36,9 +36,9 @@ public class SearchSendDetailPresenter extends BasePresenter<CouponModel, SendDe
     @Inject
     Application application;
     @Inject
-    f_2 requestManager;
+    AppManager requestManager;
     @Inject
-    c_2 cacheManager;
+    ImageLoader cacheManager;
 
     public SearchSendDetailPresenter(CouponModel model, SendDetailView rootView) {
         super(model, rootView);
@@ -66,7 +66,7 @@ public class SearchSendDetailPresenter extends BasePresenter<CouponModel, SendDe
                 .doFinally(() -> {
                     hideLoading();
                 })
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchSendDetailPresenterInjector {
 
     /**
-     * The f_2 value injected as the image loader is stored in requestManager.
+     * The AppManager value injected as the image loader is stored in requestManager.
      */
-    public static void injectImageLoader(SearchSendDetailPresenter instance, f_2 requestManager) {
+    public static void injectImageLoader(SearchSendDetailPresenter instance, AppManager requestManager) {
         instance.requestManager = requestManager;
     }
 
@@ -29,9 +29,9 @@ public final class SearchSendDetailPresenterInjector {
     }
 
     /**
-     * The c_2 value injected as the app manager is stored in cacheManager.
+     * The ImageLoader value injected as the app manager is stored in cacheManager.
      */
-    public static void injectAppManager(SearchSendDetailPresenter instance, c_2 cacheManager) {
+    public static void injectAppManager(SearchSendDetailPresenter instance, ImageLoader cacheManager) {
         instance.cacheManager = cacheManager;
     }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.GoodsModel;
 import com.telrelor.zhongtaicustomer.contract.SearchSendView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SearchSendPresenter. A GoodsModel and a SearchSendView go to the constructor, and four
  * values are set through SearchSendPresenterInjector.
  */
-public final class SearchSendPresenterFactory implements b_2<SearchSendPresenter> {
-    private final a_2<GoodsModel> modelProvider;
-    private final a_2<SearchSendView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class SearchSendPresenterFactory implements Factory<SearchSendPresenter> {
+    private final Provider<GoodsModel> modelProvider;
+    private final Provider<SearchSendView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the six providers. Nothing is fetched until get().
      */
-    public SearchSendPresenterFactory(a_2<GoodsModel> modelProvider,
-                                      a_2<SearchSendView> secondModelProvider,
-                                      a_2<RxErrorHandler> errorHandlerProvider,
-                                      a_2<Application> applicationProvider,
-                                      a_2<c_2> appManagerProvider,
-                                      a_2<f_2> imageLoaderProvider) {
+    public SearchSendPresenterFactory(Provider<GoodsModel> modelProvider,
+                                      Provider<SearchSendView> secondModelProvider,
+                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<ImageLoader> appManagerProvider,
+                                      Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class SearchSendPresenterFactory implements b_2<SearchSendPresenter
     /**
      * Static equivalent of the constructor. It returns a new factory every time.
      */
-    public static SearchSendPresenterFactory create(a_2<GoodsModel> modelProvider,
-                                                    a_2<SearchSendView> secondModelProvider,
-                                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                                    a_2<Application> applicationProvider,
-                                                    a_2<c_2> appManagerProvider,
-                                                    a_2<f_2> imageLoaderProvider) {
+    public static SearchSendPresenterFactory create(Provider<GoodsModel> modelProvider,
+                                                    Provider<SearchSendView> secondModelProvider,
+                                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> appManagerProvider,
+                                                    Provider<AppManager> imageLoaderProvider) {
         return new SearchSendPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,11 +23,11 @@ public final class SendPresenterInjector {
   /**
    * Overwrites the presenter's imageLoader with the given reference, including null.
    */
-  public static void injectImageLoader(SendPresenter presenter, c_2 imageLoader) {
+  public static void injectImageLoader(SendPresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SendPresenter presenter, f_2 appManager) {
+  public static void injectAppManager(SendPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

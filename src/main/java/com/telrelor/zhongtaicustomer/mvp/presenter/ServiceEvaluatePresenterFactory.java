@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.DriverModel;
 import com.telrelor.zhongtaicustomer.contract.EvaluateListView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ServiceEvaluatePresenter instances. Two dependencies are passed to the constructor, and
  * four are injected afterwards via ServiceEvaluatePresenterMembersInjector.
  */
-public final class ServiceEvaluatePresenterFactory implements b_2<ServiceEvaluatePresenter> {
-  private final a_2<DriverModel> modelProvider;
+public final class ServiceEvaluatePresenterFactory implements Factory<ServiceEvaluatePresenter> {
+  private final Provider<DriverModel> modelProvider;
 
-  private final a_2<EvaluateListView> viewProvider;
+  private final Provider<EvaluateListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; all lookups happen later in get().
    */
-  public ServiceEvaluatePresenterFactory(a_2<DriverModel> modelProvider,
-      a_2<EvaluateListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public ServiceEvaluatePresenterFactory(Provider<DriverModel> modelProvider,
+      Provider<EvaluateListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class ServiceEvaluatePresenterFactory implements b_2<ServiceEvaluat
   /**
    * Behaves like the constructor; the six providers must be passed in the same order.
    */
-  public static ServiceEvaluatePresenterFactory create(a_2<DriverModel> modelProvider,
-      a_2<EvaluateListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static ServiceEvaluatePresenterFactory create(Provider<DriverModel> modelProvider,
+      Provider<EvaluateListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ServiceEvaluatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

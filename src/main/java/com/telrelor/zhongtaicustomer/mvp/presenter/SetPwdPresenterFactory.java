@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.RechargeModel;
 import com.telrelor.zhongtaicustomer.contract.SessionView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 设置密码Presenter 的工厂
  */
 
-public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
+public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
     /**
      * The providers are held, not resolved, so each get() asks them again for a value.
      */
-    private final a_2<RechargeModel> modelProvider;
-    private final a_2<SessionView> dataSourceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<RechargeModel> modelProvider;
+    private final Provider<SessionView> dataSourceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SetPwdPresenterFactory(a_2<RechargeModel> modelProvider, a_2<SessionView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public SetPwdPresenterFactory(Provider<RechargeModel> modelProvider, Provider<SessionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -56,7 +56,7 @@ public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
     /**
      * A static entry point that does the same thing as the constructor.
      */
-    public static SetPwdPresenterFactory create(a_2<RechargeModel> modelProvider, a_2<SessionView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static SetPwdPresenterFactory create(Provider<RechargeModel> modelProvider, Provider<SessionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SetPwdPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.core.contract.SettleDetailModel;
 import com.telrelor.zhongtaicustomer.core.contract.SettleDetailView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,24 +19,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class SettleDetailPresenterFactory implements b_2<SettleDetailPresenter> {
+public final class SettleDetailPresenterFactory implements Factory<SettleDetailPresenter> {
   /**
    * Stored providers defer every lookup to get() and repeat it on each call.
    */
-  private final a_2<SettleDetailModel> modelProvider;
+  private final Provider<SettleDetailModel> modelProvider;
   /**
    * This provider supplies the SettleDetailView, which is the second constructor argument.
    */
-  private final a_2<SettleDetailView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<SettleDetailView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers; nothing is resolved here.
    */
-  public SettleDetailPresenterFactory(a_2<SettleDetailModel> modelProvider, a_2<SettleDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public SettleDetailPresenterFactory(Provider<SettleDetailModel> modelProvider, Provider<SettleDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class SettleDetailPresenterFactory implements b_2<SettleDetailPrese
   /**
    * Generated component code creates the factory through this static method.
    */
-  public static SettleDetailPresenterFactory create(a_2<SettleDetailModel> modelProvider, a_2<SettleDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static SettleDetailPresenterFactory create(Provider<SettleDetailModel> modelProvider, Provider<SettleDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new SettleDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

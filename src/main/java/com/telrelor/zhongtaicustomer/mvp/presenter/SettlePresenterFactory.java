@@ -2,47 +2,47 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.PlainModel8;
 import com.telrelor.zhongtaicustomer.contract.SettleApi;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating SettlePresenter objects.
  */
-public final class SettlePresenterFactory implements b_2<SettlePresenter> {
+public final class SettlePresenterFactory implements Factory<SettlePresenter> {
   /**
    * Supplies the first constructor argument of each SettlePresenter built by get(). The model type
    * is PlainModel8.
    */
-  private final a_2<PlainModel8> model;
+  private final Provider<PlainModel8> model;
 
   /**
    * Second constructor argument. Its type is SettleApi.
    */
-  private final a_2<SettleApi> api;
+  private final Provider<SettleApi> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public SettlePresenterFactory(
-      a_2<PlainModel8> modelProvider,
-      a_2<SettleApi> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PlainModel8> modelProvider,
+      Provider<SettleApi> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -68,12 +68,12 @@ public final class SettlePresenterFactory implements b_2<SettlePresenter> {
   /**
    * Same effect as the public constructor with the same arguments.
    */
-  public static SettlePresenterFactory create(a_2<PlainModel8> modelProvider,
-      a_2<SettleApi> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static SettlePresenterFactory create(Provider<PlainModel8> modelProvider,
+      Provider<SettleApi> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SettlePresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

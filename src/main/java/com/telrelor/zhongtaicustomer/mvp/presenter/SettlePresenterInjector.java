@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -35,9 +35,9 @@ public final class SettlePresenterInjector {
   /**
    * Inject new members into {@code instance}.
    *
-   * @param imageLoader {@link c_2}
+   * @param imageLoader {@link ImageLoader}
    */
-  public static void injectImageLoader(SettlePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SettlePresenter instance, ImageLoader imageLoader) {
     // Plain field write. Calling it again replaces the earlier value.
     instance.imageLoader = imageLoader;
   }
@@ -45,9 +45,9 @@ public final class SettlePresenterInjector {
   /**
    * Inject new members into {@code instance}.
    *
-   * @param appManager {@link f_2}
+   * @param appManager {@link AppManager}
    */
-  public static void injectAppManager(SettlePresenter instance, f_2 appManager) {
+  public static void injectAppManager(SettlePresenter instance, AppManager appManager) {
     // Plain field write. Calling it again replaces the earlier value.
     instance.appManager = appManager;
   }

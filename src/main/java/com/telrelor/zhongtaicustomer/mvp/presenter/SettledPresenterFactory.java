@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.SettledModel2;
 import com.telrelor.zhongtaicustomer.contract.SettleListView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one SettledPresenter per get() call. Each call creates a new presenter and queries every
  * provider again.
  */
-public final class SettledPresenterFactory implements b_2<SettledPresenter> {
-  private final a_2<SettledModel2> modelProvider;
+public final class SettledPresenterFactory implements Factory<SettledPresenter> {
+  private final Provider<SettledModel2> modelProvider;
 
-  private final a_2<SettleListView> serviceProvider;
+  private final Provider<SettleListView> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public SettledPresenterFactory(
-      a_2<SettledModel2> modelProvider,
-      a_2<SettleListView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<SettledModel2> modelProvider,
+      Provider<SettleListView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class SettledPresenterFactory implements b_2<SettledPresenter> {
    * order, and validates nothing.
    */
   public static SettledPresenterFactory create(
-      a_2<SettledModel2> modelProvider,
-      a_2<SettleListView> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<SettledModel2> modelProvider,
+      Provider<SettleListView> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SettledPresenterFactory(
         modelProvider,
         serviceProvider,

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -34,8 +34,8 @@ public class SourceDetailCapacityPresenter extends BasePresenter<SourceDetailCap
      */
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public SourceDetailCapacityPresenter(SourceDetailCapacityModel2 model, OrderCapacityView view) {
         super(model, view);
@@ -68,7 +68,7 @@ public class SourceDetailCapacityPresenter extends BasePresenter<SourceDetailCap
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(pageNum, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoading())
-                .compose(g_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson bj) {
                 if (bj != null) {

@@ -2,32 +2,32 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.StatisticModel2;
 import com.telrelor.zhongtaicustomer.contract.StatisticView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a StatisticPresenter from six providers; each get call creates a new instance.
  */
-public final class StatisticPresenterFactory implements b_2<StatisticPresenter> {
-    private final a_2<StatisticModel2> modelProvider;
-    private final a_2<StatisticView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<f_2> appManagerProvider;
+public final class StatisticPresenterFactory implements Factory<StatisticPresenter> {
+    private final Provider<StatisticModel2> modelProvider;
+    private final Provider<StatisticView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept, not resolved; a null provider fails only once get runs.
      */
-    public StatisticPresenterFactory(a_2<StatisticModel2> modelProvider, a_2<StatisticView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public StatisticPresenterFactory(Provider<StatisticModel2> modelProvider, Provider<StatisticView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class StatisticPresenterFactory implements b_2<StatisticPresenter> 
     /**
      * Static entry point equivalent to the constructor.
      */
-    public static StatisticPresenterFactory create(a_2<StatisticModel2> modelProvider, a_2<StatisticView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static StatisticPresenterFactory create(Provider<StatisticModel2> modelProvider, Provider<StatisticView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new StatisticPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

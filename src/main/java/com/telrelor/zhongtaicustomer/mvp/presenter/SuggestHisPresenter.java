@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SuggestHisPresenter extends BasePresenter<UserCenterApi, ComplaintHistoryView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public SuggestHisPresenter(UserCenterApi model, ComplaintHistoryView view) {
         super(model, view);
@@ -69,7 +69,7 @@ public class SuggestHisPresenter extends BasePresenter<UserCenterApi, ComplaintH
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(pageNum, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoading())
-                .compose(g_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson bj) {
                 if (bj != null) {

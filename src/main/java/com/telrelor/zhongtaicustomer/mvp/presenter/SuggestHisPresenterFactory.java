@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.UserCenterApi;
 import com.telrelor.zhongtaicustomer.contract.ComplaintHistoryView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SuggestHisPresenter from six providers, with two values passed to the constructor and
  * four set on fields.
  */
-public final class SuggestHisPresenterFactory implements b_2<SuggestHisPresenter> {
-  private final a_2<UserCenterApi> serviceProvider;
+public final class SuggestHisPresenterFactory implements Factory<SuggestHisPresenter> {
+  private final Provider<UserCenterApi> serviceProvider;
 
-  private final a_2<ComplaintHistoryView> repositoryProvider;
+  private final Provider<ComplaintHistoryView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers and calls none of them here. Null providers are accepted and only fail
    * later in get().
    */
-  public SuggestHisPresenterFactory(a_2<UserCenterApi> serviceProvider,
-      a_2<ComplaintHistoryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public SuggestHisPresenterFactory(Provider<UserCenterApi> serviceProvider,
+      Provider<ComplaintHistoryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,10 +66,10 @@ public final class SuggestHisPresenterFactory implements b_2<SuggestHisPresenter
   /**
    * Static entry point that mirrors the constructor's argument order.
    */
-  public static SuggestHisPresenterFactory create(a_2<UserCenterApi> serviceProvider,
-      a_2<ComplaintHistoryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static SuggestHisPresenterFactory create(Provider<UserCenterApi> serviceProvider,
+      Provider<ComplaintHistoryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SuggestHisPresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

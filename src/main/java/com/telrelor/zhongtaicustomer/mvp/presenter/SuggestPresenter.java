@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SuggestPresenter extends BasePresenter<ManageFeeApi, ComplaintView> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public SuggestPresenter(ManageFeeApi model, ComplaintView view) {
         super(model, view);
@@ -71,7 +71,7 @@ public class SuggestPresenter extends BasePresenter<ManageFeeApi, ComplaintView>
                 .doOnSubscribe(disposable -> showLoadingForLoad(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoadingForLoad())
-                .compose(g_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             // onNext and onError hide the spinner themselves, and doFinally hides it again, so the
             // view gets hideLoading twice per request and must tolerate that.
             @Override
@@ -123,7 +123,7 @@ public class SuggestPresenter extends BasePresenter<ManageFeeApi, ComplaintView>
                 .doOnSubscribe(disposable -> showLoadingForSubmit(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoadingForSubmit())
-                .compose(g_2.b(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson bj) {
                 mRootView.hideLoading();

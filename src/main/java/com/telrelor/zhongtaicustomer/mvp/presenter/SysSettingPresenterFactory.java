@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.FastOrderModel;
 import com.telrelor.zhongtaicustomer.contract.ToggleView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SysSettingPresenter from six providers. The two model values go to the constructor, and
  * the other four are set afterwards through SysSettingPresenterInjector.
  */
-public final class SysSettingPresenterFactory implements b_2<SysSettingPresenter> {
-    private final a_2<FastOrderModel> modelProvider;
-    private final a_2<ToggleView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class SysSettingPresenterFactory implements Factory<SysSettingPresenter> {
+    private final Provider<FastOrderModel> modelProvider;
+    private final Provider<ToggleView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Nothing is fetched here, so each value is produced on the first
      * get() call and again on every later call.
      */
-    public SysSettingPresenterFactory(a_2<FastOrderModel> modelProvider,
-                                      a_2<ToggleView> secondModelProvider,
-                                      a_2<RxErrorHandler> errorHandlerProvider,
-                                      a_2<Application> applicationProvider,
-                                      a_2<c_2> appManagerProvider,
-                                      a_2<f_2> imageLoaderProvider) {
+    public SysSettingPresenterFactory(Provider<FastOrderModel> modelProvider,
+                                      Provider<ToggleView> secondModelProvider,
+                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<ImageLoader> appManagerProvider,
+                                      Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,12 +47,12 @@ public final class SysSettingPresenterFactory implements b_2<SysSettingPresenter
      * Static entry point that does the same thing as the constructor. Each call returns a new
      * factory around the given providers.
      */
-    public static SysSettingPresenterFactory create(a_2<FastOrderModel> modelProvider,
-                                                    a_2<ToggleView> secondModelProvider,
-                                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                                    a_2<Application> applicationProvider,
-                                                    a_2<c_2> appManagerProvider,
-                                                    a_2<f_2> imageLoaderProvider) {
+    public static SysSettingPresenterFactory create(Provider<FastOrderModel> modelProvider,
+                                                    Provider<ToggleView> secondModelProvider,
+                                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> appManagerProvider,
+                                                    Provider<AppManager> imageLoaderProvider) {
         return new SysSettingPresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

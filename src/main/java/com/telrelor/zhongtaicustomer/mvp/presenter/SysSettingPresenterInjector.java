@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SysSettingPresenterInjector {
 
     /**
-     * The f_2 argument is stored in the field named appManager.
+     * The AppManager argument is stored in the field named appManager.
      */
-    public static void injectImageLoader(SysSettingPresenter instance, f_2 appManager) {
+    public static void injectImageLoader(SysSettingPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -29,9 +29,9 @@ public final class SysSettingPresenterInjector {
     }
 
     /**
-     * The c_2 argument is stored in the field named imageLoader.
+     * The ImageLoader argument is stored in the field named imageLoader.
      */
-    public static void injectAppManager(SysSettingPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(SysSettingPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

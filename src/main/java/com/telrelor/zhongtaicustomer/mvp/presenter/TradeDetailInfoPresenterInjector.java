@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,13 +22,13 @@ public final class TradeDetailInfoPresenterInjector {
   }
 
   /**
-   * Stores the caller's c_2 reference directly on the presenter.
+   * Stores the caller's ImageLoader reference directly on the presenter.
    */
-  public static void injectImageLoader(TradeDetailInfoPresenter presenter, c_2 imageLoader) {
+  public static void injectImageLoader(TradeDetailInfoPresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(TradeDetailInfoPresenter presenter, f_2 appManager) {
+  public static void injectAppManager(TradeDetailInfoPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.DetailModel;
 import com.telrelor.zhongtaicustomer.contract.TradeHistoryView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for TradeDetailPresenter. The model and view are constructor arguments, and the other
  * dependencies are set as fields through TradeDetailPresenterMembersInjector.
  */
-public final class TradeDetailPresenterFactory implements b_2<TradeDetailPresenter> {
-  private final a_2<DetailModel> modelProvider;
+public final class TradeDetailPresenterFactory implements Factory<TradeDetailPresenter> {
+  private final Provider<DetailModel> modelProvider;
 
-  private final a_2<TradeHistoryView> viewProvider;
+  private final Provider<TradeHistoryView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Captures the providers without resolving them.
    */
-  public TradeDetailPresenterFactory(a_2<DetailModel> modelProvider,
-      a_2<TradeHistoryView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public TradeDetailPresenterFactory(Provider<DetailModel> modelProvider,
+      Provider<TradeHistoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class TradeDetailPresenterFactory implements b_2<TradeDetailPresent
   /**
    * Same as the constructor, taking the provider arguments in the same order.
    */
-  public static TradeDetailPresenterFactory create(a_2<DetailModel> modelProvider,
-      a_2<TradeHistoryView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static TradeDetailPresenterFactory create(Provider<DetailModel> modelProvider,
+      Provider<TradeHistoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TradeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

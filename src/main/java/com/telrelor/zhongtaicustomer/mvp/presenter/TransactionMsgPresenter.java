@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.contract.PlainModel3;
 import com.telrelor.zhongtaicustomer.contract.PlainView4;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class TransactionMsgPresenter extends BasePresenter<PlainModel3, PlainView4> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public TransactionMsgPresenter(PlainModel3 model, PlainView4 rootView) {
         super(model, rootView);

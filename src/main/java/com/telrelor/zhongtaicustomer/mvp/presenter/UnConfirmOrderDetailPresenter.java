@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UnConfirmOrderDetailPresenter extends BasePresenter<CarrierModel2, OrderDetailView2> {
     RxErrorHandler errorHandler;
     Application application;
-    f_2 appManager;
-    c_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public UnConfirmOrderDetailPresenter(CarrierModel2 model, OrderDetailView2 rootView) {
         super(model, rootView);
@@ -50,7 +50,7 @@ public class UnConfirmOrderDetailPresenter extends BasePresenter<CarrierModel2, 
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(g_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {

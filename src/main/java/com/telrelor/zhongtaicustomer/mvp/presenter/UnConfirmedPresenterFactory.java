@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.RegisterModel;
 import com.telrelor.zhongtaicustomer.contract.OrderSendView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,25 +19,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 以供 Dagger2 使用
  * ================================================
  */
-public final class UnConfirmedPresenterFactory implements b_2<UnConfirmedPresenter> {
+public final class UnConfirmedPresenterFactory implements Factory<UnConfirmedPresenter> {
   /**
    * Providers are stored, so every get() call resolves them again.
    */
-  private final a_2<RegisterModel> modelProvider;
+  private final Provider<RegisterModel> modelProvider;
   /**
    * This provider supplies an OrderSendView as the second constructor argument; a RegisterModel
    * serves as the model.
    */
-  private final a_2<OrderSendView> repositoryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<OrderSendView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The constructor only stores the providers and resolves none of them.
    */
-  public UnConfirmedPresenterFactory(a_2<RegisterModel> modelProvider, a_2<OrderSendView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public UnConfirmedPresenterFactory(Provider<RegisterModel> modelProvider, Provider<OrderSendView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class UnConfirmedPresenterFactory implements b_2<UnConfirmedPresent
   /**
    * Generated component code builds the factory through this static method.
    */
-  public static UnConfirmedPresenterFactory create(a_2<RegisterModel> modelProvider, a_2<OrderSendView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static UnConfirmedPresenterFactory create(Provider<RegisterModel> modelProvider, Provider<OrderSendView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new UnConfirmedPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,48 +2,48 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.UnReceiptedOrderDetailModel2;
 import com.telrelor.zhongtaicustomer.contract.UnReceiptedOrderDetailModule;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A factory for creating UnReceiptedOrderDetailPresenter objects.
  */
-public final class UnReceiptedOrderDetailPresenterFactory implements b_2<UnReceiptedOrderDetailPresenter> {
+public final class UnReceiptedOrderDetailPresenterFactory implements Factory<UnReceiptedOrderDetailPresenter> {
   /**
    * Supplies the first constructor argument of each UnReceiptedOrderDetailPresenter built by
    * get().
    */
-  private final a_2<UnReceiptedOrderDetailModel2> model;
+  private final Provider<UnReceiptedOrderDetailModel2> model;
 
   /**
    * Second constructor argument. Its type is UnReceiptedOrderDetailModule, despite the field name
    * api.
    */
-  private final a_2<UnReceiptedOrderDetailModule> api;
+  private final Provider<UnReceiptedOrderDetailModule> api;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<c_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public UnReceiptedOrderDetailPresenterFactory(
-      a_2<UnReceiptedOrderDetailModel2> modelProvider,
-      a_2<UnReceiptedOrderDetailModule> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<UnReceiptedOrderDetailModel2> modelProvider,
+      Provider<UnReceiptedOrderDetailModule> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. A null provider fails only when get() runs.
     this.model = modelProvider;
     this.api = apiProvider;
@@ -70,12 +70,12 @@ public final class UnReceiptedOrderDetailPresenterFactory implements b_2<UnRecei
    * Same effect as the public constructor with the same arguments.
    */
   public static UnReceiptedOrderDetailPresenterFactory create(
-      a_2<UnReceiptedOrderDetailModel2> modelProvider,
-      a_2<UnReceiptedOrderDetailModule> apiProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<UnReceiptedOrderDetailModel2> modelProvider,
+      Provider<UnReceiptedOrderDetailModule> apiProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UnReceiptedOrderDetailPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

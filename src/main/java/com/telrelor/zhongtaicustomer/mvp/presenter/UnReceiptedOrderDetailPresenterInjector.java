@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -37,10 +37,10 @@ public final class UnReceiptedOrderDetailPresenterInjector {
   /**
    * Inject new members into {@code instance}.
    *
-   * @param imageLoader {@link c_2}
+   * @param imageLoader {@link ImageLoader}
    */
   public static void injectImageLoader(UnReceiptedOrderDetailPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     // Plain field write. Calling it again replaces the earlier value.
     instance.imageLoader = imageLoader;
   }
@@ -48,9 +48,9 @@ public final class UnReceiptedOrderDetailPresenterInjector {
   /**
    * Inject new members into {@code instance}.
    *
-   * @param appManager {@link f_2}
+   * @param appManager {@link AppManager}
    */
-  public static void injectAppManager(UnReceiptedOrderDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(UnReceiptedOrderDetailPresenter instance, AppManager appManager) {
     // Plain field write. Calling it again replaces the earlier value.
     instance.appManager = appManager;
   }

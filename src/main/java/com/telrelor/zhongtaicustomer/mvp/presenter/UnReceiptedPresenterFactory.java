@@ -2,40 +2,40 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.UnReceiptedModel2;
 import com.telrelor.zhongtaicustomer.contract.LineOrderView2;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds one UnReceiptedPresenter per get() call from six stored providers, with no caching.
  */
-public final class UnReceiptedPresenterFactory implements b_2<UnReceiptedPresenter> {
-  private final a_2<UnReceiptedModel2> modelProvider;
+public final class UnReceiptedPresenterFactory implements Factory<UnReceiptedPresenter> {
+  private final Provider<UnReceiptedModel2> modelProvider;
 
-  private final a_2<LineOrderView2> serviceProvider;
+  private final Provider<LineOrderView2> serviceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public UnReceiptedPresenterFactory(
-      a_2<UnReceiptedModel2> modelProvider,
-      a_2<LineOrderView2> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<UnReceiptedModel2> modelProvider,
+      Provider<LineOrderView2> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.serviceProvider = serviceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class UnReceiptedPresenterFactory implements b_2<UnReceiptedPresent
    * Nulls are not checked here.
    */
   public static UnReceiptedPresenterFactory create(
-      a_2<UnReceiptedModel2> modelProvider,
-      a_2<LineOrderView2> serviceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<UnReceiptedModel2> modelProvider,
+      Provider<LineOrderView2> serviceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new UnReceiptedPresenterFactory(
         modelProvider,
         serviceProvider,

@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCenterView> {
 
     RxErrorHandler errorHandler;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     Application application;
 
     public UserCenterPresenter(UserCenterModel2 model, UserCenterView rootView) {
@@ -50,12 +50,12 @@ public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCen
 
     private void onRequestStart(int pageIndex, Disposable disposable) throws Exception {
         if (pageIndex == 0) {
-            c.L0();
+            mRootView.showLoading();
         }
     }
 
     private void onRequestEnd() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -63,12 +63,12 @@ public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCen
      * @param pageIndex 为0时显示加载框
      */
     public void loadUserCenterInfo(int pageIndex) {
-        b.getUserCenterInfo("").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
+        mModel.getUserCenterInfo("").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
             onRequestStart(pageIndex, disposable);
         }).observeOn(AndroidSchedulers.mainThread())//指定主线程
                 .doFinally(() -> {
                     onRequestEnd();
-                }).compose(g_2.b(c)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson baseJson) {
                 if (null != baseJson) {
@@ -76,34 +76,34 @@ public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCen
                         if (baseJson.isNotEmptyParam()) {
                             UserCenterInfoBean userCenterInfoBean = CommonUtils.fromJson(baseJson.getParam(), UserCenterInfoBean.class);
                             if (null != userCenterInfoBean) {
-                                c.showUserCenterInfo(userCenterInfoBean);
+                                mRootView.showUserCenterInfo(userCenterInfoBean);
                             }
                         }
                     } else {
-                        c.showError(baseJson.getResInfo());
+                        mRootView.showError(baseJson.getResInfo());
                     }
                 } else {
-                    c.showError(application.getString(R.string.ul_connet_server_error));
+                    mRootView.showError(application.getString(R.string.ul_connet_server_error));
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                c.showError(application.getString(R.string.ul_connet_server_error));
+                mRootView.showError(application.getString(R.string.ul_connet_server_error));
             }
         });
     }
 
     private void login(String param) {
-        if (null != b && null != c) {
-            b.login(param).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
+        if (null != mModel && null != mRootView) {
+            mModel.login(param).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
             }).observeOn(AndroidSchedulers.mainThread())//指定主线程
                     .doFinally(() -> {
-                    }).compose(g_2.b(c)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseJson o) {
-                    c.n0();
+                    mRootView.hideLoading();
                     if (null != o) {
                         if (o.isSuccess()) {
                             if (o.isNotEmptyParam()) {
@@ -148,17 +148,17 @@ public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCen
                                 }
                             }
                         }
-                        c.showError(String.valueOf(o.getResInfo()));
+                        mRootView.showError(String.valueOf(o.getResInfo()));
                     } else {
-                        c.showError(application.getString(R.string.ul_connet_server_error));
+                        mRootView.showError(application.getString(R.string.ul_connet_server_error));
                     }
                 }
 
                 @Override
                 public void onError(@NonNull Throwable t) {
                     super.onError(t);
-                    c.n0();
-                    c.showError(application.getString(R.string.ul_connet_server_error));
+                    mRootView.hideLoading();
+                    mRootView.showError(application.getString(R.string.ul_connet_server_error));
                 }
             });
         }

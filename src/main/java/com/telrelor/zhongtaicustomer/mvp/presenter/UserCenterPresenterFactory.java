@@ -2,37 +2,37 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.UserCenterModel2;
 import com.telrelor.zhongtaicustomer.contract.UserCenterView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a UserCenterPresenter from six providers; each get call creates a new instance.
  */
-public final class UserCenterPresenterFactory implements b_2<UserCenterPresenter> {
-    private final a_2<UserCenterModel2> modelProvider;
+public final class UserCenterPresenterFactory implements Factory<UserCenterPresenter> {
+    private final Provider<UserCenterModel2> modelProvider;
 
-    private final a_2<UserCenterView> viewProvider;
+    private final Provider<UserCenterView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are kept unresolved until get; a null provider fails only there.
      */
-    public UserCenterPresenterFactory(a_2<UserCenterModel2> modelProvider, a_2<UserCenterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public UserCenterPresenterFactory(Provider<UserCenterModel2> modelProvider, Provider<UserCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -62,7 +62,7 @@ public final class UserCenterPresenterFactory implements b_2<UserCenterPresenter
     /**
      * Static entry point equivalent to the constructor.
      */
-    public static UserCenterPresenterFactory create(a_2<UserCenterModel2> modelProvider, a_2<UserCenterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+    public static UserCenterPresenterFactory create(Provider<UserCenterModel2> modelProvider, Provider<UserCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new UserCenterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

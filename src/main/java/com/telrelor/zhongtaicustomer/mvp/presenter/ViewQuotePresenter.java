@@ -2,9 +2,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView> {
 
     RxErrorHandler errorHandler;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     Application application;
 
     public ViewQuotePresenter(SearchApi model, QuotePriceView rootView) {
@@ -49,11 +49,11 @@ public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView>
     }
 
     private void showContractLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideContractLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -61,40 +61,40 @@ public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView>
      */
     public void loadContractInfo(String orderId, String contractID, String CarrierID) {
         String shipperId = PreferenceHelper.getInstance().getString("id_card_code");
-        b.requestSearchByFilter(shipperId, orderId, contractID, CarrierID)
+        mModel.requestSearchByFilter(shipperId, orderId, contractID, CarrierID)
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/))
                 .doOnSubscribe(disposable -> showContractLoading(disposable)).observeOn(AndroidSchedulers.mainThread())//指定主线程
-                .doFinally(() -> hideContractLoading()).compose(g_2.b(c)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(() -> hideContractLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson baseJson) {
-                c.n0();
+                mRootView.hideLoading();
                 if (baseJson.isSuccess()) {
                     if (!CommonUtils.isEmpty(baseJson.getParam())) {
-                        c.showQuoteMessage(baseJson.getParam());
+                        mRootView.showQuoteMessage(baseJson.getParam());
                     } else {
-                        c.I0("未获取到合同信息");
+                        mRootView.showMessage("未获取到合同信息");
                     }
                 } else {
-                    c.I0((String) application.getString(R.string.ul_connet_server_error));
+                    mRootView.showMessage((String) application.getString(R.string.ul_connet_server_error));
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                c.n0();
-                c.I0(application.getString(R.string.ul_connet_server_error));
+                mRootView.hideLoading();
+                mRootView.showMessage(application.getString(R.string.ul_connet_server_error));
             }
         });
     }
 
     //获取请求的时候的对话框
     private void showQuoteLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideQuoteLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -103,10 +103,10 @@ public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView>
     public void loadQuotePrices(String orderId) {
         Map<String, String> extraParam = new HashMap<>(1);
         extraParam.put("order_id", orderId);
-        b.requestSearchStart(CommonUtils.toJson(extraParam))
+        mModel.requestSearchStart(CommonUtils.toJson(extraParam))
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/))
                 .doOnSubscribe(disposable -> showQuoteLoading(disposable)).observeOn(AndroidSchedulers.mainThread())//指定主线程
-                .doFinally(() -> hideQuoteLoading()).compose(g_2.b(c)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(() -> hideQuoteLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson baseJson) {
                 if (null != baseJson) {
@@ -114,31 +114,31 @@ public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView>
                         if (baseJson.isNotEmptyParam()) {
                             QuotePriceBean quotePriceBean = CommonUtils.fromJson(baseJson.getParam(), QuotePriceBean.class);
                             if (null != quotePriceBean) {
-                                c.showQuotePrice(quotePriceBean);
+                                mRootView.showQuotePrice(quotePriceBean);
                             }
                         }
                     } else {
-                        c.showError(baseJson.getResInfo());
+                        mRootView.showError(baseJson.getResInfo());
                     }
                 } else {
-                    c.showError(application.getString(R.string.ul_connet_server_error));
+                    mRootView.showError(application.getString(R.string.ul_connet_server_error));
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                c.showError(application.getString(R.string.ul_connet_server_error));
+                mRootView.showError(application.getString(R.string.ul_connet_server_error));
             }
         });
     }
 
     private void showSubmitLoading(Disposable disposable) throws Exception {
-        c.L0();
+        mRootView.showLoading();
     }
 
     private void hideSubmitLoading() throws Exception {
-        c.n0();
+        mRootView.hideLoading();
     }
 
     /**
@@ -185,27 +185,27 @@ public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView>
         extraParam.put("car_num", carNum.toString());
         extraParam.put("quoted_price", quotedPrice.toString());
 
-        b.requestSearchEnd(CommonUtils.toJson(extraParam))
+        mModel.requestSearchEnd(CommonUtils.toJson(extraParam))
                 .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/))
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable)).observeOn(AndroidSchedulers.mainThread())//指定主线程
-                .doFinally(() -> hideSubmitLoading()).compose(g_2.b(c)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .doFinally(() -> hideSubmitLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseJson baseJson) {
                 if (null != baseJson) {
                     if (baseJson.isSuccess()) {
-                        c.finishSubmit();
+                        mRootView.finishSubmit();
                     } else {
-                        c.showError(baseJson.getResInfo());
+                        mRootView.showError(baseJson.getResInfo());
                     }
                 } else {
-                    c.showError(application.getString(R.string.ul_connet_server_error));
+                    mRootView.showError(application.getString(R.string.ul_connet_server_error));
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                c.showError(application.getString(R.string.ul_connet_server_error));
+                mRootView.showError(application.getString(R.string.ul_connet_server_error));
             }
         });
     }

@@ -2,40 +2,40 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.SearchApi;
 import com.telrelor.zhongtaicustomer.contract.QuotePriceView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ViewQuotePresenter from six providers: two go to the constructor and four to fields.
  */
-public final class ViewQuotePresenterFactory implements b_2<ViewQuotePresenter> {
-  private final a_2<SearchApi> serviceProvider;
+public final class ViewQuotePresenterFactory implements Factory<ViewQuotePresenter> {
+  private final Provider<SearchApi> serviceProvider;
 
-  private final a_2<QuotePriceView> repositoryProvider;
+  private final Provider<QuotePriceView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only. None is called or checked for null until get().
    */
-  public ViewQuotePresenterFactory(a_2<SearchApi> serviceProvider,
-      a_2<QuotePriceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public ViewQuotePresenterFactory(Provider<SearchApi> serviceProvider,
+      Provider<QuotePriceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -64,10 +64,10 @@ public final class ViewQuotePresenterFactory implements b_2<ViewQuotePresenter> 
   /**
    * Static entry point with arguments in constructor order.
    */
-  public static ViewQuotePresenterFactory create(a_2<SearchApi> serviceProvider,
-      a_2<QuotePriceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static ViewQuotePresenterFactory create(Provider<SearchApi> serviceProvider,
+      Provider<QuotePriceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ViewQuotePresenterFactory(serviceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

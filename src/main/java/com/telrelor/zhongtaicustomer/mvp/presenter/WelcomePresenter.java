@@ -3,9 +3,9 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 import android.app.Application;
 import android.os.Handler;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WelcomePresenter extends BasePresenter<SearchModel, ActionView> {
 
     RxErrorHandler errorHandler;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     Application application;
 
     private Handler handler = new Handler();
@@ -61,19 +61,19 @@ public class WelcomePresenter extends BasePresenter<SearchModel, ActionView> {
         if (PreferenceHelper.getInstance().getBoolean("is_auto_login")) {
             loginWithSavedAccount();
         } else {
-            c.onActionSuccess();
+            mRootView.onActionSuccess();
         }
     }
 
     private void login(String params) {
-        if (null != b && null != c) {
-            b.searchSend(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
+        if (null != mModel && null != mRootView) {
+            mModel.searchSend(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
             }).observeOn(AndroidSchedulers.mainThread())//指定主线程
                     .doFinally(() -> {
-                    }).compose(g_2.b(c)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                    }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseJson o) {
-                    c.n0();
+                    mRootView.hideLoading();
                     if (null != o) {
                         if (o.isSuccess()) {
                             if (o.isNotEmptyParam()) {
@@ -114,22 +114,22 @@ public class WelcomePresenter extends BasePresenter<SearchModel, ActionView> {
                                     //保存货权付运费附加开关
                                     PreferenceHelper.getInstance().putString("switch_val", loginBean.getSwitchVal());
 
-                                    c.onActionFinished();
+                                    mRootView.onActionFinished();
                                     return;
                                 }
                             }
                         }
-                        c.showErrorMessage(String.valueOf(o.getResInfo()));
+                        mRootView.showErrorMessage(String.valueOf(o.getResInfo()));
                     } else {
-                        c.showErrorMessage(application.getString(R.string.ul_connet_server_error));
+                        mRootView.showErrorMessage(application.getString(R.string.ul_connet_server_error));
                     }
                 }
 
                 @Override
                 public void onError(@NonNull Throwable t) {
                     super.onError(t);
-                    c.n0();
-                    c.showErrorMessage(application.getString(R.string.ul_connet_server_error));
+                    mRootView.hideLoading();
+                    mRootView.showErrorMessage(application.getString(R.string.ul_connet_server_error));
                 }
             });
         }

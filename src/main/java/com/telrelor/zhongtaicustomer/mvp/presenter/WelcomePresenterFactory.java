@@ -2,14 +2,14 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.SearchModel;
 import com.telrelor.zhongtaicustomer.contract.ActionView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WelcomePresenter from six providers. The model and view go to the constructor, and the
  * other four are set through WelcomePresenterInjector.
  */
-public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
-    private final a_2<SearchModel> modelProvider;
-    private final a_2<ActionView> secondModelProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+    private final Provider<SearchModel> modelProvider;
+    private final Provider<ActionView> secondModelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Values are fetched on each get() call, not here.
      */
-    public WelcomePresenterFactory(a_2<SearchModel> modelProvider,
-                                   a_2<ActionView> secondModelProvider,
-                                   a_2<RxErrorHandler> errorHandlerProvider,
-                                   a_2<Application> applicationProvider,
-                                   a_2<c_2> appManagerProvider,
-                                   a_2<f_2> imageLoaderProvider) {
+    public WelcomePresenterFactory(Provider<SearchModel> modelProvider,
+                                   Provider<ActionView> secondModelProvider,
+                                   Provider<RxErrorHandler> errorHandlerProvider,
+                                   Provider<Application> applicationProvider,
+                                   Provider<ImageLoader> appManagerProvider,
+                                   Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
     /**
      * Static equivalent of the constructor. Each call returns a new factory.
      */
-    public static WelcomePresenterFactory create(a_2<SearchModel> modelProvider,
-                                                 a_2<ActionView> secondModelProvider,
-                                                 a_2<RxErrorHandler> errorHandlerProvider,
-                                                 a_2<Application> applicationProvider,
-                                                 a_2<c_2> appManagerProvider,
-                                                 a_2<f_2> imageLoaderProvider) {
+    public static WelcomePresenterFactory create(Provider<SearchModel> modelProvider,
+                                                 Provider<ActionView> secondModelProvider,
+                                                 Provider<RxErrorHandler> errorHandlerProvider,
+                                                 Provider<Application> applicationProvider,
+                                                 Provider<ImageLoader> appManagerProvider,
+                                                 Provider<AppManager> imageLoaderProvider) {
         return new WelcomePresenterFactory(modelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,8 +2,8 @@ package com.telrelor.zhongtaicustomer.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ public final class WelcomePresenterInjector {
     /**
      * There is no null check, so the argument is stored as given.
      */
-    public static void injectImageLoader(WelcomePresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(WelcomePresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public final class WelcomePresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(WelcomePresenter instance, c_2 appManager) {
+    public static void injectAppManager(WelcomePresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 }

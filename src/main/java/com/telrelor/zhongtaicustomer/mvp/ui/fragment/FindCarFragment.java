@@ -140,9 +140,9 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         swipeRefresh.setOnRefreshListener(()->refreshData());
         //设置 Adapter
-        carAdapter = new FindCarAdapter(mActivity, R.layout.item_find_car, null);
-        carAdapter.t0(()->loadMore(),recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        carAdapter = new FindCarAdapter(mContext, R.layout.item_find_car, null);
+        carAdapter.setOnLoadMoreListener(()->loadMore(),recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(carAdapter);
 
         // 车辆类型
@@ -150,7 +150,7 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
         // Index 0 is always the "不限" entry that showFindCar inserts, and this handler depends on
         // that. Checking it clears all others, checking any other entry clears it, and unchecking
         // touches nothing else, so the list may end with nothing checked.
-        modelAdapter.p0((adapter, view, position) -> {
+        modelAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             List<FindCarBean.CarModels> list = adapter.getData();
             FindCarBean.CarModels item = (FindCarBean.CarModels) adapter.getData().get(position);
             // 复选框
@@ -174,7 +174,7 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
                 adapter.notifyDataSetChanged();
             }
         });
-        recyclerModel.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        recyclerModel.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerModel.setAdapter(modelAdapter);
     }
 
@@ -189,7 +189,7 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
                 .isFocus(true) // 设置该PopupWindow是否能获取焦点
                 .isWrap(true) // 根据布局大小来自适应PopupWindow的大小
                 .isOutsideTouch(false) // 设置PopupWindow之外是否能触摸
-                .parentView(mActivity.getWindow().getDecorView())
+                .parentView(getActivity().getWindow().getDecorView())
                 .customListener(v -> bindSortOptions(v)) // 绑定布局中的控件
                 .build();
 
@@ -292,24 +292,24 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
         int listSize = carList.size();
         if(listSize > 0){
             if(page == 1){
-                carAdapter.k0(carList);
+                carAdapter.setNewData(carList);
             } else {
-                carAdapter.h(carList);
+                carAdapter.addData(carList);
             }
         }
 
-        // 20 must match pageNumInt in buildParams, e.g. 20 rows give n0(true) and 7 rows give
-        // n0(false).
+        // 20 must match pageNumInt in buildParams, e.g. 20 rows give setEnableLoadMore(true) and 7 rows give
+        // setEnableLoadMore(false).
         if(listSize < 20){
             // 没有更多数据
-            carAdapter.n0(false);
+            carAdapter.setEnableLoadMore(false);
         } else {
-            carAdapter.n0(true);
+            carAdapter.setEnableLoadMore(true);
         }
-        carAdapter.b0();
+        carAdapter.loadMoreComplete();
         if(carAdapter.getData().isEmpty()){
-            carAdapter.l0(R.layout.list_empty, recyclerView);
-            TextView tvEmpty = (TextView) carAdapter.C().findViewById(R.id.tvEmpty);
+            carAdapter.setEmptyView(R.layout.list_empty, recyclerView);
+            TextView tvEmpty = (TextView) carAdapter.getEmptyView().findViewById(R.id.tvEmpty);
             tvEmpty.setText("暂无数据");
         }
 
@@ -319,7 +319,7 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
         if(loadModels){
             List<FindCarBean.CarModels> models = findCarBean.getCarModelsList();
             models.add(0, new FindCarBean.CarModels("", "不限"));
-            modelAdapter.k0(models);
+            modelAdapter.setNewData(models);
         }
     }
 
@@ -356,19 +356,19 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
                 break;
             case R.id.ll_filter_3:
                 // Toggles the right drawer: closes it when open, opens it otherwise.
-                if(drawerLayout.C(Gravity.RIGHT)){ // 已经打开，就关闭
-                    drawerLayout.d(Gravity.RIGHT);
+                if(drawerLayout.isDrawerOpen(Gravity.RIGHT)){ // 已经打开，就关闭
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
-                    drawerLayout.J(Gravity.RIGHT);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                 }
                 break;
             // Cancel only closes the drawer, so edits in it stay unapplied until the next confirm.
             // Confirm closes it and then applies them through searchCars.
             case R.id.btn_cancel:
-                drawerLayout.d(Gravity.RIGHT);
+                drawerLayout.closeDrawer(Gravity.RIGHT);
                 break;
             case R.id.btn_confirm:
-                drawerLayout.d(Gravity.RIGHT);
+                drawerLayout.closeDrawer(Gravity.RIGHT);
                 searchCars();
                 break;
         }

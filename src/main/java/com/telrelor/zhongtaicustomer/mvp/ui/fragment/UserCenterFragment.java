@@ -522,7 +522,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
             }
             qrErrorMsg = CommonUtils.toStringOrEmpty(qrCodeVo.getErrorMsg());
         }
-        LogUtils.print("myLog", "qrQode url: "+qrUrl );
+        LogUtils.log("myLog", "qrQode url: "+qrUrl );
 
         //获取客服电话
         List<UserCenterInfoBean.ServiceListBean> serviceList = userCenterInfoBean.getServiceList();
@@ -548,15 +548,15 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         //加载用户信息
         mPresenter.loadUserCenterInfo(1);
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         // The swipe spinner is stopped as well as the dialog, because both swipe refreshes and
         // visibility reloads end here.
         swipeRefresh.setRefreshing(false);

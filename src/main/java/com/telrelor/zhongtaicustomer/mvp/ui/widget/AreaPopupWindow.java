@@ -29,7 +29,7 @@ public class AreaPopupWindow extends PopupWindow {
         this.hasArea=hasArea;
         // The 300dp height is converted to pixels for the current screen density, so the window
         // has the same physical height on every device.
-        setHeight(ScreenUtils.dp2px(context,300.0F));
+        setHeight(ScreenUtils.dpToPx(context,300.0F));
         setWidth(LayoutParams.MATCH_PARENT);
         setOutsideTouchable(true);
         setFocusable(true);

@@ -3,7 +3,7 @@ package com.telrelor.zhongtaicustomer.mvp.ui.widget;
 import android.content.Context;
 import android.widget.TextView;
 
-import c.b.b.a.c.e_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
@@ -40,7 +40,7 @@ public class BillStatisticMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         //底图的显示 线条数据点的点击事件
         //这里我将默认底图 修改成显示当前的值
-        String mark1 = ((e_2)getChartView().getXAxis().getValueFormatter()).d(e.getX());
+        String mark1 = ((IndexAxisValueFormatter)getChartView().getXAxis().getValueFormatter()).getFormattedValue(e.getX());
         tvMark1.setText(mark1);
         // Y is fixed to two decimals before formatMoney; for example, 1234.5 becomes "1234.50".
         // The result is prefixed with the full-width yen sign.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.adapter.KeyValueAdapter;
 
@@ -46,7 +46,7 @@ public class MoneyKeyboardView extends RelativeLayout implements View.OnClickLis
     }
 
     // 按键点击：数字追加，小数点只允许一个，最后一个键为删除
-    private void onKeyClick(b_2 quickAdapter, View view, int position) {
+    private void onKeyClick(BaseQuickAdapter quickAdapter, View view, int position) {
         requestFocus();
         String text;
         // Digit keys append to the trimmed text, so leading and trailing spaces are dropped on
@@ -102,7 +102,7 @@ public class MoneyKeyboardView extends RelativeLayout implements View.OnClickLis
         recyclerView.setLayoutManager(new GridLayoutManager(context,3));
         recyclerView.setAdapter(adapter);
 
-        adapter.r0((quickAdapter, view, position) -> onKeyClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onKeyClick(quickAdapter, view, position));
     }
 
     @Override

@@ -11,11 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.d_2;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.gyf.barlibrary.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
@@ -50,15 +49,15 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
             2131165393, 2131165394, 2131165395};
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_guide;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        d_2 immersionBar = d_2.y(this);
-        immersionBar.u(true);
-        immersionBar.f();
+    public void initData(Bundle savedInstanceState) {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.init();
         initViewPager();
     }
 
@@ -70,7 +69,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
     private void initViewPager() {
         for (int id : layoutIds) {
             ImageView image = new ImageView(this);
-            ViewPager.g_2 lp = new ViewPager.g_2();
+            ViewPager.LayoutParams lp = new ViewPager.LayoutParams();
             image.setLayoutParams(lp);
             image.setImageResource(id);
             // CENTER_CROP fills the whole page and crops any overflow instead of leaving empty
@@ -81,7 +80,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
 
         ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(pageViews);
         viewPager.setAdapter(imagePagerAdapter);
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -116,7 +115,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
     }
 
     @Override
-    public void U(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
 
         GuideComponent component = DaggerGuideComponent.builder()
                                 .appComponent(appComponent)
@@ -127,13 +126,13 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
     }
 
     @Override
-    public void L0() {
-        c_2.b(this);
+    public void showLoading() {
+        ReceiptView.super.showLoading();
     }
 
     @Override
-    public void n0() {
-        c_2.a(this);
+    public void hideLoading() {
+        ReceiptView.super.hideLoading();
     }
 
     public void finishActivity() {
@@ -141,7 +140,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
     }
 
     public void startActivityWithIntent(Intent intent) {
-        f_2.a(intent);
-        a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.ashokvarma.bottomnavigation.c_2;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.f_2;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
     FrameLayout frameMain;
     @BindView(R.id.bottom_navigation_bar)
     BottomNavigationBar bottomNavigationBar;
-    private m fragmentManager;
+    private FragmentTransaction fragmentManager;
     /**
      * Time in ms of the last back press that showed the exit hint. It is 0 until then, so the
      * first press always shows the hint.
@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
      * first page.
      */
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupToolbar(true);
         requestPermissions();
         //通知权限
@@ -75,22 +75,22 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
             // Shown only when isNotificationEnabled returns 0. Confirm sends the user to the
             // system settings and cancel only dismisses, so the dialog comes back on the next
             // create while notifications stay off.
-            androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(this);
-            builder.q("注意");
-            builder.g("当前APP需要通知权限,是否立即授予");
-            builder.n("确定", new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            builder.setTitle("注意");
+            builder.setMessage("当前APP需要通知权限,是否立即授予");
+            builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     JPushInterface.goToAppNotificationSettings(MyApplication.getInstance());
                 }
             });
-            builder.j("取消", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            builder.a().show();// 让弹出框显示
+            builder.create().show();// 让弹出框显示
         }
         bindJPush();
         initBottomNavigation();
@@ -99,7 +99,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
     }
 
     @Override
-    public void U(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerHomeComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -107,13 +107,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
     }
 
     @Override
-    public void L0() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void showLoading() {
+        PlainActionView.super.showLoading();
     }
 
     @Override
-    public void n0() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        PlainActionView.super.hideLoading();
     }
 
     /**
@@ -162,18 +162,18 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
      * added by initBottomNavigation.
      */
     private void initTabListener() {
-        bottomNavigationBar.w(new BottomNavigationBar.c_2() {
+        bottomNavigationBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelected(int position) {
                 showFragment(position);
             }
 
             @Override
-            public void b(int position) {
+            public void onTabUnselected(int position) {
             }
 
             @Override
-            public void c(int position) {
+            public void onTabReselected(int position) {
 
             }
         });
@@ -184,32 +184,32 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
      * user center. These must match the cases in showFragment.
      */
     private void initBottomNavigation() {
-        bottomNavigationBar.v(1);
-        bottomNavigationBar.r(1);
+        bottomNavigationBar.setMode(1);
+        bottomNavigationBar.setBackgroundStyle(1);
 
 
-        bottomNavigationBar.p(R.color.main_view_bg_color);
-        bottomNavigationBar.u(R.color.color_bab7b1);
-        bottomNavigationBar.s(com.just.agentweb.R.color.white);
+        bottomNavigationBar.setBarBackgroundColor(R.color.main_view_bg_color);
+        bottomNavigationBar.setInActiveColor(R.color.color_bab7b1);
+        bottomNavigationBar.setActiveColor(R.color.white);
 
         // 每个标签的未选中图标
         bottomNavigationBar
-                .e(new c_2(R.mipmap.tab_icon_orders, getString(R.string.order))
-                        .h(ContextCompat.getDrawable(this, 2131558625))
+                .addItem(new BottomNavigationItem(R.mipmap.tab_icon_orders, getString(R.string.order))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558625))
                          )
-                .e(new c_2(R.mipmap.tab_icon_huoyuan, getString(R.string.goods_source))
-                        .h(ContextCompat.getDrawable(this, 2131558627))
+                .addItem(new BottomNavigationItem(R.mipmap.tab_icon_huoyuan, getString(R.string.goods_source))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558627))
                          )
-                .e(new c_2(R.mipmap.tab_icon_zhaoche, getString(R.string.find_car))
-                        .h(ContextCompat.getDrawable(this, 2131558623))
+                .addItem(new BottomNavigationItem(R.mipmap.tab_icon_zhaoche, getString(R.string.find_car))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558623))
                          )
-                .e(new c_2(R.mipmap.tab_icon_user, getString(R.string.user_center))
-                        .h(ContextCompat.getDrawable(this, 2131558621))
+                .addItem(new BottomNavigationItem(R.mipmap.tab_icon_user, getString(R.string.user_center))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558621))
                          )
         ;
         //设置默认选中的 position
-        bottomNavigationBar.t(0);
-        bottomNavigationBar.j();
+        bottomNavigationBar.setFirstSelectedPosition(0);
+        bottomNavigationBar.initialise();
         CommonUtils.styleBottomNavigation(this, bottomNavigationBar, 10, 25, 14);
     }
 
@@ -219,64 +219,64 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
      * that. An index outside 0 to 3 creates nothing.
      */
     private void showFragment(int index) {
-        fragmentManager = getSupportFragmentManager().a();
+        fragmentManager = getSupportFragmentManager().beginTransaction();
         //将所有的Fragment都置为隐藏状态
         hideFragments(fragmentManager);
         switch (index) {
             case 0:
                 if (null != orderFragment) {
-                    fragmentManager.t(orderFragment);
+                    fragmentManager.show(orderFragment);
                 } else {
                     orderFragment = OrderFragment.newInstance();
-                    fragmentManager.c(R.id.frame_main, orderFragment);
+                    fragmentManager.add(R.id.frame_main, orderFragment);
                 }
 
                 break;
             case 1:
                 if (null != goodsSourceFragment) {
-                    fragmentManager.t(goodsSourceFragment);
+                    fragmentManager.show(goodsSourceFragment);
                 } else {
                     goodsSourceFragment = GoodsSourceFragment.newInstance();
-                    fragmentManager.c(R.id.frame_main, goodsSourceFragment);
+                    fragmentManager.add(R.id.frame_main, goodsSourceFragment);
                 }
 
                 break;
             case 2:
                 if (null != findCarFragment) {
-                    fragmentManager.t(findCarFragment);
+                    fragmentManager.show(findCarFragment);
                 } else {
                     findCarFragment = FindCarFragment.newInstance();
-                    fragmentManager.c(R.id.frame_main, findCarFragment);
+                    fragmentManager.add(R.id.frame_main, findCarFragment);
                 }
 
                 break;
             case 3:
                 if (null != userCenterFragment) {
-                    fragmentManager.t(userCenterFragment);
+                    fragmentManager.show(userCenterFragment);
                 } else {
                     userCenterFragment = UserCenterFragment.newInstance();
-                    fragmentManager.c(R.id.frame_main, userCenterFragment);
+                    fragmentManager.add(R.id.frame_main, userCenterFragment);
                 }
 
                 break;
 
         }
-        fragmentManager.h();
+        fragmentManager.commit();
     }
 
     /**
      * The null checks skip tabs that have not been visited yet.
      */
-    private void hideFragments(m transaction) {
-        if (null != orderFragment) transaction.o(orderFragment);
-        if (null != goodsSourceFragment) transaction.o(goodsSourceFragment);
-        if (null != findCarFragment) transaction.o(findCarFragment);
-        if (null != userCenterFragment) transaction.o(userCenterFragment);
+    private void hideFragments(FragmentTransaction transaction) {
+        if (null != orderFragment) transaction.hide(orderFragment);
+        if (null != goodsSourceFragment) transaction.hide(goodsSourceFragment);
+        if (null != findCarFragment) transaction.hide(findCarFragment);
+        if (null != userCenterFragment) transaction.hide(userCenterFragment);
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -284,20 +284,20 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
      * 再按一次退出程序
      */
     @Override
-    public void s() {
+    public void killMyself() {
         // A second press within 2000 ms takes the else branch. Presses at 0 and 1500 ms exit,
         // while 0 and 2500 ms show the hint again. A gap of exactly 2000 also exits. The time is
         // only updated when the hint is shown.
         if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-            I0(getResources().getString(R.string.press_back_again_to_exit));
+            showMessage(getResources().getString(R.string.press_back_again_to_exit));
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            a_2.a();
+            ArmsUtils.exitApp();
         }
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_home;
     }
 }

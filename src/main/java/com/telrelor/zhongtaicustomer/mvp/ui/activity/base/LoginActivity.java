@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -30,14 +30,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
      * resource.
      */
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return 0;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setImmersionEnabled(true);
         setLoadingMessage("登录中...");
         bindListeners();
@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
     }
 
     @Override
-    public void U(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerLoginComponent.builder()
                          .appComponent(appComponent)
                          .viewModule(this)
@@ -57,13 +57,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void n0() {
-        hideLoading4();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
     }
 
     public void startActivityWithIntent(Intent intent) {
-        f_2.a(intent);
-        a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

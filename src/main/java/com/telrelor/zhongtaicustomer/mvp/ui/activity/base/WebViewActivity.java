@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.just.agentweb.AgentWeb;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -29,12 +28,12 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements P
     private AgentWeb agentWeb;
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_webview;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setupToolbar(true);
         title = getIntent().getStringExtra("title");
         setTitleText(title);
@@ -50,7 +49,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements P
     }
 
     @Override
-    public void U(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWebViewComponent.builder()
                 .appComponent(appComponent)
                 .webViewModule(this)
@@ -58,13 +57,13 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements P
     }
 
     @Override
-    public void L0() {
-        c_2.b(this);
+    public void showLoading() {
+        PayApplyView.super.showLoading();
     }
 
     @Override
-    public void n0() {
-        c_2.a(this);
+    public void hideLoading() {
+        PayApplyView.super.hideLoading();
     }
 
     /**
@@ -99,7 +98,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements P
      * however the page is closed.
      */
     @Override
-    public void s() {
+    public void killMyself() {
         setResult(RESULT_OK);
         finishActivity();
     }

@@ -7,11 +7,10 @@ import butterknife.BindView;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.gyf.barlibrary.d_2;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.a_2;
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.gyf.barlibrary.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
@@ -27,7 +26,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     AVLoadingIndicatorView avi;
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_welcome;
     }
 
@@ -36,18 +35,18 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
      * avi.f() before leaving this screen.
      */
     @Override
-    public void H(Bundle savedInstanceState) {
-        d_2 immersionBar = d_2.y(this);
-        immersionBar.u(true);
-        immersionBar.f();
+    public void initData(Bundle savedInstanceState) {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.init();
         Bundle bundle = this.getIntent().getBundleExtra("notify");
-        avi.i();
+        avi.show();
         mPresenter.autoLogin();
 
     }
 
     @Override
-    public void U(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWelcomeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -57,18 +56,18 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public void L0() {
-        c_2.b(this);
+    public void showLoading() {
+        ActionView.super.showLoading();
     }
 
     @Override
-    public void n0() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void toHome() {
-        avi.f();
+        avi.hide();
         startActivityWithIntent(new Intent(this, HomeActivity.class));
         finishActivity();
     }
@@ -76,7 +75,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     @Override
     public void toLogin() {
 
-        avi.f();
+        avi.hide();
         startActivityWithIntent(new Intent(this, LoginActivity.class));
         finishActivity();
     }
@@ -86,8 +85,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
      */
     @Override
     public void showError(String errorMsg) {
-        avi.f();
-        I0(errorMsg);
+        avi.hide();
+        showMessage(errorMsg);
         logoutAndRedirect();
     }
 
@@ -101,7 +100,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
         PreferenceHelper.getInstance().putBoolean("is_fist_install", true);
         // Uses sequence number 1000, the same one HomeActivity uses for its tag calls.
         JPushInterface.deleteAlias(this, 1000);
-        a_2.b();
+        ArmsUtils.killAll();
         Intent intent = new Intent(this, LoginActivity.class);
         // NEW_TASK together with CLEAR_TASK makes login the only activity in a fresh task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -110,8 +109,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -120,8 +119,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     public void startActivityWithIntent(Intent intent) {
-        f_2.a(intent);
-        a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 }

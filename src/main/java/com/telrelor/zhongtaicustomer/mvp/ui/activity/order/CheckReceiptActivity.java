@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.adapter.SimpleTextWatcher;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -221,7 +221,7 @@ public class CheckReceiptActivity extends BaseActivity<CheckReceiptPresenter> im
         orderSaveBean.setDeduction_fee(getRoadLossMoney());
         orderSaveBean.setSettle_weight(getSettlementWeight());
         orderSaveBean.setTrans_fee_type(transFeeType);
-        presenter.validateAndSubmit(orderSaveBean);
+        mPresenter.validateAndSubmit(orderSaveBean);
     }
 
     /**
@@ -253,13 +253,13 @@ public class CheckReceiptActivity extends BaseActivity<CheckReceiptPresenter> im
         // Without a send_id extra, nothing is loaded and the screen keeps its defaults. sendId
         // then stays null, not "".
         if(CommonUtils.isNotBlank(sendId)){
-            presenter.loadReceiptEdit(sendId);
+            mPresenter.loadReceiptEdit(sendId);
         }
     }
 
     @Override
     public void showToastMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -273,14 +273,14 @@ public class CheckReceiptActivity extends BaseActivity<CheckReceiptPresenter> im
     }
 
     public void startActivityWithIntent(Intent intent){
-        // The intent goes to f_2.a and then to com.jess.arms.e.a_2.f, not to startActivity. The
+        // The intent goes to Preconditions.checkNotNull and then to ArmsUtils.startActivity, not to startActivity. The
         // viewer is opened only through that call.
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void injectComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerCheckReceiptComponent
                 .builder()
                 .appComponent(appComponent)
@@ -295,7 +295,7 @@ public class CheckReceiptActivity extends BaseActivity<CheckReceiptPresenter> im
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_check_receipt;
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -106,12 +106,12 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_check_receipt_return;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("核对收货");
         setLoadingMessage("正在加载");
         setTitleBarVisibility(true, false, false);
@@ -119,7 +119,7 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
         // With no send_id extra nothing is loaded, so the form keeps its default field values.
         sendId = getIntent().getStringExtra("send_id");
         if (CommonUtils.isNotBlank(sendId)) {
-            g.loadOrderCheckEdit(sendId);
+            mPresenter.loadOrderCheckEdit(sendId);
         }
     }
 
@@ -183,7 +183,7 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
         // Sent as "-1" if no order was ever loaded.
         param.setIs_manager_fee(String.valueOf(isManagerFee));
         param.setManager_fee(managerFee);
-        g.validateAndSave(param);
+        mPresenter.validateAndSave(param);
     }
 
     /**
@@ -279,20 +279,20 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
 
     @Override
     public void finishSubmit() {
-        I0("操作成功！");
+        showMessage("操作成功！");
         EventBus.getDefault().post(new OrderCheck());
         closePage();
     }
 
     @Override
     public void showError(String errorMsg) {
-        I0(errorMsg);
+        showMessage(errorMsg);
     }
 
     @Override
-    public void I0(String errorMsg) {
-        f_2.a(errorMsg);
-        ToastUtils.show(errorMsg);
+    public void showMessage(String errorMsg) {
+        Preconditions.checkNotNull(errorMsg);
+        ToastUtils.showShortToast(errorMsg);
     }
 
     public void closePage() {
@@ -300,18 +300,18 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
     }
 
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void n0() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     // ==================== 点击事件 ====================
@@ -331,11 +331,11 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
                 // check.
                 if ("0".equals(settlementWeight) || "0.000".equals(settlementWeight) || "0.0".equals(settlementWeight)
                         || "0.00".equals(settlementWeight) || CommonUtils.isEmpty(settlementWeight)) {
-                    I0(transFeeType.equals("3") ? "请输入结算方量" : "请输入结算重量");
+                    showMessage(transFeeType.equals("3") ? "请输入结算方量" : "请输入结算重量");
                     return;
                 }
                 if (isManagerFee == 1) {
-                    g.loadManageFee(tvSettlementFreight.getText().toString().trim());
+                    mPresenter.loadManageFee(tvSettlementFreight.getText().toString().trim());
                 } else {
                     // The submit runs from onCancel, so the action is tied to the callback behind
                     // the "确定" button and onConfirm does nothing.

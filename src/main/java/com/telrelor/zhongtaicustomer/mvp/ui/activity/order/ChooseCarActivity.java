@@ -3,7 +3,6 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.order;
 import android.os.Bundle;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.di.ChooseCarComponent;
 import com.telrelor.zhongtaicustomer.di.ChooseCarComponentImpl;
@@ -14,14 +13,14 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.ChooseCarPresenter;
  * Car selection screen with an empty init; it only supplies its layout, its injection and its
  * loading hooks.
  */
-public class ChooseCarActivity extends com.jess.arms.a.b_2<ChooseCarPresenter> implements ChooseCarView {
+public class ChooseCarActivity extends com.jess.arms.base.BaseActivity<ChooseCarPresenter> implements ChooseCarView {
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_choose_car;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override
@@ -34,13 +33,13 @@ public class ChooseCarActivity extends com.jess.arms.a.b_2<ChooseCarPresenter> i
 
 
     @Override
-    public void L0() {
-        // The loading show and hide hooks both pass this activity to c_2.
-        c_2.b(this);
+    public void showLoading() {
+        // The loading show and hide hooks both run IView's default methods.
+        ChooseCarView.super.showLoading();
     }
 
     @Override
-    public void n0() {
-        c_2.a(this);
+    public void hideLoading() {
+        ChooseCarView.super.hideLoading();
     }
 }

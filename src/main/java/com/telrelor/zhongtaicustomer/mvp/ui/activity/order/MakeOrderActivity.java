@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -98,13 +98,13 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     @BindView(R.id.tv_xing)
     TextView tvXing;
 
-    private com.bigkoo.pickerview.f.b_2 contractPicker;
-    private com.bigkoo.pickerview.f.b_2 linePicker;
-    private com.bigkoo.pickerview.f.b_2 goodsPicker;
-    private com.bigkoo.pickerview.f.b_2 carModelPicker;
-    private com.bigkoo.pickerview.f.b_2 feeTypePicker;
-    private com.bigkoo.pickerview.f.b_2 settleBasisPicker;
-    private com.bigkoo.pickerview.f.b_2 settleStandardPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView contractPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView linePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView goodsPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView carModelPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView feeTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView settleBasisPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView settleStandardPicker;
 
     private List<String> contractNames;
     private List<String> contractValues;
@@ -185,32 +185,32 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
      */
     private void initContractPicker() {
         //option picker
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvContractName.setText(contractNames.get(options1));
             tvContractName.setTextColor(getResources().getColor(2131034278));
             contractId = contractValues.get(options1);
             // Choosing a contract reloads that contract's lines and goods. The result arrives in
             // showLineGoods, so the line and goods pickers depend on this call.
-            presenter.loadLineGoods(contractId);
+            mPresenter.loadLineGoods(contractId);
         });
-        builder.q("请选择合同");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        contractPicker = builder.a();
-        contractPicker.z(contractNames);
+        builder.setTitleText("请选择合同");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        contractPicker = builder.build();
+        contractPicker.setPicker(contractNames);
     }
 
     @Override
@@ -264,34 +264,34 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
      * Fee-type picker. feeTypeNames and feeTypeValues are read by the same index.
      */
     private void initFeeTypePicker() {
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvFeeType.setText(feeTypeNames.get(options1));
             tvFeeType.setTextColor(getResources().getColor(2131034278));
             feeTypeId = feeTypeValues.get(options1);
         });
-        builder.q("请选择计价方式");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        feeTypePicker = builder.a();
-        feeTypePicker.z(feeTypeNames);
+        builder.setTitleText("请选择计价方式");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        feeTypePicker = builder.build();
+        feeTypePicker.setPicker(feeTypeNames);
     }
 
     private void initGoodsPicker() {
         //option picker
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvGoodsName.setText(goodsNames.get(options1));
             tvGoodsName.setTextColor(getResources().getColor(2131034278));
             goodsName = goodsNames.get(options1);
@@ -299,24 +299,24 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
             // The goods type is only displayed. Only the name and id are kept for submission.
             tvGoodsType.setText(goodsTypeNames.get(options1));
         });
-        builder.q("请选择货物名称");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        goodsPicker = builder.a();
-        goodsPicker.z(goodsNames);
+        builder.setTitleText("请选择货物名称");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        goodsPicker = builder.build();
+        goodsPicker.setPicker(goodsNames);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     }
 
     private void initLinePicker() {
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Index 0 is the "请选择" placeholder added in showLineGoods, whose id is "". Picking it
             // is ignored, so the current line and addresses stay as they were.
             if (options1 != 0) {
@@ -386,24 +386,24 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
                 lineId = lineIds.get(options1);
             }
         });
-        builder.q("请选择货物线路");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        linePicker = builder.a();
-        linePicker.z(lineNames);
+        builder.setTitleText("请选择货物线路");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        linePicker = builder.build();
+        linePicker.setPicker(lineNames);
     }
 
     @Override
@@ -467,33 +467,33 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
      * Car-model picker. carModelNames and carModelValues are read by the same index.
      */
     private void initCarModelPicker() {
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvCarModels.setText(carModelNames.get(options1));
             tvCarModels.setTextColor(getResources().getColor(2131034278));
             carModelId = carModelValues.get(options1);
         });
-        builder.q("请选择车型");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        carModelPicker = builder.a();
-        carModelPicker.z(carModelNames);
+        builder.setTitleText("请选择车型");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        carModelPicker = builder.build();
+        carModelPicker.setPicker(carModelNames);
     }
 
     private void initSettleBasisPicker() {
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvSettleBasis.setText(settleBasisNames.get(options1));
             tvSettleBasis.setTextColor(getResources().getColor(2131034278));
             settleBasisId = settleBasisValues.get(options1);
@@ -505,53 +505,53 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
                 llSettleStandard.setVisibility(View.GONE);
             }
         });
-        builder.q("请选择结算依据");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        settleBasisPicker = builder.a();
-        settleBasisPicker.z(settleBasisNames);
+        builder.setTitleText("请选择结算依据");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        settleBasisPicker = builder.build();
+        settleBasisPicker.setPicker(settleBasisNames);
     }
 
     /**
      * Settle-standard picker. Names and values are read by the same index.
      */
     private void initSettleStandardPicker() {
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvSettleStandard.setText(settleStandardNames.get(options1));
             tvSettleStandard.setTextColor(getResources().getColor(2131034278));
             settleStandardId = settleStandardValues.get(options1);
         });
-        builder.q("请选择结算标准");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(-3355444);
-        builder.j(0);
-        builder.e(-1);
-        builder.n(-657931);
-        builder.o(-16777216);
-        builder.f(-16777216);
-        builder.l(-16777216);
-        builder.m(-16777216);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(2131034138);
-        settleStandardPicker = builder.a();
-        settleStandardPicker.z(settleStandardNames);
+        builder.setTitleText("请选择结算标准");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(-3355444);
+        builder.setSelectOptions(0);
+        builder.setBgColor(-1);
+        builder.setTitleBgColor(-657931);
+        builder.setTitleColor(-16777216);
+        builder.setCancelColor(-16777216);
+        builder.setSubmitColor(-16777216);
+        builder.setTextColorCenter(-16777216);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(2131034138);
+        settleStandardPicker = builder.build();
+        settleStandardPicker.setPicker(settleStandardNames);
     }
 
     @OnClick({R.id.iv_close, R.id.tv_contract_name, R.id.tv_start_date, R.id.tv_car_models, R.id.tv_line_name,
@@ -568,7 +568,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
                 // The picker is null until showMakeOrderEdit has delivered a non-empty contract
                 // list, so taps before then do nothing.
                 if (contractPicker != null) {
-                    contractPicker.u();
+                    contractPicker.show();
                 }
                 break;
             case R.id.tv_start_date:
@@ -585,7 +585,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
             case R.id.tv_car_models:
                 CommonUtils.hideSoftInputForView(this, etCusOrderNo);  //隐藏键盘
                 if (carModelPicker != null) {
-                    carModelPicker.u();
+                    carModelPicker.show();
                 }
                 break;
             case R.id.tv_line_name:
@@ -596,7 +596,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
                     showMessage2("请先选择合同");
                 } else {
                     if (linePicker != null) {
-                        linePicker.u();
+                        linePicker.show();
                     }
                 }
                 break;
@@ -624,14 +624,14 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
                     showMessage2("请先选择合同");
                 } else {
                     if (goodsPicker != null) {
-                        goodsPicker.u();
+                        goodsPicker.show();
                     }
                 }
                 break;
             case R.id.tv_fee_type:
                 CommonUtils.hideSoftInputForView(this, etCusOrderNo);  //隐藏键盘
                 if (feeTypePicker != null) {
-                    feeTypePicker.u();
+                    feeTypePicker.show();
                 }
                 break;
             case R.id.btn_make_order: {
@@ -642,13 +642,13 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
             case R.id.tv_settle_basis:
                 CommonUtils.hideSoftInputForView(this, etCusOrderNo);  //隐藏键盘
                 if (settleBasisPicker != null) {
-                    settleBasisPicker.u();
+                    settleBasisPicker.show();
                 }
                 break;
             case R.id.tv_settle_standard:
                 CommonUtils.hideSoftInputForView(this, etCusOrderNo);  //隐藏键盘
                 if (settleStandardPicker != null) {
-                    settleStandardPicker.u();
+                    settleStandardPicker.show();
                 }
                 break;
             default:
@@ -710,7 +710,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         // Sent even when the settle-standard row is hidden. See the settle-basis picker.
         orderBean.setSettle_standard(settleStandardId);
 
-        presenter.checkAndSubmitOrder(orderBean);
+        mPresenter.checkAndSubmitOrder(orderBean);
     }
 
     /**
@@ -743,30 +743,30 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         // through December 31, 2100.
         startDate.set(1900, 0, 1);
         endDate.set(2100, 11, 31);
-        com.bigkoo.pickerview.b.b_2 builder = new com.bigkoo.pickerview.b.b_2(this, (date, v2) -> {//选中事件回调
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v2) -> {//选中事件回调
             setDateText(textView, date, v2);
         });
         // Year, month, day, hour and minute are shown and seconds are hidden, matching the
         // minute-precision format used in setDateText.
-        builder.s(new boolean[]{true, true, true, true, true, false});
-        builder.g("取消");
-        builder.n("确定");
-        builder.h(18);
-        builder.q(16);
-        builder.r("请选择日期");
-        builder.k(false);
-        builder.c(false);
-        builder.p(getResources().getColor(2131034278));
-        builder.m(getResources().getColor(2131034278));
-        builder.f(getResources().getColor(2131034278));
-        builder.o(-657931);
-        builder.e(getResources().getColor(com.just.agentweb.R.color.white));
-        builder.i(selectedDate);
-        builder.l(startDate, endDate);
-        builder.j("年", "月", "日", "时", "分", "秒");
-        builder.b(true);
-        builder.d(false);
-        builder.a().u();
+        builder.setType(new boolean[]{true, true, true, true, true, false});
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setTitleText("请选择日期");
+        builder.setOutSideCancelable(false);
+        builder.isCyclic(false);
+        builder.setTitleColor(getResources().getColor(2131034278));
+        builder.setSubmitColor(getResources().getColor(2131034278));
+        builder.setCancelColor(getResources().getColor(2131034278));
+        builder.setTitleBgColor(-657931);
+        builder.setBgColor(getResources().getColor(R.color.white));
+        builder.setDate(selectedDate);
+        builder.setRangDate(startDate, endDate);
+        builder.setLabel("年", "月", "日", "时", "分", "秒");
+        builder.isCenterLabel(true);
+        builder.isDialog(false);
+        builder.build().show();
     }
 
     private void setDateText(TextView tvDate, Date date, View v) {
@@ -778,21 +778,21 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MakeOrderComponent.Builder builder = DaggerMakeOrderComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("下单");
         setTitleBarVisibility(true,false,false);
         setLoadingMessage("正在加载");
         initTransFeeFilter();
         // Pickers are built only after this load returns through showMakeOrderEdit. Until then
         // their fields are null, which is why each click handler checks for null.
-        presenter.loadShipperDefaults();
+        mPresenter.loadShipperDefaults();
     }
 
     public void closeActivity() {
@@ -801,7 +801,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
 
     @Override
     public void showLoading2() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @Override
@@ -811,7 +811,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
 
     @Override
     public void showMessage2(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         // 显示自定义toast
         ToastUtils.showLongToast(message);
 
@@ -823,7 +823,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_make_order;
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -118,12 +118,12 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
     private String handIdCardUrl = "";
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_regsiter_img;
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RegsiterImgComponent.Builder builder = DaggerRegsiterImgComponent //如找不到该类,请编译一下项目
                 .builder();
         builder.appComponent(appComponent);
@@ -132,7 +132,7 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("注册");
         setLoadingMessage("正在加载");
         // The bean is reused and filled in further at submit, so fields set on an earlier screen
@@ -157,7 +157,7 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
     public void finishSubmit() {
         // Runs before HomeActivity is started, so the home screen opens only after this call
         // returns.
-        com.jess.arms.e.a_2.b();
+        com.jess.arms.utils.ArmsUtils.killAll();
         startActivity(new Intent(this, HomeActivity.class));
     }
 
@@ -233,7 +233,7 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
             if (resultCode == RESULT_OK) {
                 // The request code goes with the data so the presenter can tell which of the five
                 // slots the picked image belongs to.
-                presenter.onImagePicked(data, requestCode);
+                mPresenter.onImagePicked(data, requestCode);
             }
         }
     }
@@ -291,13 +291,13 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
-        com.jess.arms.e.a_2.e(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -361,7 +361,7 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
                 registerBean.setLicenceUrl(licenceUrl);
                 break;
         }
-        presenter.register(registerBean);
+        mPresenter.register(registerBean);
     }
 
     private String getIdCardName() {

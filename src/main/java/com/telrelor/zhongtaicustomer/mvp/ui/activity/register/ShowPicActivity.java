@@ -116,7 +116,7 @@ public class ShowPicActivity extends AppCompatActivity {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i > 0) {
                 // The first dot gets no left margin, so the row is 5dp-spaced between dots only.
-                params.setMargins(ScreenUtils.dp2px(this, 5.0F), 0, 0, 0);
+                params.setMargins(ScreenUtils.dpToPx(this, 5.0F), 0, 0, 0);
             }
             indicator.setLayoutParams(params);
             indicatorLayout.addView(indicator);

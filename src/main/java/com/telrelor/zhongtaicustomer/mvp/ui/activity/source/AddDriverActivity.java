@@ -22,7 +22,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -116,25 +116,25 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
         OptionsPickerBuilder carModelPickerBuilder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> onModelSelected(options1, option2, options3, v));
         // Only the title, selected index carModelIndex and the colours are readable among these
         // builder calls; the rest are passed as they stand.
-        carModelPickerBuilder.q("请选择车型")
-                .g(18)
-                .p(16)
-                .k(16)
-                .h(Color.LTGRAY)
-                .j(carModelIndex)
-                .e(Color.WHITE)
-                .n(0xFFF5F5F5)
-                .o(Color.BLACK)
-                .f(Color.BLACK)
-                .l(Color.BLACK)
-                .m(Color.BLACK)
-                .i(false)
-                .c(false)
-                .b(false)
-                .d(R.color.picker_options);
-        carModelPicker = carModelPickerBuilder.a();
+        carModelPickerBuilder.setTitleText("请选择车型")
+                .setContentTextSize(18)
+                .setTitleSize(16)
+                .setSubCalSize(16)
+                .setDividerColor(Color.LTGRAY)
+                .setSelectOptions(carModelIndex)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(0xFFF5F5F5)
+                .setTitleColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setOutSideCancelable(false)
+                .isRestoreItem(false)
+                .isCenterLabel(false)
+                .setBackgroundId(R.color.picker_options);
+        carModelPicker = carModelPickerBuilder.build();
         // Only one level is filled, so options1 indexes modelNames and modelValues together.
-        carModelPicker.z(modelNames);//一级选择器
+        carModelPicker.setPicker(modelNames);//一级选择器
     }
 
     /**
@@ -165,7 +165,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
 
     private void initCarList() {
         carAdapter = new AddCarDriverAdapter(carItems);
-        carAdapter.p0(this::onCarItemClick);
+        carAdapter.setOnItemChildClickListener(this::onCarItemClick);
         rvCars.setLayoutManager(new LinearLayoutManager(this));
         rvCars.setAdapter(carAdapter);
     }
@@ -177,7 +177,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
         tvSelectedTitle = contentView.findViewById(R.id.tv_selected_title);
         rvChosenDrivers = contentView.findViewById(R.id.rv_chosenDrivers);
         chosenAdapter = new DriverAdapter(R.layout.item_driver_chosen, chosenDrivers);
-        chosenAdapter.p0(this::onChosenItemRemove);
+        chosenAdapter.setOnItemChildClickListener(this::onChosenItemRemove);
         rvChosenDrivers.setLayoutManager(new LinearLayoutManager(this));
         rvChosenDrivers.setAdapter(chosenAdapter);
     }
@@ -294,7 +294,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
 
     @Override
     public void showToast(String msg) {
-        f_2.a(msg);
+        Preconditions.checkNotNull(msg);
         ToastUtils.showLongToast(msg);
     }
 
@@ -305,7 +305,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         AddDriverComponent.Builder mComponent = DaggerAddDriverComponent.builder();
         mComponent.appComponent(appComponent);
         mComponent.module(this);
@@ -318,7 +318,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_add_driver;
     }
 
@@ -366,12 +366,12 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
             // Only replaced when carList is non-null; a null list leaves the old rows on screen.
             carItems.clear();
             carItems.addAll(carList);
-            carAdapter.A();
+            carAdapter.expandAll();
             carAdapter.notifyDataSetChanged();
             // Shows the empty layout only when the new result has no cars.
             if ((carAdapter.getData().isEmpty())) {
-                carAdapter.l0(R.layout.empty_view, rvCars);
-                TextView tvEmpty = carAdapter.C().findViewById(R.id.tv_emptyMsg);
+                carAdapter.setEmptyView(R.layout.empty_view, rvCars);
+                TextView tvEmpty = carAdapter.getEmptyView().findViewById(R.id.tv_emptyMsg);
                 tvEmpty.setText("暂无数据");
             }
         }
@@ -379,7 +379,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
 
     @Override
     public void onRetry() {
-        dismissLoading();
+        hideLoadingDialog();
     }
 
     @OnClick({R.id.tv_backTitle, R.id.btn_search, R.id.btn_save, R.id.btn_chosen, R.id.tv_carModels})
@@ -393,7 +393,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
                 mPresenter.addDriver(buildParams());//车牌号搜索
                 break;
             case R.id.tv_carModels:
-                if (carModelPicker != null) carModelPicker.u();//车型选择
+                if (carModelPicker != null) carModelPicker.show();//车型选择
                 break;
             case R.id.btn_save:
                 //选择车辆+司机后，点击确认按钮，返回值

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -65,7 +65,7 @@ public class AssignInfoActivity extends BaseActivity<AssignInfoPresenter> implem
         if(CommonUtils.isNotBlank(orderId)) {
             // Passes 1 here, where initData passes 0 for the first load, so the two calls differ
             // only in this flag.
-            presenter.loadAssignInfo(1, orderId);
+            mPresenter.loadAssignInfo(1, orderId);
         }else{
             swipeRefresh.setRefreshing(false);
         }
@@ -82,19 +82,19 @@ public class AssignInfoActivity extends BaseActivity<AssignInfoPresenter> implem
 
         orderId = getIntent().getStringExtra("orderId");
         if(CommonUtils.isNotBlank(orderId)) {
-            presenter.loadAssignInfo(0, orderId);
+            mPresenter.loadAssignInfo(0, orderId);
         }
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void showLoadingDialog() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
@@ -133,15 +133,15 @@ public class AssignInfoActivity extends BaseActivity<AssignInfoPresenter> implem
     }
 
     @Override
-    public void hideLoadingDialog() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         // Also ends the pull-to-refresh spinner, so one callback covers both the loading dialog
         // and a refresh.
         swipeRefresh.setRefreshing(false);
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_assign_info;
     }
 

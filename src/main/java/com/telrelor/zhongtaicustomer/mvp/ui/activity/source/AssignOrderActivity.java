@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -63,7 +63,7 @@ public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> impl
     private void initViews(){
         rvCarrier.setLayoutManager(new LinearLayoutManager(this));
         carrierAdapter = new CarrierDemNumAdapter(R.layout.item_carrier_dem_num, carriers);
-        carrierAdapter.p0((adapter, view, position) -> removeCarrier(adapter, view, position));
+        carrierAdapter.setOnItemChildClickListener((adapter, view, position) -> removeCarrier(adapter, view, position));
         rvCarrier.setAdapter(carrierAdapter);
     }
 
@@ -109,7 +109,7 @@ public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> impl
                 builderNums.append(demNum);
             }
             LogUtils.log("myLog", "carrierIds: "+builderIds.toString()+", carNums: "+builderNums.toString());
-            presenter.assignOrder(orderId, builderIds.toString(), builderNums.toString());
+            mPresenter.assignOrder(orderId, builderIds.toString(), builderNums.toString());
         }
     }
 
@@ -123,20 +123,20 @@ public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> impl
         // The detail is loaded only for a non-blank id from the intent.
         orderId = getIntent().getStringExtra("orderId");
         if(CommonUtils.isNotBlank(orderId)) {
-            presenter.loadAssignDetail(orderId);
+            mPresenter.loadAssignDetail(orderId);
         }
 
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void showLoadingDialog() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_assign_order;
     }
 
@@ -168,8 +168,8 @@ public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> impl
     }
 
     @Override
-    public void hideLoadingDialog() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -61,13 +61,13 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
         swipeRefresh.setOnRefreshListener(() -> searchCarriers());
 
         adapter = new CarrierAdapter(this, R.layout.item_choose_carrier, carriers);
-        adapter.p0((adapter, view, position) -> toggleCheck(adapter, view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> toggleCheck(adapter, view, position));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
 
     private void searchCarriers(){
-        presenter.searchCarriers(1, getSearchText());
+        mPresenter.searchCarriers(1, getSearchText());
     }
 
     /**
@@ -121,18 +121,18 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
         initViews();
 
         // The first load and the search button pass 0, while pull-to-refresh passes 1.
-        presenter.searchCarriers(0, getSearchText());
+        mPresenter.searchCarriers(0, getSearchText());
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void showLoadingDialog() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_carrier;
     }
 
@@ -171,18 +171,18 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
             }
         }
 
-        adapter.k0(carriersTmp);
+        adapter.setNewData(carriersTmp);
         // With no results, an empty-state layout is shown with its tip text set.
         if(adapter.getData().isEmpty()){
-            adapter.l0(R.layout.layout_empty, recyclerView);
-            TextView tvEmptyTips = adapter.C().findViewById(R.id.tv_empty_tips);
+            adapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            TextView tvEmptyTips = adapter.getEmptyView().findViewById(R.id.tv_empty_tips);
             tvEmptyTips.setText("暂无数据");
         }
     }
 
     @Override
-    public void hideLoadingDialog() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -196,7 +196,7 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
         } else if (id == R.id.title_right_text) {
             submitSelection();
         } else if (id == R.id.btn_search) {
-            presenter.searchCarriers(0, getSearchText());
+            mPresenter.searchCarriers(0, getSearchText());
         }
     }
 

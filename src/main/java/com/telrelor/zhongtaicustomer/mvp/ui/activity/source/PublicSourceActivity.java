@@ -25,9 +25,8 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
-import com.telrelor.zhongtaicustomer.R2;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.DecimalInputFilter;
@@ -66,69 +65,69 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> implements FastOrderView {
 
-    @BindView(R2.id.et_goods_volume)
+    @BindView(R.id.et_goods_volume)
     EditText etGoodsVolume;
-    @BindView(R2.id.tv_goods_type)
+    @BindView(R.id.tv_goods_type)
     TextView tvGoodsType;
-    @BindView(R2.id.tv_car_model)
+    @BindView(R.id.tv_car_model)
     TextView tvCarModel;
-    @BindView(R2.id.ll_pound_info)
+    @BindView(R.id.ll_pound_info)
     LinearLayout llPoundInfo;
-    @BindView(R2.id.tv_fee_type)
+    @BindView(R.id.tv_fee_type)
     TextView tvFeeType;
-    @BindView(R2.id.tv_settle_basis)
+    @BindView(R.id.tv_settle_basis)
     TextView tvSettleBasis;
-    @BindView(R2.id.tv_upload_date)
+    @BindView(R.id.tv_upload_date)
     TextView tvUploadDate;
-    @BindView(R2.id.tv_unload_date)
+    @BindView(R.id.tv_unload_date)
     TextView tvUnloadDate;
-    @BindView(R2.id.tv_car_length_xing)
+    @BindView(R.id.tv_car_length_xing)
     TextView tvXing;
-    @BindView(R2.id.btn_publish)
+    @BindView(R.id.btn_publish)
     Button btnPublish;
-    @BindView(R2.id.rv_transaction_mode)
+    @BindView(R.id.rv_transaction_mode)
     RecyclerView rvTransactionMode;
-    @BindView(R2.id.tv_start_address)
+    @BindView(R.id.tv_start_address)
     TextView tvStartAddress;
-    @BindView(R2.id.tv_end_address)
+    @BindView(R.id.tv_end_address)
     TextView tvEndAddress;
-    @BindView(R2.id.et_goods_weight)
+    @BindView(R.id.et_goods_weight)
     EditText etGoodsWeight;
-    @BindView(R2.id.et_goods_name)
+    @BindView(R.id.et_goods_name)
     EditText etGoodsName;
-    @BindView(R2.id.add_driver_recycler)
+    @BindView(R.id.add_driver_recycler)
     RecyclerView addDriverRecycler;
-    @BindView(R2.id.add_carrier_recycler)
+    @BindView(R.id.add_carrier_recycler)
     RecyclerView addCarrierRecycler;
-    @BindView(R2.id.et_driver_fee)
+    @BindView(R.id.et_driver_fee)
     EditText etDriverFee;
-    @BindView(R2.id.et_platform_fee)
+    @BindView(R.id.et_platform_fee)
     TextView etPlatformFee;
-    @BindView(R2.id.iv_add_driver_carrier)
+    @BindView(R.id.iv_add_driver_carrier)
     ImageView ivAddDriverCarrier;
-    @BindView(R2.id.iv_add_carrier)
+    @BindView(R.id.iv_add_carrier)
     ImageView ivAddCarrier;
-    @BindView(R2.id.ll_add_driver)
+    @BindView(R.id.ll_add_driver)
     LinearLayout llAddDriver;
-    @BindView(R2.id.ll_add_carrier)
+    @BindView(R.id.ll_add_carrier)
     LinearLayout llAddCarrier;
-    @BindView(R2.id.ll_to_start_address)
+    @BindView(R.id.ll_to_start_address)
     LinearLayout llToStartAddress;
-    @BindView(R2.id.ll_to_end_address)
+    @BindView(R.id.ll_to_end_address)
     LinearLayout llToEndAddress;
-    @BindView(R2.id.tv_carriers_2)
+    @BindView(R.id.tv_carriers_2)
     TextView tvCarriers2;
-    @BindView(R2.id.tv_settle_standard)
+    @BindView(R.id.tv_settle_standard)
     TextView tvSettleStandard;
-    @BindView(R2.id.et_loss_tons_price)
+    @BindView(R.id.et_loss_tons_price)
     EditText etLossTonsPrice;
-    @BindView(R2.id.et_loss_tons)
+    @BindView(R.id.et_loss_tons)
     EditText etLossTons;
-    @BindView(R2.id.et_car_num)
+    @BindView(R.id.et_car_num)
     EditText etCarNum;
-    @BindView(R2.id.et_car_length)
+    @BindView(R.id.et_car_length)
     EditText etCarLength;
-    @BindView(R2.id.et_order_distance)
+    @BindView(R.id.et_order_distance)
     EditText etOrderDistance;
 
     private String endArea;//到货省市区
@@ -223,15 +222,15 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
         // An orderId extra loads that order to prefill the form. Without it, the blank defaults
         // are loaded instead.
         if (CommonUtils.isNotBlank(oId)) {
-            presenter.loadFastOrder(oId);
+            mPresenter.loadFastOrder(oId);
         } else {
-            presenter.loadEditInfo();
+            mPresenter.loadEditInfo();
         }
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -279,7 +278,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_public_source;
     }
 
@@ -351,7 +350,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
 
     @Override
     public void onRequestComplete() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     private void fillOrder(FastOrderBean.OrderMapBean order) {
@@ -427,24 +426,24 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             onCarModelSelected(options1, option2, options3, v);
         });
 
-        builder.q("请选择车型");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(0xFFCCCCCC);
-        builder.j(selectedIndex);
-        builder.e(0xFFFFFFFF);
-        builder.n(0xFFF5F5F5);
-        builder.o(0xFF000000);
-        builder.f(Color.BLACK);
-        builder.l(0xFF000000);
-        builder.m(0xFF000000);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(R.color.picker_outside_bg);
-        carModelPicker = builder.a();
-        carModelPicker.z(carModelTexts);
+        builder.setTitleText("请选择车型");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(0xFFCCCCCC);
+        builder.setSelectOptions(selectedIndex);
+        builder.setBgColor(0xFFFFFFFF);
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setTitleColor(0xFF000000);
+        builder.setCancelColor(Color.BLACK);
+        builder.setSubmitColor(0xFF000000);
+        builder.setTextColorCenter(0xFF000000);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(R.color.picker_outside_bg);
+        carModelPicker = builder.build();
+        carModelPicker.setPicker(carModelTexts);
     }
 
     private void showGoodsTypePicker(int selectedIndex) {
@@ -452,24 +451,24 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             onGoodsTypeSelected(options1, option2, options3, v);
         });
 
-        builder.q("请选择货物类型");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(0xFFCCCCCC);
-        builder.j(selectedIndex);
-        builder.e(0xFFFFFFFF);
-        builder.n(0xFFF5F5F5);
-        builder.o(0xFF000000);
-        builder.f(Color.BLACK);
-        builder.l(0xFF000000);
-        builder.m(0xFF000000);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(R.color.picker_outside_bg);
-        goodsTypePicker = builder.a();
-        goodsTypePicker.z(goodsTypeTexts);
+        builder.setTitleText("请选择货物类型");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(0xFFCCCCCC);
+        builder.setSelectOptions(selectedIndex);
+        builder.setBgColor(0xFFFFFFFF);
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setTitleColor(0xFF000000);
+        builder.setCancelColor(Color.BLACK);
+        builder.setSubmitColor(0xFF000000);
+        builder.setTextColorCenter(0xFF000000);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(R.color.picker_outside_bg);
+        goodsTypePicker = builder.build();
+        goodsTypePicker.setPicker(goodsTypeTexts);
     }
 
     private void setupInputFilters() {
@@ -669,7 +668,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             tvSettleStandard.setText(weightSettleTexts.get(0));
             settleStandard = weightSettleValues.get(0);
             if (settleStandardPicker != null) {
-                settleStandardPicker.z(weightSettleTexts);
+                settleStandardPicker.setPicker(weightSettleTexts);
             }
         } else {
             // transFeeType still holds the previous value here, so this branch catches a switch
@@ -679,7 +678,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
                 tvSettleStandard.setText(settleStandardTexts.get(0));
                 settleStandard = settleStandardValues.get(0);
                 if (settleStandardPicker != null) {
-                    settleStandardPicker.z(settleStandardTexts);
+                    settleStandardPicker.setPicker(settleStandardTexts);
                 }
             }
         }
@@ -703,47 +702,47 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             onFeeTypeSelected(options1, option2, options3, v);
         });
 
-        builder.q("请选择计价方式");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(0xFFCCCCCC);
-        builder.j(selectedIndex);
-        builder.e(0xFFFFFFFF);
-        builder.n(0xFFF5F5F5);
-        builder.o(0xFF000000);
-        builder.f(Color.BLACK);
-        builder.l(0xFF000000);
-        builder.m(0xFF000000);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(R.color.picker_outside_bg);
-        feeTypePicker = builder.a();
-        feeTypePicker.z(feeTypeTexts);
+        builder.setTitleText("请选择计价方式");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(0xFFCCCCCC);
+        builder.setSelectOptions(selectedIndex);
+        builder.setBgColor(0xFFFFFFFF);
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setTitleColor(0xFF000000);
+        builder.setCancelColor(Color.BLACK);
+        builder.setSubmitColor(0xFF000000);
+        builder.setTextColorCenter(0xFF000000);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(R.color.picker_outside_bg);
+        feeTypePicker = builder.build();
+        feeTypePicker.setPicker(feeTypeTexts);
     }
 
     private void showSettleBasisPicker(int selectedIndex) {
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> onSettleBasisSelected(options1, option2, options3, v));
 
-        builder.q("请选择结算依据");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(0xFFCCCCCC);
-        builder.j(selectedIndex);
-        builder.e(0xFFFFFFFF);
-        builder.n(0xFFF5F5F5);
-        builder.o(0xFF000000);
-        builder.f(Color.BLACK);
-        builder.l(0xFF000000);
-        builder.m(0xFF000000);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(R.color.picker_outside_bg);
-        settleBasisPicker = builder.a();
-        settleBasisPicker.z(settleBasisTexts);
+        builder.setTitleText("请选择结算依据");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(0xFFCCCCCC);
+        builder.setSelectOptions(selectedIndex);
+        builder.setBgColor(0xFFFFFFFF);
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setTitleColor(0xFF000000);
+        builder.setCancelColor(Color.BLACK);
+        builder.setSubmitColor(0xFF000000);
+        builder.setTextColorCenter(0xFF000000);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(R.color.picker_outside_bg);
+        settleBasisPicker = builder.build();
+        settleBasisPicker.setPicker(settleBasisTexts);
     }
 
     private void showSettleStandardPicker(int selectedIndex) {
@@ -751,52 +750,52 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             onSettleStandardSelected(options1, option2, options3, v);
         });
 
-        builder.q("请选择结算标准");
-        builder.g(18);
-        builder.p(16);
-        builder.k(16);
-        builder.h(0xFFCCCCCC);
-        builder.j(selectedIndex);
-        builder.e(0xFFFFFFFF);
-        builder.n(0xFFF5F5F5);
-        builder.o(0xFF000000);
-        builder.f(Color.BLACK);
-        builder.l(0xFF000000);
-        builder.m(0xFF000000);
-        builder.i(false);
-        builder.c(false);
-        builder.b(false);
-        builder.d(R.color.picker_outside_bg);
-        settleStandardPicker = builder.a();
+        builder.setTitleText("请选择结算标准");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setSubCalSize(16);
+        builder.setDividerColor(0xFFCCCCCC);
+        builder.setSelectOptions(selectedIndex);
+        builder.setBgColor(0xFFFFFFFF);
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setTitleColor(0xFF000000);
+        builder.setCancelColor(Color.BLACK);
+        builder.setSubmitColor(0xFF000000);
+        builder.setTextColorCenter(0xFF000000);
+        builder.setOutSideCancelable(false);
+        builder.isRestoreItem(false);
+        builder.isCenterLabel(false);
+        builder.setBackgroundId(R.color.picker_outside_bg);
+        settleStandardPicker = builder.build();
         // The picker shows the weight-only subset under fee type "3" and the full list otherwise.
         // onSettleStandardSelected relies on this match.
         if (transFeeType.equals("3")) {
-            settleStandardPicker.z(weightSettleTexts);
+            settleStandardPicker.setPicker(weightSettleTexts);
         } else {
-            settleStandardPicker.z(settleStandardTexts);
+            settleStandardPicker.setPicker(settleStandardTexts);
         }
     }
 
     private void initRecyclers() {
         transactionModeAdapter = new KindCodeAdapter(this, R.layout.item_trans_mode, transactionModes);
-        transactionModeAdapter.p0(this::onTransactionModeClick);
+        transactionModeAdapter.setOnItemChildClickListener(this::onTransactionModeClick);
         rvTransactionMode.setLayoutManager(new GridLayoutManager(this, 3));
         rvTransactionMode.setAdapter(transactionModeAdapter);
 
         driverAdapter = new AddDriverAdapter(R.layout.item_add_driver, addDrivers);
-        driverAdapter.p0(this::onDriverRemove);
+        driverAdapter.setOnItemChildClickListener(this::onDriverRemove);
         addDriverRecycler.setLayoutManager(new LinearLayoutManager(this));
         addDriverRecycler.setAdapter(driverAdapter);
 
         carrierAdapter = new CarrierDemNumAdapter(R.layout.item_choose_carrier, carriers);
-        carrierAdapter.p0(this::onCarrierRemove);
+        carrierAdapter.setOnItemChildClickListener(this::onCarrierRemove);
         addCarrierRecycler.setLayoutManager(new LinearLayoutManager(this));
         addCarrierRecycler.setAdapter(carrierAdapter);
     }
 
-    @OnClick({R2.id.toolbar_back, R2.id.ll_to_start_address, R2.id.ll_to_end_address, R2.id.tv_upload_date,
-            R2.id.tv_unload_date, R2.id.tv_car_model, R2.id.tv_fee_type, R2.id.tv_settle_basis, R2.id.tv_settle_standard,
-            R2.id.btn_publish, R2.id.iv_add_driver_carrier, R2.id.tv_goods_type, R2.id.iv_add_carrier})
+    @OnClick({R.id.toolbar_back, R.id.ll_to_start_address, R.id.ll_to_end_address, R.id.tv_upload_date,
+            R.id.tv_unload_date, R.id.tv_car_model, R.id.tv_fee_type, R.id.tv_settle_basis, R.id.tv_settle_standard,
+            R.id.btn_publish, R.id.iv_add_driver_carrier, R.id.tv_goods_type, R.id.iv_add_carrier})
     public void onViewClicked(View view) {
         Intent intent;
         int requestCode;
@@ -807,7 +806,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             case R.id.tv_settle_standard:
                 CommonUtils.hideSoftInputForView(this, etGoodsName);
                 if (settleStandardPicker != null) {
-                    settleStandardPicker.u();
+                    settleStandardPicker.show();
                 }
                 break;
             case R.id.btn_publish:
@@ -878,25 +877,25 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
             case R.id.tv_car_model:
                 CommonUtils.hideSoftInputForView(this, etGoodsName);
                 if (carModelPicker != null) {
-                    carModelPicker.u();
+                    carModelPicker.show();
                 }
                 break;
             case R.id.tv_fee_type:
                 CommonUtils.hideSoftInputForView(this, etGoodsName);
                 if (feeTypePicker != null) {
-                    feeTypePicker.u();
+                    feeTypePicker.show();
                 }
                 break;
             case R.id.tv_settle_basis:
                 CommonUtils.hideSoftInputForView(this, etGoodsName);
                 if (settleBasisPicker != null) {
-                    settleBasisPicker.u();
+                    settleBasisPicker.show();
                 }
                 break;
             case R.id.tv_goods_type:
                 CommonUtils.hideSoftInputForView(this, etGoodsName);
                 if (goodsTypePicker != null) {
-                    goodsTypePicker.u();
+                    goodsTypePicker.show();
                 }
                 break;
         }
@@ -942,26 +941,26 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
         new TimePickerBuilder(this, (date, v) -> {//选中事件回调
             tvpf.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
         })
-                .s(new boolean[]{true, true, true, true, true, false})
-                .g("取消")
-                .n("确定")
-                .h(18)
-                .q(16)
-                .r("请选择日期")
-                .k(false)
-                .c(false)
-                .p(getResources().getColor(R.color.gold))
-                .m(getResources().getColor(R.color.gold))
-                .f(getResources().getColor(R.color.gold))
-                .o(0xFFF5F5F5)
-                .e(getResources().getColor(R.color.white))
-                .i(selectedDate)
-                .l(startDate, endDate)
-                .j("年", "月", "日", "时", "分", "秒")
-                .b(true)
-                .d(false)
-                .a()
-                .u();
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(18)
+                .setTitleSize(16)
+                .setTitleText("请选择日期")
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleColor(getResources().getColor(R.color.gold))
+                .setSubmitColor(getResources().getColor(R.color.gold))
+                .setCancelColor(getResources().getColor(R.color.gold))
+                .setTitleBgColor(0xFFF5F5F5)
+                .setBgColor(getResources().getColor(R.color.white))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     //提交发布
@@ -1005,7 +1004,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
         addressBean.setTrans_freight(etPlatformFee.getText().toString().trim());
         addressBean.setCarrier_freight(etDriverFee.getText().toString().trim());
         addressBean.setOrder_distance(etOrderDistance.getText().toString().trim());
-        presenter.submitPublishSource(addressBean);
+        mPresenter.submitPublishSource(addressBean);
     }
 
     /**

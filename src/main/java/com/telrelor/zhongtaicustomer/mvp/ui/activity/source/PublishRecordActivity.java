@@ -106,7 +106,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         initFilterData();
         // The popup's list binding uses filterAdapter, so initFilterData must run before this.
         initPopupWindow();
-        ((PublishRecordPresenter) presenter).loadRecords(0, buildRequestParams());
+        ((PublishRecordPresenter) mPresenter).loadRecords(0, buildRequestParams());
     }
 
     @OnClick({R.id.back, R.id.ll_source_type, R.id.ll_source_time})
@@ -164,7 +164,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         filterList.add(new RefundFilterBean("5", "指派", false));
 
         filterAdapter = new RefundFilterAdapter(R.layout.source_item_filter_type, filterList);
-        filterAdapter.p0(this::onFilterItemClick);
+        filterAdapter.setOnItemChildClickListener(this::onFilterItemClick);
     }
 
     private void initPopupWindow() {
@@ -196,8 +196,8 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         swipeRefresh.setOnRefreshListener(this::onRefresh);
 
         sourceAdapter = new SourceTransactionAdapter(R.layout.source_item_ask_source, sourceList);
-        sourceAdapter.r0(this::onSourceItemClick);
-        sourceAdapter.p0(this::onSourceChildClick);
+        sourceAdapter.setOnItemClickListener(this::onSourceItemClick);
+        sourceAdapter.setOnItemChildClickListener(this::onSourceChildClick);
         sourceAdapter.setOnLoadMoreListener(this::onLoadMore, recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -227,7 +227,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
             //刷新列表
             popupWindow.dismiss();
             pageNum = 1;
-            ((PublishRecordPresenter) presenter).loadRecords(0, buildRequestParams());
+            ((PublishRecordPresenter) mPresenter).loadRecords(0, buildRequestParams());
         }
     }
 
@@ -235,7 +235,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     private void onRefresh() {
         // Pull-to-refresh reloads from the first page with the current filters.
         pageNum = 1;
-        ((PublishRecordPresenter) presenter).loadRecords(1, buildRequestParams());
+        ((PublishRecordPresenter) mPresenter).loadRecords(1, buildRequestParams());
     }
 
     //点击item
@@ -267,7 +267,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
                         @Override
                         public void onConfirm() {
                             //删除列表
-                            presenter.updateOrderStatus(orderId, "1", transMode);
+                            mPresenter.updateOrderStatus(orderId, "1", transMode);
                         }
 
                         @Override
@@ -289,7 +289,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     private void onLoadMore() {
         // pageNum is advanced before the request is built, so the new page number is the one sent.
         pageNum++;
-        ((PublishRecordPresenter) presenter).loadRecords(2, buildRequestParams());
+        ((PublishRecordPresenter) mPresenter).loadRecords(2, buildRequestParams());
     }
 
     @Override
@@ -310,7 +310,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
 
         //刷新数据
         pageNum = 1;
-        presenter.loadRecords(0, buildRequestParams());
+        mPresenter.loadRecords(0, buildRequestParams());
 
     }
 
@@ -346,24 +346,24 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         // Only year, month and day columns are shown, matching the yyyy-MM-dd format used in
         // onDateSelected.
         dateAdapter.setType(new boolean[]{true, true, true, false, false, false})//是否显示年月日时分秒
-                .g("取消")//取消按钮文字
-                .n("确定")//确认按钮文字
-                .h(18)
-                .q(16)
-                .r("请选择日期")//标题文字
-                .k(false)
-                .c(false)
-                .p(getResources().getColor(2131034278))
-                .m(getResources().getColor(2131034278))
-                .f(getResources().getColor(2131034278))
-                .o(0xFFF5F5F5)
-                .e(getResources().getColor(R.color.white))
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(18)
+                .setTitleSize(16)
+                .setTitleText("请选择日期")//标题文字
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleColor(getResources().getColor(2131034278))
+                .setSubmitColor(getResources().getColor(2131034278))
+                .setCancelColor(getResources().getColor(2131034278))
+                .setTitleBgColor(0xFFF5F5F5)
+                .setBgColor(getResources().getColor(R.color.white))
                 .setDate(selectedDate)//设置选中时的时间
                 .setRangDate(rangeStart, rangeEnd)//设置起止时间
                 .setLabel("年", "月", "日", "时", "分", "秒")//设置单位文字
-                .b(true)
-                .d(false)
-                .a().u();
+                .isCenterLabel(true)
+                .isDialog(false)
+                .build().show();
     }
 
     /* 列表数据 */
@@ -381,16 +381,16 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         // no more pages, so load-more is switched off. Change both numbers together.
         if (itemCount < 20) {
             //不足一页时关闭加载更多
-            sourceAdapter.n0(false);
+            sourceAdapter.setEnableLoadMore(false);
         } else {
-            sourceAdapter.n0(true);
+            sourceAdapter.setEnableLoadMore(true);
         }
-        sourceAdapter.b0();
+        sourceAdapter.loadMoreComplete();
 
         //判断是否为空
         if (sourceAdapter.getData().isEmpty()) {
             sourceAdapter.setEmptyView(R.layout.common_view_error, recyclerView);
-            TextView tvError = sourceAdapter.C().findViewById(R.id.tv_error);
+            TextView tvError = sourceAdapter.getEmptyView().findViewById(R.id.tv_error);
             tvError.setText("暂无数据");
         }
         sourceAdapter.notifyDataSetChanged();
@@ -400,7 +400,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     public void onRequestComplete() {
         // Called when a request ends, whatever its result, to stop both the loading spinner and
         // the pull-to-refresh indicator.
-        hideLoading4();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -411,14 +411,14 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         ToastUtils.showLongToast("操作成功！");
         //刷新数据
         pageNum = 1;
-        ((PublishRecordPresenter) presenter).loadRecords(1, buildRequestParams());
+        ((PublishRecordPresenter) mPresenter).loadRecords(1, buildRequestParams());
 
     }
 
     @Override
     public void hideLoading() {
         // hideLoading calls showLoading; the spinner is cleared in onRequestComplete through
-        // hideLoading4.
+        // hideLoadingDialog.
         showLoading();
     }
 

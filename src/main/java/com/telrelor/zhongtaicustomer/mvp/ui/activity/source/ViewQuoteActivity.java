@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -81,7 +81,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
             case R.id.btn_confirm_transaction:
                 //确认交易（提交报价）
                 if (chosenQuotes.isEmpty()) {
-                    I0("请选择报价");
+                    showMessage("请选择报价");
                 } else {
                     // Only reached when at least one quote is chosen.
                     DialogUtils.showConfirmDialog(this, "确定交易吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
@@ -92,14 +92,14 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
                         @Override
                         public void onConfirm() {
                             // Sends every chosen quote, including preselected used ones.
-                            presenter.submitQuotes(orderId, chosenQuotes);
+                            mPresenter.submitQuotes(orderId, chosenQuotes);
                         }
                     });
                 }
                 break;
             case R.id.tv_check_contract:
                 //查看合同
-                presenter.loadContractInfo(contractId, contractType, PreferenceHelper.getInstance().getString("link_phone"));
+                mPresenter.loadContractInfo(contractId, contractType, PreferenceHelper.getInstance().getString("link_phone"));
                 break;
         }
     }
@@ -130,7 +130,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
     }
 
     //计算选中的报价数量
-    private int countChosen(b_2 adapter, List<QuotePriceBean.Price> data) {
+    private int countChosen(BaseQuickAdapter adapter, List<QuotePriceBean.Price> data) {
         int chosen = 0;
         // Loops over the adapter's size but reads from data; both must be the same list or indexes
         // can run past the end.
@@ -149,13 +149,13 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
         rvQuote.setHasFixedSize(true);
         adapter = new QuotePriceAdapter(R.layout.item_quote_price, null);
         rvQuote.setAdapter(adapter);
-        adapter.r0((adapter, view, position) -> onQuoteClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onQuoteClicked(adapter, view, position));
 
     }
 
 
     //报价点击事件，选中
-    private void onQuoteClicked(b_2 adapter, View view, int position) {
+    private void onQuoteClicked(BaseQuickAdapter adapter, View view, int position) {
         List<QuotePriceBean.Price> data = this.adapter.getData();
         QuotePriceBean.Price price = data.get(position);
 
@@ -169,7 +169,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
         if (price.isChosen()) {
             //取消选中
             if (1 == price.getUseFlag()) {
-                I0("已采用的报价不能取消");
+                showMessage("已采用的报价不能取消");
             } else {
                 price.setChosen(false);
                 chosenQuotes.remove(price);
@@ -182,7 +182,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
             int chosen = countChosen(adapter, data);//计算选中的报价数量
             //不大于车辆数
             if (chosen >= demandCarNum) {
-                I0("选择车辆数已达上限");
+                showMessage("选择车辆数已达上限");
                 return;
             }
 
@@ -241,12 +241,12 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_view_quote;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         titleText.setText(R.string.view_quote);
         setLoadingMessage("正在加载");
         setTitleBarVisibility(true, false, false);
@@ -257,35 +257,35 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
 
         if (CommonUtils.isNotBlank(orderId)) {
             // Without an order id nothing loads and the screen stays empty.
-            presenter.loadQuotePrices(orderId);
+            mPresenter.loadQuotePrices(orderId);
         }
 
     }
 
     @Override
     public void showError(String message) {
-        I0(message);
+        showMessage(message);
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void n0() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void closeActivity() {
@@ -293,7 +293,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ViewQuoteComponent.Builder builder = DaggerViewQuoteComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -311,7 +311,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
             intent.putExtra("url", message);
             launchIntent(intent);
         } else {
-            I0(message);
+            showMessage(message);
         }
     }
 
@@ -325,13 +325,13 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
                 price.setChosen(true);
             }
         }
-        adapter.h(list);
+        adapter.addData(list);
         // Checks the adapter after the new list is set, so the empty view appears only for a truly
         // empty result.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.item_empty, rvQuote);
+            adapter.setEmptyView(R.layout.item_empty, rvQuote);
 
-            View emptyView = adapter.C();
+            View emptyView = adapter.getEmptyView();
             TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
             tvEmpty.setText("暂无报价");
         }
@@ -377,7 +377,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
 
     @Override
     public void finishSubmit() {
-        I0("交易成功！");
+        showMessage("交易成功！");
         closeActivity();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.b.a.c.e_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.MarkerView;
@@ -133,8 +133,8 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		barChart.setHighlightPerDragEnabled(false);
 		barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
 			@Override
-			public void onValueSelected(Entry e, c.b.b.a.d.c_2 h) {
-				LogUtils.debug("myLog", "y : " + e.c());
+			public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
+				LogUtils.log("myLog", "y : " + e.getY());
 			}
 
 			@Override
@@ -143,20 +143,20 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		});
 
 		XAxis xAxis = barChart.getXAxis();
-		xAxis.E(false);
+		xAxis.setDrawGridLines(false);
 		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-		xAxis.F(1f);
+		xAxis.setGranularity(1f);
 
 		YAxis axisLeft = barChart.getAxisLeft();
 		YAxis axisRight = barChart.getAxisRight();
-		axisLeft.D(0f);
-		axisRight.D(0f);
-		axisLeft.g(false);
-		axisRight.g(false);
-		barChart.getLegend().g(false);
+		axisLeft.setAxisMinimum(0f);
+		axisRight.setAxisMinimum(0f);
+		axisLeft.setEnabled(false);
+		axisRight.setEnabled(false);
+		barChart.getLegend().setEnabled(false);
 
 		com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
-		description.g(false);
+		description.setEnabled(false);
 		barChart.setDescription(description);
 
 		MarkerView mv = new OrderStatisticMarkerView(MyApplication.getInstance(), R.layout.view_marker);
@@ -166,10 +166,10 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 
 
 	private void styleBarDataSet(com.github.mikephil.charting.data.BarDataSet set, int color) {
-		set.n0(color);
-		set.o0(0.5f);
-		set.p0(16f);
-		set.T(false);
+		set.setColor(color);
+		set.setFormLineWidth(0.5f);
+		set.setFormSize(16f);
+		set.setDrawValues(false);
 	}
 
 	private void initRecyclerView() {
@@ -180,7 +180,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		// Nested scrolling is turned off so the list scrolls together with its outer container.
 		rvList.setNestedScrollingEnabled(false);
 		View headerView = LayoutInflater.from(this).inflate(R.layout.layout_statistic_header, null);
-		adapter.k(headerView);
+		adapter.addHeaderView(headerView);
 	}
 
 	private void onDateSet(TextView tvDate, Date date, View v) {
@@ -216,28 +216,28 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		endDate.set(2100, 11, 31);
 
 		//时间选择器
-		com.bigkoo.pickerview.b.b_2 builder = new com.bigkoo.pickerview.b.b_2(this, (date, v) -> {//选中事件回调
+		com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {//选中事件回调
 			onDateSet(tvDate, date, v);
 		});
-		builder.s(new boolean[]{true, true, true, false, false, false}); // 只显示年月日
-		builder.g("取消");//取消按钮文字
-		builder.n("确定");//确认按钮文字
-		builder.h(18);
-		builder.q(16);
-		builder.r("请选择日期");
-		builder.k(false);
-		builder.c(false);
-		builder.p(getResources().getColor(R.color.com_blue));
-		builder.m(getResources().getColor(R.color.com_blue));
-		builder.f(getResources().getColor(R.color.com_blue));
-		builder.o(0xFFF5F5F5);
-		builder.e(getResources().getColor(com.just.agentweb.R.color.white));
-		builder.i(selectedDate);
-		builder.l(startDate, endDate);
-		builder.j("年", "月", "日", "时", "分", "秒");
-		builder.b(true);
-		builder.d(false);
-		builder.a().u();
+		builder.setType(new boolean[]{true, true, true, false, false, false}); // 只显示年月日
+		builder.setCancelText("取消");//取消按钮文字
+		builder.setSubmitText("确定");//确认按钮文字
+		builder.setContentTextSize(18);
+		builder.setTitleSize(16);
+		builder.setTitleText("请选择日期");
+		builder.setOutSideCancelable(false);
+		builder.isCyclic(false);
+		builder.setTitleColor(getResources().getColor(R.color.com_blue));
+		builder.setSubmitColor(getResources().getColor(R.color.com_blue));
+		builder.setCancelColor(getResources().getColor(R.color.com_blue));
+		builder.setTitleBgColor(0xFFF5F5F5);
+		builder.setBgColor(getResources().getColor(R.color.white));
+		builder.setDate(selectedDate);
+		builder.setRangDate(startDate, endDate);
+		builder.setLabel("年", "月", "日", "时", "分", "秒");
+		builder.isCenterLabel(true);
+		builder.isDialog(false);
+		builder.build().show();
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 
 	@Override
 	public void showErrorMessage(String message) {
-		com.jess.arms.e.f_2.a(message);
+		com.jess.arms.utils.Preconditions.checkNotNull(message);
 		ToastUtils.showLongToast(message);
 	}
 
@@ -286,19 +286,19 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		}
 
 		XAxis xAxis = barChart.getXAxis();
-		xAxis.K(new e_2(xVal1));
+		xAxis.setValueFormatter(new IndexAxisValueFormatter(xVal1));
 
 		com.github.mikephil.charting.data.BarDataSet set1;
 		set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, label);
 		styleBarDataSet(set1, color);
 		com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(set1);
-		data.u(0.6f);
+		data.setBarWidth(0.6f);
 		barChart.setData(data);
 		barChart.invalidate();
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		StatisticActivityComponent.Builder builder = StatisticComponentImpl.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);
@@ -311,13 +311,13 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 	}
 
 	@Override
-	public int getLayoutId(Bundle savedInstanceState) {
+	public int initView(Bundle savedInstanceState) {
 		return R.layout.activity_statistic;
 	}
 
 	@Override
 	public void killMyself() {
-		hideLoading4();
+		hideLoadingDialog();
 	}
 
 	@Override
@@ -339,7 +339,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 			// The list is reversed in place before display, so it is shown in the opposite order
 			// to the one received.
 			Collections.reverse(list2);
-			adapter.k0(list2);
+			adapter.setNewData(list2);
 		}
 	}
 

@@ -118,10 +118,10 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // First load uses the current month and income direction set in initData.
-        presenter.getMonthBill(buildParams());
+        mPresenter.getMonthBill(buildParams());
     }
 
     @OnClick({R.id.tv_bill_date, R.id.bill_in, R.id.bill_out})
@@ -134,7 +134,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
                 showDatePicker(getSelectedDate(), tvBillDate);
                 break;
             case R.id.bill_in://收入
-                billIn.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+                billIn.setTextColor(getResources().getColor(R.color.white));
                 billIn.setBackgroundResource(2131165542);
                 billOut.setTextColor(getResources().getColor(2131034278));
                 billOut.setBackgroundResource(2131165541);
@@ -142,18 +142,18 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
                 tvBillDescribe.setText("共收入");
                 title1.setText("每日收入");
                 title2.setText("收入排行榜");
-                presenter.getMonthBill(buildParams());
+                mPresenter.getMonthBill(buildParams());
                 break;
             case R.id.bill_out://支出
                 billIn.setTextColor(getResources().getColor(2131034278));
                 billIn.setBackgroundResource(2131165541);
-                billOut.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+                billOut.setTextColor(getResources().getColor(R.color.white));
                 billOut.setBackgroundResource(2131165542);
                 tradeDirection = "2";
                 tvBillDescribe.setText("共支出");
                 title1.setText("每日支出");
                 title2.setText("支出排行榜");
-                presenter.getMonthBill(buildParams());
+                mPresenter.getMonthBill(buildParams());
                 break;
         }
     }
@@ -171,7 +171,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         List<BillStatisticBean.ListTopBean> listTopBeans = bean.getListTop();
         if (null != listTopBeans) {
             // A null ranking list likewise keeps the old adapter data.
-            billAdapter.k0(listTopBeans);
+            billAdapter.setNewData(listTopBeans);
         }
     }
 
@@ -209,23 +209,23 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         lineChart.setDrawBorders(false);
         lineChart.setBackgroundColor(Color.WHITE);
         lineChart.setExtraBottomOffset(10f);
-        lineChart.Q(5, 1, 0, 0);
+        lineChart.zoom(5, 1, 0, 0);
         // Shows at most 7 points at once; longer months are reached by dragging, since scaling is
         // disabled above.
         lineChart.setVisibleXRangeMaximum(7f);
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.F(1f);
+        xAxis.setGranularity(1f);
         xAxis.setLabelCount(6, false);
-        xAxis.D(0);
-        xAxis.h(14f);
-        xAxis.E(false);
+        xAxis.setAxisMinimum(0);
+        xAxis.setTextSize(14f);
+        xAxis.setDrawGridLines(false);
 
         YAxis leftAxis = lineChart.getAxisLeft();
         YAxis rightAxis = lineChart.getAxisRight();
-        leftAxis.D(0f);
-        rightAxis.D(0f);
+        leftAxis.setAxisMinimum(0f);
+        rightAxis.setAxisMinimum(0f);
         leftAxis.setEnabled(false);
         rightAxis.setEnabled(false);
 
@@ -242,18 +242,18 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
     }
 
     private void setLineChartData(LineDataSet path) {
-        path.n0(getResources().getColor(2131034171));
-        path.A0(getResources().getColor(2131034172));
-        path.y0(1f);
-        path.B0(3f);
-        path.C0(false);
-        path.q0(10f);
-        path.x0(false);
-        path.o0(1f);
-        path.p0(15f);
+        path.setColor(getResources().getColor(2131034171));
+        path.setCircleColor(getResources().getColor(2131034172));
+        path.setLineWidth(1f);
+        path.setCircleRadius(3f);
+        path.setDrawCircleHole(false);
+        path.setValueTextSize(10f);
+        path.setDrawFilled(false);
+        path.setFormLineWidth(1f);
+        path.setFormSize(15f);
 
         LineData lineData = new LineData(path);
-        lineData.s(false);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
         // Set after setData, so it only shows while the chart has no data to draw.
         lineChart.setNoDataText("暂无数据");
@@ -282,8 +282,8 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
     private void initBillList() {
         // Starts with no data; items arrive through showBillStatistic.
         billAdapter = new BillStatisticAdapter(2131427543, null);
-        billAdapter.r0((adapter, view, position) -> onBillItemClick(adapter, view, position));
-        rvBill.setLayoutManager(new LinearLayoutManager(context));
+        billAdapter.setOnItemClickListener((adapter, view, position) -> onBillItemClick(adapter, view, position));
+        rvBill.setLayoutManager(new LinearLayoutManager(mContext));
         // Nested scrolling is off so the list scrolls with its parent.
         rvBill.setNestedScrollingEnabled(false);
         rvBill.setAdapter(billAdapter);
@@ -293,7 +293,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         // The clicked row's logId is passed to the trade detail screen under the "logId" extra.
         BillStatisticBean.ListTopBean itemData = (BillStatisticBean.ListTopBean) billAdapter.getData().get(position);
         String logId = itemData.getLogId();
-        Intent intent = new Intent(context, TradeDetailInfoActivity.class);
+        Intent intent = new Intent(mContext, TradeDetailInfoActivity.class);
         intent.putExtra("logId", logId);
         launchActivity(intent);
     }
@@ -303,7 +303,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         String dateStr = new SimpleDateFormat(datePattern).format(date);
         textView.setText(dateStr);
         // The label is set before the reload because buildParams reads the date from it.
-        presenter.getMonthBill(buildParams());
+        mPresenter.getMonthBill(buildParams());
     }
 
     public static BillMonthFragment newInstance() {
@@ -332,42 +332,42 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         beforeNowYearC.set(1900, 0, 1);
         afterNowYearC.set(2100, 11, 31);
 
-        TimePickerBuilder builder = new TimePickerBuilder(context,
+        TimePickerBuilder builder = new TimePickerBuilder(mContext,
                 (date, v) -> {//选中事件回调
                     onDateSelected(textView, date, v);
                 });
         // Only the year and month wheels are shown.
         builder.setType(new boolean[]{true, true, false, false, false, false});
-        builder.g("取消");
-        builder.n("确定");
-        builder.h(18);
-        builder.q(16);
-        builder.r("请选择日期");
-        builder.k(false);
-        builder.c(false);
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setTitleText("请选择日期");
+        builder.setOutSideCancelable(false);
+        builder.isCyclic(false);
 
-        builder.p(getResources().getColor(2131034278));
-        builder.m(getResources().getColor(2131034278));
-        builder.f(getResources().getColor(2131034278));
-        builder.o(0xFFF5F5F5);
-        builder.e(getResources().getColor(com.just.agentweb.R.color.white));
+        builder.setTitleColor(getResources().getColor(2131034278));
+        builder.setSubmitColor(getResources().getColor(2131034278));
+        builder.setCancelColor(getResources().getColor(2131034278));
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDateC);
         builder.setRangeDate(beforeNowYearC, afterNowYearC);//起始终止年月日设定
         builder.setLabel("年", "月", "日", "时", "分", "秒");
-        builder.b(true);
-        builder.d(false);
+        builder.isCenterLabel(true);
+        builder.isDialog(false);
         TimePickerView pvTime = builder.build();
-        pvTime.u();
+        pvTime.show();
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void n0() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -24,7 +24,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.base.MyApplication;
@@ -85,7 +85,7 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
     }
 
     @Override
-    public void F(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerBillYearComponent
                 .builder()
                 .appComponent(appComponent)
@@ -95,13 +95,13 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
     }
 
     @Override
-    public View b0(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_bill_year, container, false);
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initChart();
         initRecyclerView();
         // The date label is the only store of the chosen year. Every request reads opt_date back
@@ -130,13 +130,13 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         List<BillStatisticBean.ListTopBean> listTopBeans = statisticBean.getListTop();
         // When the ranking is null, the adapter keeps its previous rows.
         if (null != listTopBeans) {
-            billAdapter.k0(listTopBeans);
+            billAdapter.setNewData(listTopBeans);
         }
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         mPresenter.getYearBill(buildRequestParams());
     }
 
@@ -216,7 +216,7 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         lineChart.setDrawBorders(false);
         lineChart.setBackgroundColor(Color.WHITE);
         lineChart.setExtraBottomOffset(10f);
-        lineChart.Q(2.5f, 1f, 0,0);
+        lineChart.zoom(2.5f, 1f, 0,0);
 
         //这个用来定义屏幕内显示的数据个数
         lineChart.setVisibleXRangeMaximum(7);
@@ -224,18 +224,18 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         //设置横坐标轴
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.F(1f);
+        xAxis.setGranularity(1f);
         xAxis.setLabelCount(6,false);
-        xAxis.D(0f);
-        xAxis.h(12f);
-        xAxis.E(false);
-        xAxis.O(-30f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setTextSize(12f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelRotationAngle(-30f);
 
         //设置y轴刻度
         YAxis leftYAxis = lineChart.getAxisLeft();
         YAxis rightYAxis = lineChart.getAxisRight();
-        leftYAxis.D(0f);
-        rightYAxis.D(0f);
+        leftYAxis.setAxisMinimum(0f);
+        rightYAxis.setAxisMinimum(0f);
         leftYAxis.setEnabled(false);
         rightYAxis.setEnabled(false);
 
@@ -254,20 +254,20 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
     }
 
     private void applyLineDataSet(LineDataSet dataSet) {
-        dataSet.n0(getResources().getColor(2131034171));
-        dataSet.A0(getResources().getColor(2131034172));
-        dataSet.y0(1f);
-        dataSet.B0(3f);
-        dataSet.C0(false);
+        dataSet.setColor(getResources().getColor(2131034171));
+        dataSet.setCircleColor(getResources().getColor(2131034172));
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(false);
 
-        dataSet.q0(10f);
-        dataSet.x0(false);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawFilled(false);
 
-        dataSet.o0(1f);
-        dataSet.p0(15f);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(15f);
 
         LineData data = new LineData(dataSet);
-        data.s(false);
+        data.setDrawValues(false);
         lineChart.setData(data);
         // The no-data text applies only when the chart has no data. Because setData is called
         // first, it shows only for a chart that was never given data.
@@ -277,7 +277,7 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
 
     private void initRecyclerView() {
         billAdapter = new BillStatisticAdapter(R.layout.list_item_bill_statistic, null);
-        billAdapter.r0((adapter, view, position) -> onItemClick(adapter, view, position));
+        billAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         rvBill.setLayoutManager(new LinearLayoutManager(mContext));
         rvBill.setNestedScrollingEnabled(false);
         rvBill.setAdapter(billAdapter);
@@ -297,34 +297,34 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         endDate.set(2100, 11, 31);
 
         //时间选择器
-        com.bigkoo.pickerview.b.b_2 pickerBuilder = new com.bigkoo.pickerview.b.b_2(mContext, (date_, v) -> {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, (date_, v) -> {
             //选中事件回调
             onDateSelected(tvDate, date_, v);
         });
         // Only the first column, the year, is enabled. This matches the "yyyy" format used for the
         // label.
-        pickerBuilder.s(new boolean[]{true, false, false, false, false, false});
-        pickerBuilder.g("取消");
-        pickerBuilder.n("确定");
-        pickerBuilder.h(18);
-        pickerBuilder.q(16);
-        pickerBuilder.r("请选择日期");
-        pickerBuilder.k(false);
-        pickerBuilder.c(false);
-        pickerBuilder.p(getResources().getColor(2131034278));
-        pickerBuilder.m(getResources().getColor(2131034278));
-        pickerBuilder.f(getResources().getColor(2131034278));
-        pickerBuilder.o(0xFFF5F5F5);
-        pickerBuilder.e(getResources().getColor(R.color.white));
-        pickerBuilder.i(selectedDate);
-        pickerBuilder.l(startDate, endDate);
-        pickerBuilder.j("年", "月", "日", "时", "分", "秒");
-        pickerBuilder.b(true);
-        pickerBuilder.d(false);
+        pickerBuilder.setType(new boolean[]{true, false, false, false, false, false});
+        pickerBuilder.setCancelText("取消");
+        pickerBuilder.setSubmitText("确定");
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.setTitleSize(16);
+        pickerBuilder.setTitleText("请选择日期");
+        pickerBuilder.setOutSideCancelable(false);
+        pickerBuilder.isCyclic(false);
+        pickerBuilder.setTitleColor(getResources().getColor(2131034278));
+        pickerBuilder.setSubmitColor(getResources().getColor(2131034278));
+        pickerBuilder.setCancelColor(getResources().getColor(2131034278));
+        pickerBuilder.setTitleBgColor(0xFFF5F5F5);
+        pickerBuilder.setBgColor(getResources().getColor(R.color.white));
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setRangDate(startDate, endDate);
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+        pickerBuilder.isCenterLabel(true);
+        pickerBuilder.isDialog(false);
 
         // The picker is built anew on each tap, so it always starts from the year currently on the
         // label.
-        pickerBuilder.a().u();
+        pickerBuilder.build().show();
     }
 
     private void onDateSelected(TextView tvBillDate, Date date, View v) {
@@ -334,7 +334,7 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         mPresenter.getYearBill(buildRequestParams());
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's current data, which is the last ranking list shown.
         String logId = ((BillStatisticBean.ListTopBean)billAdapter.getData().get(position)).getLogId();
         launchActivity(new Intent(mContext, TradeDetailInfoActivity.class).putExtra("logId", logId));
@@ -356,32 +356,32 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
 
         // The formatter maps axis positions to the date strings collected above. It is installed
         // before the data is set so the first draw uses these labels.
-        lineChart.getXAxis().K(new c.b.b.a.c.e_2(xVals));
+        lineChart.getXAxis().setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(xVals));
         LineDataSet dataSet = new LineDataSet(yValues, "");
         applyLineDataSet(dataSet);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void n0() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     @Override
-    public void I0(String message) {
+    public void showMessage(String message) {
         // The message is both passed on here and shown to the user as a long toast.
-        com.jess.arms.e.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
 
         ToastUtils.showLongToast(message);
     }
 
     public void launchActivity(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 }

@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
@@ -82,10 +82,10 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         // 设置下拉刷新的监听
         swipeRefresh.setOnRefreshListener(this::refreshData);
-        adapter = new MyCapacityAdapter(context, 1, R.layout.list_item_carrier, null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new MyCapacityAdapter(mContext, 1, R.layout.list_item_carrier, null);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
-        adapter.r0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void initStatusMessages(){
@@ -105,9 +105,9 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
     }
     
     
-    private void onItemClick(b_2 adapter, View view, int position){
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position){
         MyCapacityBean.ListBean bean = (MyCapacityBean.ListBean) adapter.getData().get(position);
-        Intent intent = new Intent(context, CarrierDetailActivity.class);
+        Intent intent = new Intent(mContext, CarrierDetailActivity.class);
         intent.putExtra("carrier_id", bean.getCarrierId());
         launchActivity(intent);
     }
@@ -145,7 +145,7 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
     }
 
     private void showStatusDialog(String message, String confirmBtn){
-        DialogUtils.showConfirmDialog(context, message, "\u53d6\u6d88", confirmBtn, new DialogUtils.ConfirmCancelCallback() {
+        DialogUtils.showConfirmDialog(mContext, message, "\u53d6\u6d88", confirmBtn, new DialogUtils.ConfirmCancelCallback() {
             @Override
             public void onConfirm() {
 
@@ -154,13 +154,13 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
             @Override
             public void onCancel() {
                 if (!"\u786e\u5b9a".equals(confirmBtn))
-                    launchActivity(new Intent(context, MyInfoActivity.class));
+                    launchActivity(new Intent(mContext, MyInfoActivity.class));
             }
         });
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MyCarrierComponent.Builder builder = DaggerMyCarrierComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -176,13 +176,13 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -197,8 +197,8 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
     }
 
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         loadData(0);
     }
 
@@ -215,10 +215,10 @@ public class MyCarrierFragment extends BaseFragment<MyCarrierPresenter> implemen
     @Override
     public void showMyCapacity(MyCapacityBean myCapacityBean) {
         List<MyCapacityBean.ListBean> data = myCapacityBean.getList();
-        adapter.k0(data);
+        adapter.setNewData(data);
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.layout_empty, recyclerView);
-            TextView tvTip = adapter.C().findViewById(R.id.tv_tip);
+            adapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            TextView tvTip = adapter.getEmptyView().findViewById(R.id.tv_tip);
             tvTip.setText("\u6682\u65e0\u6570\u636e");
         }
         MyCapacityBean.NumMapBean map = myCapacityBean.getNumMap();

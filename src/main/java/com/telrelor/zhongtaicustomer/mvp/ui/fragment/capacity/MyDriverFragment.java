@@ -93,7 +93,7 @@ public class MyDriverFragment extends BaseFragment<MyDriverPresenter> implements
         driverAdapter = new MyCapacityAdapter(mContext, 2, R.layout.item_driver_car, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(driverAdapter);
-        driverAdapter.r0(this::onDriverClick);
+        driverAdapter.setOnItemClickListener(this::onDriverClick);
     }
 
     private void initStatusTexts(){
@@ -231,19 +231,19 @@ public class MyDriverFragment extends BaseFragment<MyDriverPresenter> implements
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_driver, container, false);
     }
 
     @Override
     public void showCapacity(MyCapacityBean capacity) {
         List<MyCapacityBean.ListBean> list = capacity.getList();
-        driverAdapter.k0(list);
-        // Tests the adapter's data after k0, not the incoming list, so a null list also shows the
+        driverAdapter.setNewData(list);
+        // Tests the adapter's data after setNewData, not the incoming list, so a null list also shows the
         // empty view.
         if (driverAdapter.getData().isEmpty()) {
-            driverAdapter.l0(R.layout.view_empty, recyclerView);
-            TextView textView = driverAdapter.C().findViewById(R.id.tv_empty_text);
+            driverAdapter.setEmptyView(R.layout.view_empty, recyclerView);
+            TextView textView = driverAdapter.getEmptyView().findViewById(R.id.tv_empty_text);
             textView.setText("暂无数据");
         }
 
@@ -259,7 +259,7 @@ public class MyDriverFragment extends BaseFragment<MyDriverPresenter> implements
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoadingDialog();
         // Also stops any pull refresh, since a refresh that made a request is only ended here.
         swipeRefresh.setRefreshing(false);
     }

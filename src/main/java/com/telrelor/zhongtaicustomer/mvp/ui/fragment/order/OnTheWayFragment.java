@@ -19,9 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
@@ -90,7 +90,7 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
 
     private void initPopupWindow() {
         popupWindow = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(context, R.layout.popup_line_order))
+                .contentView(CustomPopupWindow.inflateView(mContext, R.layout.popup_line_order))
                 .parentView(layoutContent)
                 .isOutsideTouch(true)
                 .isFocus(true)
@@ -101,26 +101,26 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
     }
 
     private void initViews() {
-        swipeRefresh.setColorSchemeColors(context.getResources().getColor(R.color.accent));
+        swipeRefresh.setColorSchemeColors(mContext.getResources().getColor(R.color.accent));
         swipeRefresh.setOnRefreshListener(this::refreshOrders);
         // The adapter starts with no data; showOrders fills it once the first page arrives.
         orderAdapter = new OrderSendAdapter2(R.layout.item_order_send, null);
-        orderAdapter.r0(this::onItemClick);
-        orderAdapter.p0(this::onItemChildClick);
+        orderAdapter.setOnItemClickListener(this::onItemClick);
+        orderAdapter.setOnItemChildClickListener(this::onItemChildClick);
         // Load-more fires when the list reaches its end, and only while showOrders has left
         // load-more enabled.
-        orderAdapter.t0(this::loadMoreOrders, recyclerView);
+        orderAdapter.setOnLoadMoreListener(this::loadMoreOrders, recyclerView);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(orderAdapter);
 
         lineAdapter = new LineAdapter(R.layout.item_account_type, null);
-        lineAdapter.r0(this::onPopupItemClick);
+        lineAdapter.setOnItemClickListener(this::onPopupItemClick);
     }
 
     private void initPopupRecyclerView(View contentView) {
         RecyclerView popupRecyclerView = contentView.findViewById(R.id.rvLine);
-        popupRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        popupRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         popupRecyclerView.setAdapter(lineAdapter);
     }
 
@@ -140,16 +140,16 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
         mPresenter.loadOrderList(1, buildRequestParams());
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's current data, so it must match the list shown on
         // screen.
         String orderId = ((OrderSendBean.OrderList) orderAdapter.getData().get(position)).getOrderId();
-        Intent intent = new Intent(context, OrderDetailActivity.class);
+        Intent intent = new Intent(mContext, OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
         launchIntent(intent);
     }
 
-    private void onItemChildClick(b_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int resId = view.getId();
         if (resId == R.id.ll_call) {
             String driverPhone = ((OrderSendBean.OrderList) orderAdapter.getData().get(position)).getDriverPhone();
@@ -157,11 +157,11 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
             if (CommonUtils.isNotBlank(driverPhone)) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + driverPhone));
-                context.startActivity(intent);
+                mContext.startActivity(intent);
             }
         } else if (resId == R.id.tv_signing) {
             String orderId = ((OrderSendBean.OrderList) orderAdapter.getData().get(position)).getOrderId();
-            Intent intent = new Intent(context, OrderDetailActivity.class);
+            Intent intent = new Intent(mContext, OrderDetailActivity.class);
             intent.putExtra("orderId", orderId);
             launchIntent(intent);
         }
@@ -177,7 +177,7 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
     /**
      * Choosing a line swaps all three address filters at once and restarts from page 1.
      */
-    private void onPopupItemClick(b_2 adapter, View view, int position) {
+    private void onPopupItemClick(BaseQuickAdapter adapter, View view, int position) {
         LineBean item = (LineBean) lineAdapter.getData().get(position);
         // Null names become empty strings, so the request never carries a null filter value.
         addressName = CommonUtils.toStringOrEmpty(item.getAddressName());
@@ -214,12 +214,12 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
 
     @Override
     public void showLines(List<LineBean> lineBeans) {
-        lineAdapter.k0(lineBeans);
+        lineAdapter.setNewData(lineBeans);
     }
 
 
     @Override
-    public void setupComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerOnTheWayComponent
                 .builder()
                 .appComponent(appComponent)
@@ -229,7 +229,7 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setLoadingMessage("正在加载");
         etSearch.setHint("发货地简称/车牌号/司机");
         // Must come before any buildRequestParams call, which would otherwise fail on a null map.
@@ -240,7 +240,7 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -251,8 +251,8 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -276,25 +276,25 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
     public void showOrders(List<OrderSendBean.OrderList> orders) {
         int ordersSize = orders.size();//当前请求加载到的条目
         if (pageNum == 1){
-            orderAdapter.k0(orders);
+            orderAdapter.setNewData(orders);
         }else {
-            orderAdapter.h(orders);
+            orderAdapter.addData(orders);
         }
 
         // Fewer than 20 rows means the last page; for example, 20, 20 and then 7 rows ends
         // load-more after the third page.
         if (ordersSize < 20){//是否还有更多数据可以加载
-            orderAdapter.n0(false);
+            orderAdapter.setEnableLoadMore(false);
         }else {
-            orderAdapter.n0(true);
+            orderAdapter.setEnableLoadMore(true);
         }
         // Ends the pending load-more state whatever the outcome, so the footer spinner stops.
-        orderAdapter.b0();
+        orderAdapter.loadMoreComplete();
         // Checks the whole list rather than this response, so an empty later page does not hide
         // rows already shown.
         if (orderAdapter.getData().isEmpty()){
-            orderAdapter.l0(R.layout.layout_empty_view, recyclerView);
-            TextView tvMessage = orderAdapter.C().findViewById(R.id.tv_message);
+            orderAdapter.setEmptyView(R.layout.layout_empty_view, recyclerView);
+            TextView tvMessage = orderAdapter.getEmptyView().findViewById(R.id.tv_message);
             tvMessage.setText("暂无数据");
         }
     }

@@ -8,15 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a_2;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -65,10 +63,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     private OnTheWayFragment onTheWayFragment;
     private UnReceiptedFragment unReceiptedFragment;
     private int indicatorWidth;
-    private l pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
 
     private void initViewPager() {
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 moveIndicator(position, positionOffset);
@@ -108,9 +106,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         fragments.add(onTheWayFragment);
         fragments.add(unReceiptedFragment);
 
-        pagerAdapter = new l(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -132,7 +130,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     private void initIndicator() {
-        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(mContext);
         // The indicator is a quarter of the screen wide and begins an eighth of the screen in,
         // centred under the first half-width tab; on a 1080 px screen it is 270 px wide at offset
         // 135.
@@ -152,13 +150,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
      * screen at position 0 with offset 0.5 the shift is 270 px, halfway to the second tab.
      */
     private void moveIndicator(int position, float positionOffset) {
-        a_2.a(
-                viewIndicator,
+        viewIndicator.setTranslationX(
                 indicatorWidth * 2 * positionOffset + indicatorWidth * 2 * position);
     }
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -168,7 +165,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText(getResources().getString(R.string.title_order));
         setTitleBarVisibility(false, false, false);
         viewPager.setScrollable(false);
@@ -182,12 +179,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        OrderView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        OrderView.super.hideLoading();
     }
 
     @Override

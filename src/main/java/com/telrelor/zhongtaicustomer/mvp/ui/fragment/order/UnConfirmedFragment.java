@@ -76,9 +76,9 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
 
     private void initView() {
         // The refresh spinner takes its color from a resource on the fragment's context.
-        swipeRefresh.setColorSchemeColors(context.getResources().getColor(R.color.common_color_dluan));
+        swipeRefresh.setColorSchemeColors(mContext.getResources().getColor(R.color.common_color_dluan));
         swipeRefresh.setOnRefreshListener(this::onRefresh);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter starts with no data; showOrderList fills it. This fragment sets no load-more
         // listener, so only page 1 is ever requested.
         adapter = new OrderListAdapter(R.layout.item_order_send, null);
@@ -90,7 +90,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
         pageIndex = 1;
         // The first argument to getOrderList differs by caller: 0 for the first load, 1 for a
         // MakeOrder event, 2 for a refresh or a delete.
-        presenter.getOrderList(2, buildParams());
+        mPresenter.getOrderList(2, buildParams());
     }
 
     private void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
@@ -102,7 +102,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
         Intent intent;
         switch(view.getId()) {
             case R.id.content:
-                intent = new Intent(context, UnConfirmOrderDetailActivity.class);
+                intent = new Intent(mContext, UnConfirmOrderDetailActivity.class);
                 intent.putExtra("page", "order");
                 intent.putExtra("orderId", orderId);
                 startIntent(intent);
@@ -110,7 +110,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
             case R.id.btn_delete:
                 // Cancelling does nothing. Only confirming asks the presenter to change the order
                 // status.
-                DialogUtils.showConfirmDialog(context, "确定要删除订单吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                DialogUtils.showConfirmDialog(mContext, "确定要删除订单吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onCancel() {
 
@@ -118,7 +118,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
 
                     @Override
                     public void onConfirm() {
-                        presenter.updateOrderStatus(orderId, status);
+                        mPresenter.updateOrderStatus(orderId, status);
                     }
                 });
                 break;
@@ -128,7 +128,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         // Dagger injection, including the presenter, has to finish before initData or loadData use
         // presenter.
         UnConfirmedComponent.UnConfirmedComponentBuilder builder = DaggerUnConfirmedComponent.builder();
@@ -138,7 +138,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_un_confirmed, container, false);
     }
 
@@ -152,10 +152,10 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
     }
 
     @Override
-    public void loadData(Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Initial load, always page 1, because pageIndex starts at 1.
-        presenter.getOrderList(0, buildParams());
+        mPresenter.getOrderList(0, buildParams());
     }
 
     /**
@@ -171,7 +171,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
      */
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         // Stops the swipe spinner too, so it ends however the load was started.
         swipeRefresh.setRefreshing(false);
     }
@@ -200,7 +200,7 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
 
         // After a delete, page 1 is reloaded so the removed row disappears.
         pageIndex = 1;
-        presenter.getOrderList(2, buildParams());
+        mPresenter.getOrderList(2, buildParams());
     }
 
     /**
@@ -260,6 +260,6 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void makeOrderSuccess(MakeOrder orderSource) {
         pageIndex = 1;
-        presenter.getOrderList(1, buildParams());
+        mPresenter.getOrderList(1, buildParams());
     }
 }

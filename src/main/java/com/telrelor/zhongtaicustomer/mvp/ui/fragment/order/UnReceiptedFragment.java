@@ -96,7 +96,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         // The popup's list is bound through customListener, using lineAdapter from initView, so
         // initView has to run first.
         filterPopup = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(context, R.layout.popup_order_line_filter))
+                .contentView(CustomPopupWindow.inflateView(mContext, R.layout.popup_order_line_filter))
                 .parentView(layoutContent)
                 .isOutsideTouch(true)
                 .isFocus(true)
@@ -108,7 +108,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     }
 
     private void initView() {
-        swipeRefresh.setColorSchemeColors(context.getResources().getColor(R.color.common_color_dluan));
+        swipeRefresh.setColorSchemeColors(mContext.getResources().getColor(R.color.common_color_dluan));
         swipeRefresh.setOnRefreshListener(this::onRefresh);
         adapter = new OrderSendAdapter(R.layout.item_order_un_receipted, null);
         adapter.setOnItemClickListener(this::onContentClick);
@@ -116,7 +116,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         // The load-more listener is attached to recyclerView; showOrderList turns it on or off
         // based on page size.
         adapter.setOnLoadMoreListener(this::onLoadMore, recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
 
         lineAdapter =  new LineAdapter(R.layout.item_popup_order_line, null);
@@ -125,7 +125,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
 
     private void initPopupList(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.rv_line);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(lineAdapter);
     }
 
@@ -144,14 +144,14 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         endAddressName = "";
         // The first argument marks who started the load: 0 for first load, search or filter, 1 for
         // refresh or MakeOrder, 2 for load-more, success or OrderCheck.
-        presenter.getOrderList(1, buildParams());
+        mPresenter.getOrderList(1, buildParams());
     }
 
     private void onContentClick(BaseQuickAdapter baseAdapter, View view, int position) {
         OrderSendBean.OrderList order = adapter.getData().get(position);
         String orderId = order.getOrderId();
 
-        Intent intent = new Intent(context, OrderDetailActivity.class);
+        Intent intent = new Intent(mContext, OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
         startIntent(intent);
     }
@@ -167,19 +167,19 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
                 if (CommonUtils.isNotBlank(phone)) {
                     intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + phone));
-                    context.startActivity(intent);
+                    mContext.startActivity(intent);
                 }
                 break;
             case R.id.btn_confirm:
                 String sendId = order.getSendId();
-                intent = new Intent(context, ReceiveCheckingActivity.class);
+                intent = new Intent(mContext, ReceiveCheckingActivity.class);
                 intent.putExtra("send_id", sendId);
                 startIntent(intent);
                 break;
             case R.id.btn_refuse:
                 // The position is captured now. The send id is looked up only when the dialog is
                 // submitted.
-                DialogUtils.showTextInputDialogWithKeyboard(context, (dialog, reason) -> submitReject(position, dialog, reason));
+                DialogUtils.showTextInputDialogWithKeyboard(mContext, (dialog, reason) -> submitReject(position, dialog, reason));
                 break;
             default:
                 break;
@@ -190,7 +190,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         // Moves to the next page before building the request, so showOrderList appends instead of
         // replacing.
         pageIndex++;
-        presenter.getOrderList(2, buildParams());
+        mPresenter.getOrderList(2, buildParams());
     }
 
     private void onLineSelected(BaseQuickAdapter baseAdapter, View view, int position) {
@@ -201,7 +201,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         endAddressName = CommonUtils.toStringOrEmpty(line.getEndAddressName());
 
         pageIndex = 1;
-        presenter.getOrderList(0, buildParams());
+        mPresenter.getOrderList(0, buildParams());
         if (filterPopup != null && filterPopup.isShowing()) {
             filterPopup.dismiss();
         }
@@ -214,7 +214,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
             return;
         }
         String sendId = adapter.getData().get(position).getSendId();
-        presenter.rejectOrder(sendId, reason);
+        mPresenter.rejectOrder(sendId, reason);
         // The dialog is closed only after the reject request has been sent.
         dialog.dismiss();
     }
@@ -225,7 +225,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         UnReceiptedComponent.UnReceiptedComponentBuilder builder = DaggerUnReceiptedComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -233,7 +233,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_un_receipted, container, false);
     }
 
@@ -264,9 +264,9 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     }
 
     @Override
-    public void loadData(Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
-        presenter.getOrderList(0, buildParams());
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        mPresenter.getOrderList(0, buildParams());
     }
 
     /**
@@ -290,7 +290,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
      */
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -311,7 +311,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         showMessage("操作成功！");
         // After confirm or reject, page 1 is reloaded.
         pageIndex = 1;
-        presenter.getOrderList(2, buildParams());
+        mPresenter.getOrderList(2, buildParams());
     }
 
     /**
@@ -360,13 +360,13 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSourceNum(OrderCheck orderSource) {
         pageIndex = 1;
-        presenter.getOrderList(2, buildParams());
+        mPresenter.getOrderList(2, buildParams());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void makeOrderSuccess(MakeOrder orderSource) {
         pageIndex = 1;
-        presenter.getOrderList(1, buildParams());
+        mPresenter.getOrderList(1, buildParams());
     }
 
     /**
@@ -384,7 +384,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         switch (view.getId()) {
             case R.id.btn_search:
                 pageIndex = 1;
-                presenter.getOrderList(0, buildParams());
+                mPresenter.getOrderList(0, buildParams());
                 break;
             case R.id.tv_line_filter:
                 // The popup may still be null if initData has not run.

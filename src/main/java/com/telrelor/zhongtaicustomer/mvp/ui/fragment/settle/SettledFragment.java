@@ -17,10 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
-import com.just.agentweb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.DateUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -104,10 +104,10 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
         adapter = new SettleListAdapter(2131427594, null);
         // Tapping a row opens its dispatch detail using the sendId and orderId of the bean at that
         // position.
-        adapter.p0((adapter1, view, position) -> openSendDetail(adapter1, view, position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> openSendDetail(adapter1, view, position));
 
         // Load-more callback bound to this RecyclerView; each trigger fetches the next page of 20.
-        adapter.t0(this::loadMore, recyclerView);
+        adapter.setOnLoadMoreListener(this::loadMore, recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     }
 
     //发车单详情
-    private void openSendDetail(b_2 adapter1, View view, int position) {
+    private void openSendDetail(BaseQuickAdapter adapter1, View view, int position) {
         String sendId = ((SettleListBean.ListBean) adapter.getData().get(position)).getSendId();
         String orderId = ((SettleListBean.ListBean) adapter.getData().get(position)).getOrderId();
         Intent intent = new Intent(mContext, SearchSendDetailActivity.class);
@@ -174,28 +174,28 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
         endDate.set(2100, 11, 31);
 
         //构建选择器
-        com.bigkoo.pickerview.b.b_2 pvTime = new com.bigkoo.pickerview.b.b_2(mContext, (date1, v) -> onDatePicked(date1, v));
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, (date1, v) -> onDatePicked(date1, v));
 
         // Only the year and month columns are shown, matching the yyyy-MM text.
-        pvTime.s(new boolean[]{true, true, false, false, false, false});//显示的格式
-        pvTime.g("取消");//取消按钮文字
-        pvTime.n("确定");//确认按钮文字
-        pvTime.h(18);
-        pvTime.q(16);
-        pvTime.r("请选择日期");//标题文字
-        pvTime.k(false);
-        pvTime.c(false);
-        pvTime.p(getResources().getColor(2131034278));
-        pvTime.m(getResources().getColor(2131034278));
-        pvTime.f(getResources().getColor(2131034278));
-        pvTime.o(0xfff5f5f5);
-        pvTime.e(getResources().getColor(R.color.white));
-        pvTime.i(selected);//设置默认时间
-        pvTime.l(startDate, endDate);//设置(开始)、(终止)时间
-        pvTime.j("年", "月", "日", "时", "分", "秒");
-        pvTime.b(true);
-        pvTime.d(false);
-        pvTime.a().u();
+        pvTime.setType(new boolean[]{true, true, false, false, false, false});//显示的格式
+        pvTime.setCancelText("取消");//取消按钮文字
+        pvTime.setSubmitText("确定");//确认按钮文字
+        pvTime.setContentTextSize(18);
+        pvTime.setTitleSize(16);
+        pvTime.setTitleText("请选择日期");//标题文字
+        pvTime.setOutSideCancelable(false);
+        pvTime.isCyclic(false);
+        pvTime.setTitleColor(getResources().getColor(2131034278));
+        pvTime.setSubmitColor(getResources().getColor(2131034278));
+        pvTime.setCancelColor(getResources().getColor(2131034278));
+        pvTime.setTitleBgColor(0xfff5f5f5);
+        pvTime.setBgColor(getResources().getColor(R.color.white));
+        pvTime.setDate(selected);//设置默认时间
+        pvTime.setRangDate(startDate, endDate);//设置(开始)、(终止)时间
+        pvTime.setLabel("年", "月", "日", "时", "分", "秒");
+        pvTime.isCenterLabel(true);
+        pvTime.isDialog(false);
+        pvTime.build().show();
     }
 
     // 请求参数
@@ -231,30 +231,30 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
             int num = dataList.size();
             // Page 1 replaces the adapter data; later pages append.
             if (page == 1)
-                adapter.k0(dataList);
+                adapter.setNewData(dataList);
             else
-                adapter.h(dataList);
+                adapter.addData(dataList);
 
             // Fewer than 20 rows means the last page was reached, so load-more is turned off;
             // exactly 20 keeps it on.
             if (num < 20)
-                adapter.n0(false);
+                adapter.setEnableLoadMore(false);
             else
-                adapter.n0(true);
+                adapter.setEnableLoadMore(true);
 
-            adapter.b0();
+            adapter.loadMoreComplete();
             //默认显示值
             if (adapter.getData().isEmpty()) {
                 // Empty state only shown when the whole list, not just this page, is empty.
-                adapter.l0(2131427635, recyclerView);
-                ((TextView) adapter.C().findViewById(2131231940)).setText("暂无数据");
+                adapter.setEmptyView(2131427635, recyclerView);
+                ((TextView) adapter.getEmptyView().findViewById(2131231940)).setText("暂无数据");
             }
         }
     }
 
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // First load happens lazily when the tab becomes visible, using the current month set in
         // initData.
@@ -262,7 +262,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         SettledComponent.Builder builder = DaggerSettledComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -285,7 +285,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -295,8 +295,8 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     }
 
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131230859:
-                CommonUtils.hideSoftInput(mContext);
+                CommonUtils.hideSoftInput(getActivity());
                 // Searching restarts from page 1 with the current keyword and month.
                 page = 1;
                 mPresenter.loadSettledList(0, buildParams());

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.source;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -87,7 +88,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         // onLoadFinished will never fire.
         this.swipeRefresh.setOnRefreshListener(() -> refreshData());
 
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         adapter = new SourceHistoryAdapter(R.layout.ask_order_list_item, sourceList);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
@@ -109,7 +110,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         pageIndex = 1;
         // Request type 1 means refresh. pageIndex is reset first so buildParams sends page 1 and
         // showSourceList replaces the list instead of appending.
-        presenter.loadSources(1, buildParams());
+        mPresenter.loadSources(1, buildParams());
     }
 
     /**
@@ -133,7 +134,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
                 showConfirmDialog(orderId, statusCode);
                 break;
             case R.id.btnViewQuote:
-                Intent intent = new Intent(activity, ViewQuoteActivity.class);
+                Intent intent = new Intent(mContext, ViewQuoteActivity.class);
                 intent.putExtra("orderId", orderId);
                 launchIntent(intent);
                 break;
@@ -149,7 +150,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         }
         // pageIndex is advanced before the request and is not rolled back if the request fails.
         pageIndex++;
-        presenter.loadSources(2, buildParams());
+        mPresenter.loadSources(2, buildParams());
     }
 
     /**
@@ -157,7 +158,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
      */
     private void openDetail(BaseQuickAdapter adapter, int position) {
         String orderId = ((SourceBean.SourceList) adapter.getData().get(position)).getOrderId();
-        Intent intent = new Intent(activity, AskSourceDetailActivity.class);
+        Intent intent = new Intent(mContext, AskSourceDetailActivity.class);
         intent.putExtra("sourceType", transactionMode);
         intent.putExtra("orderId", orderId);
         intent.putExtra("title", "询价详情");
@@ -173,11 +174,11 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     private void showConfirmDialog(String orderId, int statusCode) {
         // For status 0 the order is set to "1", and for status 10 it is set to "0". Any other
         // status shows no dialog.
-        me.yokeyword.fragmentation.d_2 dialogContext;
+        Context dialogContext;
         String message;
         DialogUtils.ConfirmCancelCallback callback;
         if (0 == statusCode) {
-            dialogContext = this.activity;
+            dialogContext = this.mContext;
             message = "确定要删除吗？";
             // The action is wired to onCancel, not onConfirm. With "取消" passed first, it depends
             // on which button DialogUtils maps to onCancel.
@@ -188,12 +189,12 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
 
                 @Override
                 public void onCancel() {
-                    presenter.updateOrderStatus(orderId, "1", transactionMode);
+                    mPresenter.updateOrderStatus(orderId, "1", transactionMode);
                 }
             };
 
         } else if (10 == statusCode) {
-            dialogContext = this.activity;
+            dialogContext = this.mContext;
             message = "确定要关闭吗？";
             callback = new DialogUtils.ConfirmCancelCallback() {
                 @Override
@@ -202,7 +203,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
 
                 @Override
                 public void onCancel() {
-                    presenter.updateOrderStatus(orderId, "0", transactionMode);
+                    mPresenter.updateOrderStatus(orderId, "0", transactionMode);
                 }
             };
         } else {
@@ -217,10 +218,10 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
      * 完善信息对话框
      */
     private void showCompleteInfoDialog() {
-        DialogUtils.showConfirmDialog(this.activity, "您还未完善账号资料，请先完善账号信息！", "去完善", "取消", new DialogUtils.ConfirmCancelCallback() {
+        DialogUtils.showConfirmDialog(this.mContext, "您还未完善账号资料，请先完善账号信息！", "去完善", "取消", new DialogUtils.ConfirmCancelCallback() {
             @Override
             public void onConfirm() {
-                launchIntent(new Intent(activity, MyInfoActivity.class));
+                launchIntent(new Intent(mContext, MyInfoActivity.class));
             }
 
             @Override
@@ -231,7 +232,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
 
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         AskFragmentComponent.Builder builder = DaggerAskFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -256,8 +257,8 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     }
 
     public void launchIntent(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -271,7 +272,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         }
 
         // Request type 0 means the first load. pageIndex is still 1, its initial value.
-        presenter.loadSources(0, buildParams());
+        mPresenter.loadSources(0, buildParams());
     }
 
     @Override
@@ -291,16 +292,16 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         // A page with fewer than 20 rows is treated as the last one. For example, 20 rows allow
         // another load-more, while 7 rows stop it.
         if (size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
-        adapter.b0();
+        adapter.loadMoreComplete();
         // The empty view is set only when nothing has loaded at all, and its text is overwritten
         // on every empty result.
         if (adapter.getData().isEmpty()) {
             adapter.setEmptyView(R.layout.item_data_empty_view, this.recyclerView);
-            TextView textView = adapter.C().findViewById(R.id.tv_empty);
+            TextView textView = adapter.getEmptyView().findViewById(R.id.tv_empty);
             textView.setText("暂无数据");
         }
 
@@ -308,7 +309,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ask_fragment, container, false);
     }
 
@@ -331,12 +332,12 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         // After a status change, the list reloads from page 1 so the changed order's new state is
         // shown.
         pageIndex = 1;
-        presenter.loadSources(1, buildParams());
+        mPresenter.loadSources(1, buildParams());
     }
 
     @Override
     public void onLoadFinished() {
-        dismissLoading();
+        hideLoadingDialog();
         this.swipeRefresh.setRefreshing(false);
     }
 
@@ -345,7 +346,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         // Only publish events for this tab's mode trigger a reload.
         if (transactionMode.equals(publishSuccess.getTransactionMode())) {
             pageIndex = 1;
-            presenter.loadSources(1, buildParams());
+            mPresenter.loadSources(1, buildParams());
         }
     }
 }

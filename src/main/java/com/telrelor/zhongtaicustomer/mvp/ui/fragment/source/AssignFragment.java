@@ -111,7 +111,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         adapter.setOnLoadMoreListener(() -> onLoadMore(), recyclerView);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.recyclerView.setAdapter(adapter);
     }
 
@@ -139,7 +139,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         String orderId = ((SourceBean.SourceList) adapter.getData().get(position)).getOrderId();
-        Intent intent = new Intent(this.activity, AskSourceDetailActivity.class);
+        Intent intent = new Intent(this.mContext, AskSourceDetailActivity.class);
         intent.putExtra("sourceType", transactionMode);
         intent.putExtra("orderId", orderId);
         intent.putExtra("title", "指派详情");
@@ -154,17 +154,17 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
         String orderId = ((SourceBean.SourceList) adapter.getData().get(position)).getOrderId();
         switch (view.getId()) {
             case R.id.btnAssign:
-                intent = new Intent(this.activity, AssignOrderActivity.class);
+                intent = new Intent(this.mContext, AssignOrderActivity.class);
                 intent.putExtra("orderId", orderId);
                 launchIntent(intent);
                 break;
             case R.id.btnAssignInfo:
-                intent = new Intent(this.activity, AssignInfoActivity.class);
+                intent = new Intent(this.mContext, AssignInfoActivity.class);
                 intent.putExtra("orderId", orderId);
                 launchIntent(intent);
                 break;
             case R.id.btnCloseAssign:
-                DialogUtils.showConfirmDialog(this.activity, "确定要关闭吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                DialogUtils.showConfirmDialog(this.mContext, "确定要关闭吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onConfirm() {
                     }
@@ -173,7 +173,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
                     public void onCancel() {
                         // The status "40" is sent from onCancel, matching how the buttons are
                         // mapped in AskFragment.
-                        presenter.updateOrderStatus(orderId, "40", transactionMode);
+                        mPresenter.updateOrderStatus(orderId, "40", transactionMode);
                     }
                 });
                 break;
@@ -198,7 +198,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
      */
     private void loadPage(int targetPage) {
         pageIndex = 1;
-        presenter.loadSources(targetPage, buildParams());
+        mPresenter.loadSources(targetPage, buildParams());
     }
 
     /**
@@ -239,7 +239,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
                 return;
             default:
                 if (0 == targetPage) {
-                    presenter.loadSources(targetPage, buildParams());
+                    mPresenter.loadSources(targetPage, buildParams());
                 } else if (1 == targetPage) {
                     // A refresh resets to page 1 through loadPage, so showSourceList replaces the
                     // list instead of appending.
@@ -248,7 +248,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
                     // pageIndex is advanced before the request and is not restored if the request
                     // fails.
                     pageIndex++;
-                    presenter.loadSources(targetPage, buildParams());
+                    mPresenter.loadSources(targetPage, buildParams());
                 }
         }
 
@@ -262,7 +262,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
      * @param buttonText 按钮文字
      */
     private void showDialog(String message, String buttonText) {
-        DialogUtils.showConfirmDialog(this.activity, message, "取消", buttonText, new DialogUtils.ConfirmCancelCallback() {
+        DialogUtils.showConfirmDialog(this.mContext, message, "取消", buttonText, new DialogUtils.ConfirmCancelCallback() {
             @Override
             public void onConfirm() {
             }
@@ -272,7 +272,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
                 // The "确定" text marks the under-review dialog, which only closes. Other dialogs
                 // open the info page.
                 if (!"确定".equals(buttonText)) {
-                    launchIntent(new Intent(activity, MyInfoActivity.class));
+                    launchIntent(new Intent(mContext, MyInfoActivity.class));
                 }
             }
         });
@@ -280,7 +280,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
 
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         AssignFragmentComponent.Builder builder = DaggerAssignFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.viewModule(this);
@@ -304,8 +304,8 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
     }
 
     public void launchIntent(Intent intent) {
-        com.jess.arms.e.f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -333,21 +333,21 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
         }
         sourceList.addAll(list);
         if (size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
-        adapter.b0();
+        adapter.loadMoreComplete();
         if (adapter.getData().isEmpty()) {
             adapter.setEmptyView(R.layout.item_data_empty_view, this.recyclerView);
-            TextView textView = adapter.C().findViewById(R.id.tv_empty);
+            TextView textView = adapter.getEmptyView().findViewById(R.id.tv_empty);
             textView.setText("暂无数据");
         }
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.assign_fragment, container, false);
     }
 
@@ -378,7 +378,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
 
     @Override
     public void onLoadFinished() {
-        dismissLoading();
+        hideLoadingDialog();
         this.swipeRefresh.setRefreshing(false);
     }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -84,26 +84,26 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         swipeRefresh.setOnRefreshListener(this::onRefresh);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(b));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter wraps sourceList itself, so the fragment updates rows by changing that list
         // and then notifying the adapter.
-        adapter = new SourceCountdownAdapter(b,R.layout.source_item_ask,this.sourceList);
+        adapter = new SourceCountdownAdapter(mContext,R.layout.source_item_ask,this.sourceList);
         ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
 
         adapter.setCallback(() -> {
 
         });
-        adapter.r0(this::onItemClick);
-        adapter.p0(this::onItemChildClick);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
 
         // Scrolling to the end calls loadMore, which advances pageIndex before it requests the
         // next page.
-        adapter.t0(this::loadMore, recyclerView);
+        adapter.setOnLoadMoreListener(this::loadMore, recyclerView);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerBidComponent.builder()
                 .appComponent(appComponent)
                 .bidFragmentModule(this)
@@ -130,8 +130,8 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
     }
 
     @Override
-    public void onFirstVisible(Bundle savedInstanceState) {
-        super.onFirstVisible(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The first load only runs when an ID card code or a licence code is saved; with both
         // empty the fill-in prompt is shown and no request goes out.
         if (CommonUtils.isEmpty(idCardCode) && CommonUtils.isEmpty(licenceCode)) {
@@ -160,15 +160,15 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
         }
         sourceList.addAll(data);
         if (size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
-        adapter.b0();
+        adapter.loadMoreComplete();
         // The empty view is only set when the whole list is empty, not just the latest page.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.empty_view, recyclerView);
-            TextView tv = adapter.C().findViewById(R.id.tvEmpty);
+            adapter.setEmptyView(R.layout.empty_view, recyclerView);
+            TextView tv = adapter.getEmptyView().findViewById(R.id.tvEmpty);
             tv.setText("暂无数据");
         }
         adapter.notifyDataSetChanged();
@@ -206,7 +206,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
 
         //查看 查看竞价
         if (id == R.id.tv_view) {
-            Intent intent = new Intent(b, ViewQuoteActivity.class);
+            Intent intent = new Intent(mContext, ViewQuoteActivity.class);
             intent.putExtra("orderId", orderId);
             launchActivity(intent);
         } else if (id == R.id.btnClose) {    //关闭或删除
@@ -235,7 +235,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
     private void goToDetail(BaseQuickAdapter adapter, int position) {
         SourceBean.SourceList database = (SourceBean.SourceList) adapter.getData().get(position);
         String orderId = database.getOrderId();
-        Intent intent = new Intent(b, AskSourceDetailActivity.class);
+        Intent intent = new Intent(mContext, AskSourceDetailActivity.class);
         intent.putExtra("sourceType", transactionMode);
         intent.putExtra("orderId", orderId);
         intent.putExtra("title", "竞价详情");
@@ -284,7 +284,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
             default:
                 return;
         }
-        DialogUtils.showConfirmDialog(b, msg, "取消", "确定", callback);
+        DialogUtils.showConfirmDialog(mContext, msg, "取消", "确定", callback);
     }
 
 
@@ -292,11 +292,11 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
      * 显示完善账号信息弹窗
      */
     private void showPerfectInfoDialog() {
-        DialogUtils.showConfirmDialog(b, "您还未完善账号资料，请先完善账号信息！",
+        DialogUtils.showConfirmDialog(mContext, "您还未完善账号资料，请先完善账号信息！",
                 "去完善", "取消", new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onConfirm() {
-                        launchActivity(new Intent(b, MyInfoActivity.class));
+                        launchActivity(new Intent(mContext, MyInfoActivity.class));
                     }
 
                     @Override
@@ -315,8 +315,8 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
      * Both calls get the same intent; this method starts no activity itself.
      */
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

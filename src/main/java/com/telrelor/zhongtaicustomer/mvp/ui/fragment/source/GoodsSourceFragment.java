@@ -9,17 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.d.a.a_2;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
@@ -87,7 +85,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     private BaseFragment grabFragment;
     private BaseFragment sendFragment;
     private BaseFragment assignFragment;
-    private l adapter;
+    private FragmentPagerAdapter adapter;
 
     //审核状态
     private String regStatus = "";
@@ -107,7 +105,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     private void initPageListener() {
         // Keeps the indicator and the tab colours in step with the pager, even though the pager is
         // set so it cannot be swiped.
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 moveIndicator(position, positionOffset);
@@ -133,7 +131,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
         // Each tab is three indicator widths apart. With a 1080 px screen the width is 120, so
         // page 1 halfway to page 2 gives 120*3*1 + 120*3*0.5 = 540.
         float curPos = indicatorWidth * 3 * position + indicatorWidth * 3 * positionOffset;
-        a_2.a(viewIndicator, curPos);
+        viewIndicator.setTranslationX(curPos);
     }
 
     /**
@@ -184,9 +182,9 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
         fragments.add(sendFragment);
         fragments.add(assignFragment);
 
-        adapter = new l(getChildFragmentManager()) {
+        adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -205,7 +203,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     }
 
     private void initIndicator() {
-        int screenWidth = ScreenUtils.getScreenWidth(b);
+        int screenWidth = ScreenUtils.getScreenWidth(mContext);
         // The indicator is one ninth wide and starts one ninth in, which centres it under the
         // first tab when each tab is one third wide.
         int itemWidth = screenWidth / 9;
@@ -217,7 +215,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
 
     private void initPopup() {
         popupWindow = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(b, R.layout.popup_publish))
+                .contentView(CustomPopupWindow.inflateView(mContext, R.layout.popup_publish))
                 .parentView(layoutMain)
                 .isOutsideTouch(true)
                 .isFocus(true)
@@ -264,7 +262,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
                 break;
             case R.id.tvPublishRecordItem:
                 //发布纪录
-                launchActivity(new Intent(b, PublishRecordActivity.class));
+                launchActivity(new Intent(mContext, PublishRecordActivity.class));
                 break;
         }
     }
@@ -276,7 +274,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
 
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerGoodsSourceComponent.builder()
                 .appComponent(appComponent)
                 .goodsSourceModule(this)
@@ -305,8 +303,8 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     }
 
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -324,12 +322,12 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        SearchView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        SearchView.super.hideLoading();
     }
 
 
@@ -387,7 +385,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
                 showStatusDialog(msg, btn);
                 break;
             default:
-                launchActivity(new Intent(b, PublicSourceActivity.class));
+                launchActivity(new Intent(mContext, PublicSourceActivity.class));
                 break;
         }
     }
@@ -398,7 +396,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     private void showStatusDialog(String msg, String btn) {
         // "取消" is given first, so the button named btn is wired to onCancel; the "确定" status only
         // closes the dialog, while the other statuses open the profile screen.
-        DialogUtils.showConfirmDialog(b, msg, "取消", btn,
+        DialogUtils.showConfirmDialog(mContext, msg, "取消", btn,
                 new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onConfirm() {
@@ -408,7 +406,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
                     @Override
                     public void onCancel() {
                         if (!"确定".equals(btn)) {
-                            launchActivity(new Intent(b, MyInfoActivity.class));
+                            launchActivity(new Intent(mContext, MyInfoActivity.class));
                         }
                     }
                 });

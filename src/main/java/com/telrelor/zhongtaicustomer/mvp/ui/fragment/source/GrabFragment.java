@@ -104,12 +104,12 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
     }
 
     @Override
-    public View b0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_grab, container, false);
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setLoadingMessage("正在加载");
         // Created here, before any loadData call, since buildRequestParams clears it without a
         // null check.
@@ -142,9 +142,9 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
         swipeRefresh.setOnRefreshListener(() -> this.onRefresh());
 
         adapter = new GrabSourceAdapter(mContext, R.layout.item_ask_source, sourceList);
-        adapter.r0((baseQuickAdapter, view, i) -> this.onItemClick(baseQuickAdapter, view, i));
-        adapter.p0((baseQuickAdapter, view, i) -> this.onChildClick(baseQuickAdapter, view, i));
-        adapter.t0(() -> this.onLoadMore(), recyclerView);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> this.onItemClick(baseQuickAdapter, view, i));
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> this.onChildClick(baseQuickAdapter, view, i));
+        adapter.setOnLoadMoreListener(() -> this.onLoadMore(), recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
     }
@@ -295,7 +295,7 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
     }
 
     @Override
-    public void L0() {
+    public void showLoading() {
         showLoadingDialog();
     }
 
@@ -308,8 +308,8 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
      * The first load runs here, after the base class has set up the fragment.
      */
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadData(0);
     }
 
@@ -325,17 +325,17 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
         sourceList.addAll(data);
 
         if (size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
 
-        adapter.b0();
+        adapter.loadMoreComplete();
 
         // Checked after the append, so the empty view appears only when no page has any rows.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.view_no_data, recyclerView);
-            TextView tvNoData = adapter.C().findViewById(R.id.tv_no_data);
+            adapter.setEmptyView(R.layout.view_no_data, recyclerView);
+            TextView tvNoData = adapter.getEmptyView().findViewById(R.id.tv_no_data);
             tvNoData.setText("暂无数据");
         }
 
@@ -377,8 +377,8 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
     }
 
     @Override
-    public void n0() {
-        dismissLoadingDialog();
+    public void hideLoading() {
+        hideLoadingDialog();
         // 刷新完成
         swipeRefresh.setRefreshing(false);
     }

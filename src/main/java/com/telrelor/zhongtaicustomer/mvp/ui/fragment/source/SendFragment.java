@@ -113,9 +113,9 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
         sourceAdapter = new SourceStatusAdapter(R.layout.item_send, sourceList);
         // The child click handler reads the clicked row from the same sourceList that is passed to
         // the adapter here, so both must stay the same list instance.
-        sourceAdapter.r0((adapter, view, position) -> onItemClick(adapter, view, position));
-        sourceAdapter.p0((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        sourceAdapter.t0(this::onLoadMore, recyclerView); // 加载更多
+        sourceAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        sourceAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        sourceAdapter.setOnLoadMoreListener(this::onLoadMore, recyclerView); // 加载更多
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(sourceAdapter);
     }
@@ -358,17 +358,17 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
         // no more pages.
         if (size < pageNumInt) {
             //返回条数不足一页
-            sourceAdapter.n0(false);
+            sourceAdapter.setEnableLoadMore(false);
         }
         else {
-            sourceAdapter.n0(true);
+            sourceAdapter.setEnableLoadMore(true);
         }
         //本次加载结束
-        sourceAdapter.b0();
+        sourceAdapter.loadMoreComplete();
         //数据为空显示空布局
         if (sourceAdapter.getData().isEmpty()) {
-            sourceAdapter.l0(R.layout.view_empty, recyclerView);
-            TextView emptyTv = sourceAdapter.C().findViewById(R.id.tv_empty);
+            sourceAdapter.setEmptyView(R.layout.view_empty, recyclerView);
+            TextView emptyTv = sourceAdapter.getEmptyView().findViewById(R.id.tv_empty);
             emptyTv.setText("暂无数据");
         }
         sourceAdapter.notifyDataSetChanged();

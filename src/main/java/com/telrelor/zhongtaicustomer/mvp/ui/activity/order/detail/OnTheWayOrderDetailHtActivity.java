@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -124,7 +124,7 @@ public class OnTheWayOrderDetailHtActivity extends BaseActivity<OnTheWayOrderDet
         // the adapter already holds.
         List<OrderLog> sendLog = orderDetail.getSendLog();
         if (sendLog != null) {
-            transLogAdapter.k0(sendLog);
+            transLogAdapter.setNewData(sendLog);
         }
     }
 
@@ -154,14 +154,14 @@ public class OnTheWayOrderDetailHtActivity extends BaseActivity<OnTheWayOrderDet
         String orderId = getIntent().getStringExtra("orderId");
         if (CommonUtils.isNotBlank(orderId)) {
             //加载在途订单详情
-            presenter.requestOrderDetail(orderId);
+            mPresenter.requestOrderDetail(orderId);
         }
     }
 
     @Override
     public void showMessage(String message) {
-        // The message is passed to f_2.a before being shown as a long toast.
-        f_2.a(message);
+        // The message is passed to Preconditions.checkNotNull before being shown as a long toast.
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -190,7 +190,7 @@ public class OnTheWayOrderDetailHtActivity extends BaseActivity<OnTheWayOrderDet
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_on_the_way_order_detail_ht;
     }
 
@@ -206,6 +206,6 @@ public class OnTheWayOrderDetailHtActivity extends BaseActivity<OnTheWayOrderDet
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoadingDialog();
     }
 }

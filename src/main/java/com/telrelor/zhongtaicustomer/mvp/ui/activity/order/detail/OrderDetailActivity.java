@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -149,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // As with the order, a null log leaves the adapter's existing rows untouched.
         List<OrderLog> sendLog = orderDetail.getSendLog();
         if (sendLog != null) {
-            transLogAdapter.k0(sendLog);
+            transLogAdapter.setNewData(sendLog);
         }
     }
 
@@ -180,13 +180,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         String orderId = getIntent().getStringExtra("orderId");
         if (CommonUtils.isNotBlank(orderId)) {
             //加载订单详情
-            presenter.loadOrderDetail(orderId);
+            mPresenter.loadOrderDetail(orderId);
         }
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -212,7 +212,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_detail;
     }
 
@@ -223,7 +223,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoadingDialog();
     }
 
     @OnClick(R.id.iv_back)

@@ -146,14 +146,14 @@ public class OrderDetailAllActivity extends BaseActivity<OrderDetailAllPresenter
         if ("order".equals(pageType)) {
             // A blank or missing orderId loads nothing, so every field keeps its layout default.
             if (CommonUtils.isNotBlank(orderId))
-                presenter.loadOrderDetail(orderId);
+                mPresenter.loadOrderDetail(orderId);
         } else if ("send".equals(pageType)) {
             if (CommonUtils.isNotBlank(orderId)) {
-                presenter.loadOrderInfo(orderId);
+                mPresenter.loadOrderInfo(orderId);
             }
         } else {
             if (CommonUtils.isNotBlank(orderId)) {
-                presenter.searchOrderDetail(orderId);
+                mPresenter.searchOrderDetail(orderId);
             }
         }
 
@@ -183,7 +183,7 @@ public class OrderDetailAllActivity extends BaseActivity<OrderDetailAllPresenter
         // A null message throws here before any toast is shown, so callers must pass a non-null
         // string.
         Preconditions.checkNotNull(message);
-        ToastUtils.showToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override

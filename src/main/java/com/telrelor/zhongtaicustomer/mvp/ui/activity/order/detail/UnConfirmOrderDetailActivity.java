@@ -98,7 +98,7 @@ public class UnConfirmOrderDetailActivity extends BaseActivity<UnConfirmOrderDet
         // A blank or missing orderId skips the request, and the screen stays at its layout
         // defaults.
         if(CommonUtils.isNotBlank(orderId))
-            presenter.getOrderDetail(orderId);
+            mPresenter.getOrderDetail(orderId);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class UnConfirmOrderDetailActivity extends BaseActivity<UnConfirmOrderDet
         // Throws if message is null. The error path passes the presenter's message straight
         // through, so it must not be null.
         Preconditions.checkNotNull(message);
-        ToastUtils.showToast(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class UnReceiptedOrderDetailActivity extends BaseActivity<UnReceiptedOrde
         String orderId = intent.getStringExtra("orderId");
         // With a null or empty orderId no request is made, and the screen stays with its layout
         // defaults and an empty log list.
-        if (CommonUtils.isNotEmpty(orderId)) {
+        if (CommonUtils.isNotBlank(orderId)) {
             mPresenter.getOrderDetail(orderId);
         }
     }
@@ -151,7 +151,7 @@ public class UnReceiptedOrderDetailActivity extends BaseActivity<UnReceiptedOrde
     public void showMessage(@NonNull String message) {
         // A null message throws here instead of showing an empty toast.
         Preconditions.checkNotNull(message);
-        ToastUtils.show(message);
+        ToastUtils.showShortToast(message);
     }
 
     @Override
@@ -172,34 +172,34 @@ public class UnReceiptedOrderDetailActivity extends BaseActivity<UnReceiptedOrde
         // A null order leaves every text view as it was, while the send log below is still
         // applied.
         if (order != null) {
-            tvOrderCode.setText(CommonUtils.safeText(order.getSendId()));
-            tvDate.setText(CommonUtils.safeText(order.getSendDateText()));
-            tvLoadTime.setText(CommonUtils.safeText(order.getLoadingDateText()));
-            tvEndTime.setText(CommonUtils.safeText(order.getUnloadingDateText()));
-            tvStartAddr.setText(CommonUtils.safeText(order.getStartAddressAll()));
+            tvOrderCode.setText(CommonUtils.toStringOrEmpty(order.getSendId()));
+            tvDate.setText(CommonUtils.toStringOrEmpty(order.getSendDateText()));
+            tvLoadTime.setText(CommonUtils.toStringOrEmpty(order.getLoadingDateText()));
+            tvEndTime.setText(CommonUtils.toStringOrEmpty(order.getUnloadingDateText()));
+            tvStartAddr.setText(CommonUtils.toStringOrEmpty(order.getStartAddressAll()));
             // Name and phone are joined by two spaces. A missing part shows only whatever safeText
             // returns for it.
-            tvStartName.setText(CommonUtils.safeText(order.getConsignorMan()) + "  " + CommonUtils.safeText(order.getConsignorPhone()));
-            tvEndAddr.setText(CommonUtils.safeText(order.getEndAddressAll()));
-            tvEndName.setText(CommonUtils.safeText(order.getConsigneeMan()) + "  " + CommonUtils.safeText(order.getConsigneePhone()));
-            tvOrderDistance.setText(CommonUtils.safeText(order.getOrderDistance()));
-            tvGoodsName.setText(CommonUtils.safeText(order.getGoodsName()));
-            tvCarModel.setText(CommonUtils.safeText(order.getModelsName()));
+            tvStartName.setText(CommonUtils.toStringOrEmpty(order.getConsignorMan()) + "  " + CommonUtils.toStringOrEmpty(order.getConsignorPhone()));
+            tvEndAddr.setText(CommonUtils.toStringOrEmpty(order.getEndAddressAll()));
+            tvEndName.setText(CommonUtils.toStringOrEmpty(order.getConsigneeMan()) + "  " + CommonUtils.toStringOrEmpty(order.getConsigneePhone()));
+            tvOrderDistance.setText(CommonUtils.toStringOrEmpty(order.getOrderDistance()));
+            tvGoodsName.setText(CommonUtils.toStringOrEmpty(order.getGoodsName()));
+            tvCarModel.setText(CommonUtils.toStringOrEmpty(order.getModelsName()));
             // Units are added after formatting whatever value comes back, so the unit appears even
             // when the number part is empty.
             tvGoodWeight.setText(CommonUtils.formatNumber(order.getGoodsWeight(), "0.000") + "吨");
             tvGoodsVolume.setText(CommonUtils.formatNumber(order.getGoodsVolume(), "0.00") + "方");
-            tvFeeType.setText(CommonUtils.safeText(order.getTransFeeTypeText()));
-            tvSettlementBasis.setText(CommonUtils.safeText(order.getSettleBasisText()));
-            tvSettlementStandard.setText(CommonUtils.safeText(order.getSettleStandardText()));
+            tvFeeType.setText(CommonUtils.toStringOrEmpty(order.getTransFeeTypeText()));
+            tvSettlementBasis.setText(CommonUtils.toStringOrEmpty(order.getSettleBasisText()));
+            tvSettlementStandard.setText(CommonUtils.toStringOrEmpty(order.getSettleStandardText()));
             tvDeficitTon.setText(CommonUtils.formatNumber(order.getLossStandardWeight(), "0.000"));
             tvCompensateAmount.setText(CommonUtils.formatNumber(order.getLossDeductionFee(), "0.00") + "元/吨");
             // The "运价：" prefix always appears, whether or not a fee value is present.
             tvTransFee.setText("运价：" + CommonUtils.formatNumber(order.getTransFee(), "0.00"));
-            tvCarCode.setText(CommonUtils.safeText(order.getCarCode()));
-            tvDriver.setText(CommonUtils.safeText(order.getDriverName()));
-            tvPhone.setText(CommonUtils.safeText(order.getDriverPhone()));
-            tvOrderType.setText(CommonUtils.safeText(order.getTransactionModeText()));
+            tvCarCode.setText(CommonUtils.toStringOrEmpty(order.getCarCode()));
+            tvDriver.setText(CommonUtils.toStringOrEmpty(order.getDriverName()));
+            tvPhone.setText(CommonUtils.toStringOrEmpty(order.getDriverPhone()));
+            tvOrderType.setText(CommonUtils.toStringOrEmpty(order.getTransactionModeText()));
             int transMode = order.getTransactionMode();
             // Modes 1 and 5 hide the valid-time row. Every other value shows it, including ones
             // not listed here.

@@ -145,7 +145,7 @@ public class AskSourceDetailActivity extends BaseActivity<AskSourceDetailPresent
         initChangePriceList();
         // With a blank orderId no request is made and every field keeps its layout text.
         if (CommonUtils.isNotBlank(orderId)) {
-            presenter.loadSourceDetail(orderId, sourceType);
+            mPresenter.loadSourceDetail(orderId, sourceType);
         }
     }
 
@@ -187,7 +187,7 @@ public class AskSourceDetailActivity extends BaseActivity<AskSourceDetailPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changePriceSuccess(ChangePrice changePrice) {
         // 刷新详情数据
-        presenter.loadSourceDetail(orderId, sourceType);
+        mPresenter.loadSourceDetail(orderId, sourceType);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ChangePriceActivity extends BaseActivity<ChangePricePresenter> impl
         changePriceBean.setNew_carrier_trans_freight(etNewDriverPrice.getText().toString().trim());
         changePriceBean.setOrder_id(sourceDetail.getOrderId());
         changePriceBean.setTrans_fee_type(String.valueOf(sourceDetail.getTransFeeType()));
-        presenter.confirmChangePrice(changePriceBean);
+        mPresenter.confirmChangePrice(changePriceBean);
     }
 
     @Override

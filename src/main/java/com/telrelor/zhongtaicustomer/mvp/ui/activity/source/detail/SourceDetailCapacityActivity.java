@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -93,7 +93,7 @@ public class SourceDetailCapacityActivity extends BaseActivity<SourceDetailCapac
 
     @Override
     public void showError(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -114,15 +114,15 @@ public class SourceDetailCapacityActivity extends BaseActivity<SourceDetailCapac
         // A null list leaves the adapter's current rows untouched instead of clearing them.
         List<CapacityBean> data = bean.getList();
         if (null != data) {
-            adapter.k0(data);
+            adapter.setNewData(data);
         }
         // Emptiness is checked on the adapter, not the response, so an empty reply after earlier
         // data keeps showing the old rows.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.adapter_empty, recyclerView);
+            adapter.setEmptyView(R.layout.adapter_empty, recyclerView);
             // The empty layout must contain tv_no_data or this lookup returns null and setText
             // throws.
-            TextView tvNoData = adapter.C().findViewById(R.id.tv_no_data);
+            TextView tvNoData = adapter.getEmptyView().findViewById(R.id.tv_no_data);
             tvNoData.setText("暂无运力信息");
         }
     }

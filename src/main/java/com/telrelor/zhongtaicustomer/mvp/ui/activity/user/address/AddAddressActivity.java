@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -100,9 +100,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
         areaPopupWindow.setAnimationStyle(R.style.PopupAnimation_Bottom_Top);
         areaPopupWindow.showAtLocation(layoutMain, Gravity.BOTTOM, 0, 0);
 
-        // r0 is the adapter's item-click hook. Picking a province marks only that row as chosen,
+        // setOnItemClickListener is the adapter's item-click hook. Picking a province marks only that row as chosen,
         // makes it the current areaId and asks for its cities.
-        provinceAdapter.r0((adapter, view, position) -> {
+        provinceAdapter.setOnItemClickListener((adapter, view, position) -> {
             AreaListBean.ListBean bean = (AreaListBean.ListBean) adapter.getData().get(position);
 
             int size = provinces.size();
@@ -122,11 +122,11 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
             Map<String, String> params = new HashMap<>(1);
             params.put("provinceId", areaId);
-            presenter.loadAreaList(params);
+            mPresenter.loadAreaList(params);
         });
         // Picking a city overwrites areaId with the city id and loads its counties; showCityList
         // also empties the county list first.
-        cityAdapter.r0(((adapter1, view1, position1) -> {
+        cityAdapter.setOnItemClickListener(((adapter1, view1, position1) -> {
             AreaListBean.ListBean bean = (AreaListBean.ListBean) adapter1.getData().get(position1);
 
             int s = cities.size();
@@ -145,11 +145,11 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
             Map<String, String> params = new HashMap<>();
             params.put("cityId", areaId);
-            presenter.loadAreaChildren(params);
+            mPresenter.loadAreaChildren(params);
         }));
         // Picking a county ends the selection: the three names are joined with no separator, e.g.
         // province "A", city "B" and county "C" show as "ABC".
-        countyAdapter.r0(((adapter12, view12, position12) -> {
+        countyAdapter.setOnItemClickListener(((adapter12, view12, position12) -> {
             AreaListBean.ListBean bean = (AreaListBean.ListBean) adapter12.getData().get(position12);
 
             areaId = bean.getID();
@@ -221,7 +221,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
         saveAddressBean.setGis_lng(String.valueOf(gisLng));
 
 
-        presenter.validateAndSave(saveAddressBean, addressType);
+        mPresenter.validateAndSave(saveAddressBean, addressType);
     }
 
     public void closePage() {
@@ -229,7 +229,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setLoadingMessage("正在加载");
 
         setupToolbar(true);
@@ -262,15 +262,15 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
         if (CommonUtils.isNotBlank(addressId)) {
             if ("start".equals(addressType)) {
                 setTitleText("编辑发货地址");
-                presenter.loadAddressDetail(addressId);
+                mPresenter.loadAddressDetail(addressId);
             } else {
                 setTitleText("编辑收货地址");
-                presenter.loadAddressInfo(addressId);
+                mPresenter.loadAddressInfo(addressId);
             }
 
         } else {
             setTitleText("start".equals(addressType) ? "新增发货地址" : "新增收货地址");
-            presenter.loadProvinces();
+            mPresenter.loadProvinces();
         }
 
         // The adapters are created after the load requests have been made, so the show* callbacks
@@ -290,7 +290,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -303,7 +303,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
     }
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AddAddressComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -318,7 +318,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_add_address;
     }
 
@@ -369,7 +369,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -98,7 +98,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setLoadingText("正在加载");
+        setLoadingMessage("正在加载");
         this.setTitleBarVisibility(true,false,true);
         this.setupToolbar(true);
         
@@ -154,7 +154,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
         addressAdapter = new AddressAdapter(R.layout.item_access_address, addresses, addressType);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(addressAdapter);
-        addressAdapter.r0((adapter, view, position) -> onItemClick(adapter, view, position));
+        addressAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     private void onRefresh() {
@@ -349,8 +349,8 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
         addresses.addAll(addList);
         // When there are no results, an empty-state view showing "暂无数据" replaces the list.
         if (addresses.isEmpty()) {
-            addressAdapter.l0(R.layout.empty_view, recyclerView);
-            TextView text = addressAdapter.C().findViewById(R.id.text);
+            addressAdapter.setEmptyView(R.layout.empty_view, recyclerView);
+            TextView text = addressAdapter.getEmptyView().findViewById(R.id.text);
             text.setText("暂无数据");
         }
         addressAdapter.notifyDataSetChanged();

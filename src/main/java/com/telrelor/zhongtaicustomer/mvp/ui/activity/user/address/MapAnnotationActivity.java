@@ -37,8 +37,7 @@ import com.baidu.mapapi.search.poi.PoiDetailSearchResult;
 import com.baidu.mapapi.search.poi.PoiIndoorResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -285,7 +284,7 @@ public class MapAnnotationActivity extends BaseActivity<MapAnnotationPresenter> 
     }
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MapAnnotationComponent.Builder builder = MapAnnotationComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -294,12 +293,12 @@ public class MapAnnotationActivity extends BaseActivity<MapAnnotationPresenter> 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_map_annotation;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("标注坐标");
         setLoadingMessage("正在加载");
         setTitleBarVisibility(true, false, true);
@@ -344,17 +343,17 @@ public class MapAnnotationActivity extends BaseActivity<MapAnnotationPresenter> 
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        CarrierView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        CarrierView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.contract.TransferView;
@@ -34,13 +33,13 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
      * All navigation from this screen goes through here rather than startActivity.
      */
     public void startIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MyAddressComponent.Builder builder = DaggerMyAddressComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -50,12 +49,12 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_address;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("地址管理");
         setupToolbar(true);
     }
@@ -81,12 +80,12 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        TransferView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        TransferView.super.hideLoading();
     }
 
     public void finishSelf() {

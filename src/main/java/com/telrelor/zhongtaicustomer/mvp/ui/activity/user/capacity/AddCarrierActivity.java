@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -82,7 +82,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
     private void setupRecyclerViews() {
         // 搜索结果适配器
         searchAdapter = new AddCarrierAdapter(1, R.layout.item_capacity_add, null);
-        searchAdapter.p0((adapter, view, position) -> {
+        searchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onSearchItemClick(adapter, view, position);
         });
         rvSearched.setLayoutManager(new LinearLayoutManager(this));
@@ -92,7 +92,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
 
         // 已添加承运商适配器
         addedAdapter = new AddCarrierAdapter(2, R.layout.item_capacity_add, selectedCarriers);
-        addedAdapter.p0((adapter, view, position) -> {
+        addedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onAddedItemClick(adapter, view, position);
         });
         rvAdded.setLayoutManager(new LinearLayoutManager(this));
@@ -118,7 +118,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
     /**
      * Only a click on the add button acts; other child clicks in a search row are ignored.
      */
-    private void onSearchItemClick(b_2 adapter, View view, int position) {
+    private void onSearchItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.btn_add) {
             AddCarrierBean carrier = (AddCarrierBean) adapter.getData().get(position);
 
@@ -157,7 +157,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
         }
     }
 
-    private void onAddedItemClick(b_2 adapter, View view, int position) {
+    private void onAddedItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.btn_remove) {
             // Position comes from addedAdapter, whose data is selectedCarriers, so the index
             // matches.
@@ -169,10 +169,10 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Loads existing capacities first, so the duplicate check has data before the user adds
         // anything.
-        presenter.loadCapacity();
+        mPresenter.loadCapacity();
         setTitleText("添加承运商");
         setLoadingMessage("正在加载");
         setTitleBarVisibility(true, false, true);
@@ -183,12 +183,12 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_capacity_add;
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerAddCarrierComponent
                 .builder()
                 .appComponent(appComponent)
@@ -201,11 +201,11 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
     public void showCapacityList(List<AddCarrierBean> data) {
         // Replaces the previous results. On an empty result an empty-state view is set and its
         // text filled in.
-        searchAdapter.k0(data);
+        searchAdapter.setNewData(data);
         if (searchAdapter.getData().isEmpty()) {
-            searchAdapter.l0(R.layout.empty_search_layout, rvSearched);
-            // Reads the empty-state view just set by l0 to change its message.
-            TextView emptyText = searchAdapter.C().findViewById(R.id.empty_text);
+            searchAdapter.setEmptyView(R.layout.empty_search_layout, rvSearched);
+            // Reads the empty-state view just set by setEmptyView to change its message.
+            TextView emptyText = searchAdapter.getEmptyView().findViewById(R.id.empty_text);
             emptyText.setText("未检索到承运商信息");
         }
     }
@@ -236,14 +236,14 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        // Sends the message through f_2.a and also shows it as a long toast.
-        f_2.a(message);
+        // Sends the message through Preconditions.checkNotNull and also shows it as a long toast.
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     @OnClick({R.id.title_left_text, R.id.btn_search, R.id.title_right_text})
@@ -258,7 +258,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
                 // prompt.
                 if(!CommonUtils.isEmpty(customerName)){
                     //搜索承运商
-                    presenter.searchCarrier(customerName);
+                    mPresenter.searchCarrier(customerName);
                 } else {
                     showMessage("请输入承运商身份证号或统一社会信用代码");
                 }
@@ -275,7 +275,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
 
                         @Override
                         public void onCancel() {
-                            presenter.bindCarriers(selectedCarriers);
+                            mPresenter.bindCarriers(selectedCarriers);
                         }
                     });
                 } else {

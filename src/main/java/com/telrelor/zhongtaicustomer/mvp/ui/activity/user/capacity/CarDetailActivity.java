@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -136,14 +136,14 @@ public class CarDetailActivity extends BaseActivity<CarDetailPresenter> implemen
     }
 
     private void setupDriverList(){
-        // Created with no data; rows arrive later through k0 in showCarDetail.
+        // Created with no data; rows arrive later through setNewData in showCarDetail.
         driverAdapter = new DriverDetailAdapter(3, R.layout.item_car_detail, null);
         rvDriver.setLayoutManager(new LinearLayoutManager(this));
         rvDriver.setAdapter(driverAdapter);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("车辆信息");
         setLoadingMessage("正在加载");
         setupToolbar(true);
@@ -153,17 +153,17 @@ public class CarDetailActivity extends BaseActivity<CarDetailPresenter> implemen
         // A missing or non-positive car_id starts no request, leaving the screen empty.
         int carId = getIntent().getIntExtra("car_id", 0);
         if(carId > 0){
-            presenter.getCarDetail(carId);
+            mPresenter.getCarDetail(carId);
         }
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_capacity_car_detail;
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerCarDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -185,7 +185,7 @@ public class CarDetailActivity extends BaseActivity<CarDetailPresenter> implemen
         List<DriverDetailItemBean> driverList = dataBean.getCarList();
         // With a null driver list the adapter keeps its previous data.
         if(driverList != null) {
-            driverAdapter.k0(driverList);
+            driverAdapter.setNewData(driverList);
         }
     }
 
@@ -200,13 +200,13 @@ public class CarDetailActivity extends BaseActivity<CarDetailPresenter> implemen
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     /**

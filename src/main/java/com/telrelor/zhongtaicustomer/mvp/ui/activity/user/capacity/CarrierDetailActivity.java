@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
@@ -111,13 +111,13 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
         // layout provides.
         carrierId = getIntent().getIntExtra("carrier_id", 0);
         if (carrierId > 0) {
-            presenter.getCarrierDetail(carrierId);
+            mPresenter.getCarrierDetail(carrierId);
         }
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -131,7 +131,7 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         CarrierDetailComponent.Builder builder = DaggerCarrierDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -139,7 +139,7 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_carrier_detail;
     }
 
@@ -309,7 +309,7 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
 
                             @Override
                             public void onCancel() {
-                                presenter.deleteCarrier(carrierId);
+                                mPresenter.deleteCarrier(carrierId);
                             }
                         });
                 break;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -88,9 +88,9 @@ public class DriverDetailActivity extends BaseActivity<DriverDetailPresenter> im
 
     @Override
     public void showMessage(String message) {
-        // Each message is passed to f_2.a before the long toast is shown.
-        f_2.a(message);
-        ToastUtils.showLong(message);
+        // Each message is passed to Preconditions.checkNotNull before the long toast is shown.
+        Preconditions.checkNotNull(message);
+        ToastUtils.showLongToast(message);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class DriverDetailActivity extends BaseActivity<DriverDetailPresenter> im
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDriverDetailComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -113,7 +113,7 @@ public class DriverDetailActivity extends BaseActivity<DriverDetailPresenter> im
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_driver_detail;
     }
 
@@ -137,11 +137,11 @@ public class DriverDetailActivity extends BaseActivity<DriverDetailPresenter> im
         // A null car or carrier list keeps whatever that adapter already holds instead of clearing
         // it.
         if (carList != null) {
-            carAdapter.k0(carList);
+            carAdapter.setNewData(carList);
         }
         List<DriverDetailItemBean> carrierList = data.getCarrierList();
         if (carrierList != null) {
-            carrierAdapter.k0(carrierList);
+            carrierAdapter.setNewData(carrierList);
         }
     }
 }

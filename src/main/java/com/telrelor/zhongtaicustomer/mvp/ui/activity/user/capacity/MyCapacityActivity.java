@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import anim.view.util.ViewAnimUtils;
@@ -18,8 +18,7 @@ import anim.view.util.ViewAnimUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
@@ -81,7 +80,7 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
     private BaseFragment carrierFragment;//承运商页
     private BaseFragment driverFragment;//司机页
     private BaseFragment carFragment;//车辆页
-    private l pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     //底部条的宽度
     private int indicatorWidth;
 
@@ -106,7 +105,7 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
     private void addPageChangeListener() {
         // onPageScrolled fires for every frame of a swipe, so the indicator tracks the finger; the
         // tab highlight and currentPage change only when a page becomes selected.
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 moveIndicator(position, positionOffset);
@@ -186,9 +185,9 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
         fragments.add(driverFragment);
         fragments.add(carFragment);
 
-        pagerAdapter = new l(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -348,12 +347,12 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        MyCapacityView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        MyCapacityView.super.hideLoading();
     }
 
     public void onBackClicked() {
@@ -361,9 +360,9 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
     }
 
     public void startIntent(Intent intent) {
-        // Each intent is passed to f_2.a before com.jess.arms.e.a_2.f launches it.
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        // Each intent is passed to Preconditions.checkNotNull before ArmsUtils.startActivity launches it.
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -387,7 +386,7 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyCapacityComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -396,7 +395,7 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_capacity;
     }
 

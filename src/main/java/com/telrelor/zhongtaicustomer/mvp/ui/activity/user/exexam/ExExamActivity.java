@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.ExListView;
@@ -54,7 +54,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
         initViews();
 
         //0：第一次加载
-        presenter.getExceptionList(0);
+        mPresenter.getExceptionList(0);
 
     }
 
@@ -65,7 +65,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
         adapter = new ExListAdapter(2131427554, exList);
-        adapter.r0((adapter, view, position) -> onItemClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -75,14 +75,14 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
      * 刷新数据（1：刷新）
      */
     private void refreshData(){
-        presenter.getExceptionList(1);
+        mPresenter.getExceptionList(1);
     }
 
     /**
      * Position indexes exList directly, so it stays valid only while the adapter shows this same
      * list.
      */
-    private void onItemClicked(b_2 adapter, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, ExExamDetailActivity.class);
         intent.putExtra("ex_id", exList.get(position).getExId());
         startActivityIntent(intent);
@@ -90,7 +90,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
 
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerExExamComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -100,7 +100,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427384;
     }
 
@@ -111,8 +111,8 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
         this.exList.addAll(exList);
         // On an empty result the empty layout is installed and its text set before the redraw.
         if(this.exList.isEmpty()){
-            adapter.l0(2131427635, recyclerView);
-            TextView emptyView = adapter.C().findViewById(2131231940);
+            adapter.setEmptyView(2131427635, recyclerView);
+            TextView emptyView = adapter.getEmptyView().findViewById(2131231940);
             emptyView.setText("暂无数据");
         }
         adapter.notifyDataSetChanged();
@@ -120,7 +120,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         // Also stops the pull-to-refresh spinner, whichever way the load was started.
         swipeRefresh.setRefreshing(false);
     }
@@ -140,7 +140,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void publishSuccess(ExSuccess event) {
-        presenter.getExceptionList(1);
+        mPresenter.getExceptionList(1);
     }
 
     public void finishPage() {
@@ -149,13 +149,13 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
 
     @Override
     public void showToast(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void startActivityIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @OnClick(2131231716)

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
@@ -87,7 +87,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
         exId = getIntent().getIntExtra("ex_id", -1);
         // Zero or the -1 default skips the request, leaving the page empty.
         if(exId > 0){
-            presenter.getExceptionDetail(exId);
+            mPresenter.getExceptionDetail(exId);
         }
 
     }
@@ -99,10 +99,10 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
         rvExImg.setLayoutManager(new GridLayoutManager(this, 3));
         rvExImg.setAdapter(imgAdapter);
         //监听方法
-        imgAdapter.r0((baseAdapter, view, position) -> onImgItemClicked(baseAdapter, view, position));
+        imgAdapter.setOnItemClickListener((baseAdapter, view, position) -> onImgItemClicked(baseAdapter, view, position));
     }
 
-    private void onImgItemClicked(b_2 baseAdapter, View view, int position) {
+    private void onImgItemClicked(BaseQuickAdapter baseAdapter, View view, int position) {
         // Opens the whole image list, whatever position was tapped.
         if(null == imgUrls || imgUrls.isEmpty()) return;
 
@@ -113,7 +113,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerExExamDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -123,7 +123,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427385;
     }
 
@@ -147,18 +147,18 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     @Override
     public void showToast(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void startActivityIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void finishPage() {
@@ -184,7 +184,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
                     @Override
                     public void onConfirm() {
                         // Approval sends an empty reason with status "30".
-                        presenter.auditException(exId, "", "30");
+                        mPresenter.auditException(exId, "", "30");
                     }
                 });
                 break;
@@ -207,7 +207,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
             // Status "20" records a rejection along with the typed reason.
             dialog.dismiss();
             //拒绝
-            presenter.auditException(exId, reason, "20");
+            mPresenter.auditException(exId, reason, "20");
         }
     }
 
@@ -233,7 +233,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
 
         List<ExceptionDetailBean.ImgListBean> imgList = detail.getImgList();
         // The adapter gets the raw beans; imgUrls keeps full URLs for the preview page.
-        imgAdapter.k0(imgList);
+        imgAdapter.setNewData(imgList);
 
         imgUrls = new ArrayList<>();
         for(ExceptionDetailBean.ImgListBean bean : imgList){

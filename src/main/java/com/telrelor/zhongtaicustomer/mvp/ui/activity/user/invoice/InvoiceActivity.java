@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -87,7 +87,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
 
     @Override
-    public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         InvoiceComponent.Builder builder = DaggerInvoiceComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -95,12 +95,12 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427390;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("我要开票");
         setTitleBarVisibility(true, false, true);
         setLoadingMessage("正在加载");
@@ -119,7 +119,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
         // Initial load with the current search text; pageNum is still 1, so showInvoices clears
         // the list and selection.
-        presenter.loadInvoices(0, buildQueryParams(getSearchText()));
+        mPresenter.loadInvoices(0, buildQueryParams(getSearchText()));
 
         mRbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -185,7 +185,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
             item.put("owe_fee", String.valueOf(chosenInvoices.get(i).getOweFee()));
             requestOrders.add(item);
         }
-        presenter.confirmInvoice(oweFee.toString(), requestOrders);
+        mPresenter.confirmInvoice(oweFee.toString(), requestOrders);
     }
 
     /**
@@ -242,9 +242,9 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
         adapter = new InvoiceAdapter(2131427563, invoiceList);
         // A row click toggles that row in or out of the selection.
-        adapter.p0((adapter1, view, position) -> toggleItem(adapter1,view,position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> toggleItem(adapter1,view,position));
         // Loading more is triggered when the list scrolls to its end.
-        adapter.t0(() -> loadMore(), recyclerView);
+        adapter.setOnLoadMoreListener(() -> loadMore(), recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
@@ -256,7 +256,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void initPopupList(View contentView) {
         RecyclerView recyclerView2 = contentView.findViewById(2131231600);
         chosenAdapter = new InvoiceDriverAdapter(2131427580, chosenInvoices);
-        chosenAdapter.p0((adapter1, view, position) -> removeChosen(adapter1,view,position));
+        chosenAdapter.setOnItemChildClickListener((adapter1, view, position) -> removeChosen(adapter1,view,position));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setAutoMeasureEnabled(true);
         recyclerView2.setLayoutManager(layoutManager);
@@ -268,7 +268,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void refreshData() {
         // Page 1 makes showInvoices replace the list and drop the selection.
         pageNum = 1;
-        presenter.loadInvoices(1, buildQueryParams(getSearchText()));
+        mPresenter.loadInvoices(1, buildQueryParams(getSearchText()));
     }
     /**
      * 点击切换订单的选中状态
@@ -276,7 +276,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      * @param view
      * @param position
      */
-    private void toggleItem(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void toggleItem(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         InvoiceBean bean = invoiceList.get(position);
         if (bean.isAdd() ){
             bean.setAdd(false);
@@ -296,7 +296,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void loadMore() {
         // Incremented before the request, so buildQueryParams sends the next page number.
         pageNum ++;
-        presenter.loadInvoices(2, buildQueryParams(getSearchText()));
+        mPresenter.loadInvoices(2, buildQueryParams(getSearchText()));
     }
 
     /**
@@ -305,7 +305,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      * @param view
      * @param position
      */
-    private void removeChosen(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void removeChosen(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Rows are matched by send_id because the chosen entry and the list row may be separate
         // objects after a reload.
         String sendId = chosenInvoices.get(position).getSendId();
@@ -335,13 +335,13 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
     @Override
     public void showToast(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -361,16 +361,16 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
         // A page shorter than 20 rows is treated as the last, which turns off further loading.
         if (size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
 
-        adapter.b0();
+        adapter.loadMoreComplete();
         if (invoiceList.isEmpty()) {
             //空
-            adapter.l0(2131427635, recyclerView);
-            TextView tv = (TextView) adapter.C().findViewById(R.id.tv_empty);
+            adapter.setEmptyView(2131427635, recyclerView);
+            TextView tv = (TextView) adapter.getEmptyView().findViewById(R.id.tv_empty);
             tv.setText("暂无未申请订单");
         } else {
             //加载成功
@@ -391,7 +391,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         //重新加载列表
         showToast("申请成功！");
         // Reloads with the current pageNum. The list is only replaced when that value is 1.
-        presenter.loadInvoices(3, buildQueryParams(getSearchText()));
+        mPresenter.loadInvoices(3, buildQueryParams(getSearchText()));
     }
 
     @Override
@@ -411,7 +411,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
             case R.id.btn_search:
                 // A new search starts again from the first page.
                 pageNum = 1;
-                presenter.loadInvoices(0, buildQueryParams(getSearchText()));
+                mPresenter.loadInvoices(0, buildQueryParams(getSearchText()));
                 break;
             case R.id.btn_sure:
                 submitApply();

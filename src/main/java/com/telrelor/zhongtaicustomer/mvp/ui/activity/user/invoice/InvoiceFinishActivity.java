@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -46,11 +46,11 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
     /**
      * Holds parent rows; children are attached to each parent as sub-items, not stored here.
      */
-    private List<c_2> invoiceList = new ArrayList<>();
+    private List<MultiItemEntity> invoiceList = new ArrayList<>();
 
     private Map<String, Object> queryParams;
     @Override
-    public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         InvoiceFinishComponent.Builder builder = DaggerInvoiceFinishComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -58,12 +58,12 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427391;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("已申请开票");
         setTitleBarVisibility(true, false, true);
         setupToolbar(true);
@@ -74,7 +74,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
 
         initList();
         //请求列表数据
-        presenter.loadOrderInvoices(0, buildQueryParams());
+        mPresenter.loadOrderInvoices(0, buildQueryParams());
     }
 
     /**
@@ -98,7 +98,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
 
         // The second argument is passed as 1 to the adapter.
         adapter = new InvoiceExpandAdapter(invoiceList, 1);
-        adapter.t0(() -> loadMore(), recyclerView);
+        adapter.setOnLoadMoreListener(() -> loadMore(), recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
@@ -107,7 +107,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
      */
     private void refreshData() {
         pageNum = 1;
-        presenter.loadOrderInvoices(1, buildQueryParams());
+        mPresenter.loadOrderInvoices(1, buildQueryParams());
     }
 
     /**
@@ -116,7 +116,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
     private void loadMore() {
         // Incremented before the request, so the next page number is sent.
         pageNum ++;
-        presenter.loadOrderInvoices(2, buildQueryParams());
+        mPresenter.loadOrderInvoices(2, buildQueryParams());
     }
 
     @Override
@@ -155,17 +155,17 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
 
         if (size < 20) {
             //小于默认每页数据量，就是最后一页了，没有更过数据了
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
         // Ends the adapter's load-more state before the empty view or new data is shown.
-        adapter.b0();
+        adapter.loadMoreComplete();
         if (invoiceList.isEmpty()) {
             //数据为空时显示
-            adapter.l0(2131427635, recyclerView);
+            adapter.setEmptyView(2131427635, recyclerView);
             // The empty layout must contain tv_empty, or this lookup fails.
-            TextView tv = (TextView) adapter.C().findViewById(R.id.tv_empty);
+            TextView tv = (TextView) adapter.getEmptyView().findViewById(R.id.tv_empty);
             tv.setText("暂无已申请发票");
         }
         adapter.notifyDataSetChanged();

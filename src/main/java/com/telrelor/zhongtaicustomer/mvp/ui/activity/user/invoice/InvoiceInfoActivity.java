@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -103,17 +103,17 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceInfoPresenter> impl
     }
 
     public void startIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int getLayout(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_invoice_info;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         InvoiceInfoComponent.Builder builder = DaggerInvoiceInfoComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -144,7 +144,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceInfoPresenter> impl
         // A blank or absent id skips the request, leaving every field empty.
         String invoiceId = getIntent().getStringExtra("invoiceId");
         if (CommonUtils.isNotBlank(invoiceId)) {
-            presenter.loadInvoiceInfo(invoiceId);
+            mPresenter.loadInvoiceInfo(invoiceId);
         }
     }
 
@@ -154,13 +154,13 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceInfoPresenter> impl
     }
 
     @Override
-    public void showLoadingDialog() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void hideLoadingDialog() {
-        dismissLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     @OnClick({R.id.backButton, R.id.iv_invoice_pic})
@@ -205,7 +205,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceInfoPresenter> impl
         List<InvoiceInfoBean.SendList> sendList = invoiceInfo.getSendList();
         // An empty or null send list leaves the adapter's current data untouched.
         if (sendList != null && !sendList.isEmpty()) {
-            adapter.k0(sendList);
+            adapter.setNewData(sendList);
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -47,8 +47,8 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
         adapter = new MyInvoiceAdapter(R.layout.item_my_invoice, null);
-        adapter.r0((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
-        adapter.t0(() -> loadMore(), recyclerView);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setOnLoadMoreListener(() -> loadMore(), recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
@@ -58,10 +58,10 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         // pageNo must be reset before the request, since showInvoiceList reads it to choose
         // replace over append.
         pageNo = 1;
-        presenter.requestInvoiceList(1);
+        mPresenter.requestInvoiceList(1);
     }
 
-    private void onItemClick(@NonNull b_2 quickAdapter, @NonNull View view, int position) {
+    private void onItemClick(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position) {
         List<MyInvoiceBean> invoiceList = adapter.getData();
         // The id is sent as a string because InvoiceInfoActivity reads it with getStringExtra.
         int invoiceId = invoiceList.get(position).getInvoiceId();
@@ -74,7 +74,7 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         // Incremented before the request, so showInvoiceList sees a page number above 1 and
         // appends.
         pageNo ++;
-        presenter.requestInvoiceList(2);
+        mPresenter.requestInvoiceList(2);
     }
 
     public void goBack() {
@@ -82,12 +82,12 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
     }
 
     @Override
-    public int getLayout(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_invoice2;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyInvoiceComponent.Builder builder = DaggerMyInvoiceComponent.builder();
         builder.appComponent(appComponent);
         builder.myInvoiceModule(this);
@@ -101,23 +101,23 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         setupToolbar(true);
         initRecyclerView();
 
-        presenter.requestInvoiceList(0);
+        mPresenter.requestInvoiceList(0);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void showLoadingDialog() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void hideLoadingDialog() {
-        dismissLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         // Also ends the swipe spinner, so a refresh that completes or fails leaves no indicator
         // spinning.
         swipeRefresh.setRefreshing(false);
@@ -134,24 +134,24 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         int size = invoiceList.size();
         // Page 1 replaces the data (first load or refresh); any later page is appended.
         if (1 == pageNo) {
-            adapter.k0(invoiceList);
+            adapter.setNewData(invoiceList);
         } else {
-            adapter.h(invoiceList);
+            adapter.addData(invoiceList);
         }
         // A page shorter than 20 items means there is nothing more to load
         if (size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
         // Ends the current load-more state so the next scroll can trigger another load.
-        adapter.b0();
+        adapter.loadMoreComplete();
 
         // Checks the adapter's total data, not this page, so an empty later page keeps the
         // existing rows.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.layout_empty_order, recyclerView);
-            TextView textView = adapter.C().findViewById(R.id.tv_empty_msg);
+            adapter.setEmptyView(R.layout.layout_empty_order, recyclerView);
+            TextView textView = adapter.getEmptyView().findViewById(R.id.tv_empty_msg);
             textView.setText("暂无已申请的订单");
         }
     }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
@@ -66,7 +65,7 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
      * The adapter holds the two fragments itself. Page 0 is unsettled and page 1 is settled, and
      * the tab, indicator and count logic all assume this order.
      */
-    private l pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private List<BaseFragment> fragments;
     private BaseFragment unsettledFragment;
     private BaseFragment settledFragment;
@@ -79,7 +78,7 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
     private int settleNumCount = 0;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         //如找不到该类,请编译一下项目
         ManageFeeComponent.Builder builder = DaggerManageFeeComponent.builder();
         builder.appComponent(appComponent);
@@ -88,12 +87,12 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_manage_fee;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("管理费结算");
         // The tab text and indicator size must be set before the first style pass and before
         // paging starts, since page 0 is styled here without waiting for a page-selected callback.
@@ -106,12 +105,12 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        ManageFeeModule.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        ManageFeeModule.super.hideLoading();
     }
 
 
@@ -136,7 +135,7 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
 
         // onPageScrolled fires on every frame of a swipe, so the indicator follows the finger. Tab
         // styling only changes once a page is selected.
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float ratio, int offsetPixels) {
                 moveIndicator(i, ratio);
@@ -187,9 +186,9 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
         }
         fragments.add(unsettledFragment);
         fragments.add(settledFragment);
-        pagerAdapter = new l(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -233,7 +232,7 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
      * screen, page 1 with ratio 0.5 gives 1×540 + 0.5×540 = 810 px.
      */
     private void moveIndicator(int position, float ratio) {
-        c.d.a.a_2.a(viewIndicator, position * indicatorWidth * 2 + ratio * indicatorWidth * 2);
+        viewIndicator.setTranslationX(position * indicatorWidth * 2 + ratio * indicatorWidth * 2);
     }
 
     public void closeActivity() {

@@ -8,7 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.contract.PlainView;
@@ -31,7 +30,7 @@ public class DispatchMsgActivity extends BaseActivity<DispatchMsgPresenter> impl
      * compiles.
      */
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         //如找不到该类,请编译一下项目
         DispatchMsgComponent.Builder builder = DaggerDispatchMsgComponent.builder();
         builder.appComponent(appComponent);
@@ -40,12 +39,12 @@ public class DispatchMsgActivity extends BaseActivity<DispatchMsgPresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_dispatch_msg;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("调度通知");
         setLoadingMessage("正在加载");
     }
@@ -56,12 +55,12 @@ public class DispatchMsgActivity extends BaseActivity<DispatchMsgPresenter> impl
      */
     @Override
     public void showLoading() {
-        c_2.b(this);
+        PlainView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        PlainView.super.hideLoading();
     }
 
 

@@ -8,7 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.contract.PlainView7;
@@ -30,7 +29,7 @@ public class EvaluateMsgActivity extends BaseActivity<EvaluateMsgPresenter> impl
      * compiles.
      */
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         //如找不到该类,请编译一下项目
         EvaluateMsgComponent.Builder builder = DaggerEvaluateMsgComponent.builder();
         builder.appComponent(appComponent);
@@ -39,12 +38,12 @@ public class EvaluateMsgActivity extends BaseActivity<EvaluateMsgPresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_evaluate_msg;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("评价通知");
         setLoadingMessage("正在加载");
     }
@@ -55,12 +54,12 @@ public class EvaluateMsgActivity extends BaseActivity<EvaluateMsgPresenter> impl
      */
     @Override
     public void showLoading() {
-        c_2.b(this);
+        PlainView7.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        PlainView7.super.hideLoading();
     }
 
 

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.contract.OrderDetailView4;
@@ -66,7 +65,7 @@ public class MessageBaseActivity extends BaseActivity<MessageBasePresenter> impl
     LinearLayout llItem4;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         //如找不到该类,请编译一下项目
         MessageBaseComponent.Builder builder = DaggerMessageBaseComponent.builder();
         builder.appComponent(appComponent);
@@ -75,12 +74,12 @@ public class MessageBaseActivity extends BaseActivity<MessageBasePresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_message_base;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("消息");
         // setupToolbar is given true here, unlike the list screens.
         setupToolbar(true);
@@ -88,12 +87,12 @@ public class MessageBaseActivity extends BaseActivity<MessageBasePresenter> impl
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        OrderDetailView4.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        OrderDetailView4.super.hideLoading();
     }
 
     /**
@@ -101,8 +100,8 @@ public class MessageBaseActivity extends BaseActivity<MessageBasePresenter> impl
      * intent.
      */
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

@@ -8,8 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.contract.SettingsView;
@@ -27,12 +26,12 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     RecyclerView recyclerView;
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_message_system;
     }
 
     @Override
-    public void U(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         SystemMsgComponent.Builder builder = DaggerSystemMsgComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -40,7 +39,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Title and loading text are set from Unicode escapes; the list views are bound but not
         // filled in this method.
         setTitleText("\u7cfb\u7edf\u63d0\u9192");
@@ -51,13 +50,13 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
 
 
     @Override
-    public void n0() {
-        c_2.a(this);
+    public void hideLoading() {
+        SettingsView.super.hideLoading();
     }
 
     @Override
-    public void L0() {
-        c_2.b(this);
+    public void showLoading() {
+        SettingsView.super.showLoading();
     }
 
 

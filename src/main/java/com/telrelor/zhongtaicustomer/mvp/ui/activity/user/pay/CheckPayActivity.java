@@ -133,7 +133,7 @@ public class CheckPayActivity extends BaseActivity<CheckPayPresenter> implements
         adapter = new OrderPayAdapter2(R.layout.item_drawback_check, orderList);
         // Removing a row mutates the same list the adapter and the payment request share, so the
         // totals are recomputed at once to keep the labels in step with what will be submitted.
-        adapter.p0((adapter, view, position) -> {// 删除行
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {// 删除行
             orderList.remove(position);
             adapter.notifyDataSetChanged();
             refreshFeeDisplay();

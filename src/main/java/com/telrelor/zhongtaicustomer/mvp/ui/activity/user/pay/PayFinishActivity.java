@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -46,7 +46,7 @@ public class PayFinishActivity extends BaseActivity<PayFinishPresenter> implemen
      * The list holds the adapter's own item type, so parent beans are added directly once their
      * children are attached.
      */
-    private List<c_2> orderList = new ArrayList<>();
+    private List<MultiItemEntity> orderList = new ArrayList<>();
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -121,8 +121,8 @@ public class PayFinishActivity extends BaseActivity<PayFinishPresenter> implemen
         // The empty view is only set when the list is empty; it is never removed, so it relies on
         // the adapter hiding it once rows exist.
         if (orderList.isEmpty()) {
-            adapter.l0(R.layout.layout_empty, recyclerView);
-            View emptyView = adapter.C();
+            adapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            View emptyView = adapter.getEmptyView();
             TextView tvTip = emptyView.findViewById(R.id.tv_empty_tip);
             tvTip.setText("暂无已申请订单");
         }

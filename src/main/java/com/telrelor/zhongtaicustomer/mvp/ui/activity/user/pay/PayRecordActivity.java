@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.e.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -52,7 +52,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
      */
     private int pageNum = 1;// 当前页
     private OrderPayedAdapter adapter;
-    private List<c_2> orderList = new ArrayList<>();// 全列表
+    private List<MultiItemEntity> orderList = new ArrayList<>();// 全列表
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
         });
 
         adapter = new OrderPayedAdapter(orderList);
-        adapter.t0(() -> {// 加载更多监听
+        adapter.setOnLoadMoreListener(() -> {// 加载更多监听
             loadMore();
         }, recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -150,15 +150,15 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
         // A short page means no more data; for example 13 rows of 20 stops load-more, while a full
         // page of 20 keeps it on even if nothing follows.
         if (listSize < 20) {// 完成数据加载
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
         // The current load-more is ended after the more-data flag is set.
-        adapter.b0();// 结束本次加载更多
+        adapter.loadMoreComplete();// 结束本次加载更多
         if (orderList.isEmpty()) {
-            adapter.l0(R.layout.layout_empty, recyclerView);
-            View emptyView = adapter.C();
+            adapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            View emptyView = adapter.getEmptyView();
             TextView tvTip = emptyView.findViewById(R.id.tv_empty_tip);
             tvTip.setText("暂无支付成功的订单");
 

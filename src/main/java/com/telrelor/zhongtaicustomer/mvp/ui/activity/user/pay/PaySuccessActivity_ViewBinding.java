@@ -20,14 +20,14 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
   private View backView;
 
   /**
-   * Both views are required, so a layout missing top_view or btn_back fails here, at bind time,
+   * Both views are required, so a layout missing iv_back or btn_finish fails here, at bind time,
    * rather than later on a click.
    */
   public PaySuccessActivity_ViewBinding(final PaySuccessActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.top_view, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     topView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_finish, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

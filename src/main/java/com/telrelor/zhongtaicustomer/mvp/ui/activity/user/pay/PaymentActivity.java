@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -98,12 +98,12 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
     private ChosenPopup popupWindow;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         PaymentComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_payment;
     }
 
@@ -159,9 +159,9 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         swipeRefresh.setOnRefreshListener(() -> refreshOrders());
 
         orderAdapter = new OrderPayStatusAdapter(R.layout.order_pay_status_item, orders);
-        // p0 and t0 are the adapter's methods for the item-click and load-more listeners.
-        orderAdapter.p0((adapter, view, position) -> onOrderItemClick(adapter, view, position));
-        orderAdapter.t0(() -> loadMoreOrders(), recyclerView);
+        // setOnItemChildClickListener and setOnLoadMoreListener are the adapter's methods for the item-click and load-more listeners.
+        orderAdapter.setOnItemChildClickListener((adapter, view, position) -> onOrderItemClick(adapter, view, position));
+        orderAdapter.setOnLoadMoreListener(() -> loadMoreOrders(), recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(orderAdapter);
@@ -202,7 +202,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         mPresenter.loadPayments(2, buildParams());
     }
 
-    private void onOrderItemClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onOrderItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         OrderPayBean bean = orders.get(position);
         // A click on an order that is already selected removes it at once. An unselected order is
         // only added after the settle dialog is confirmed.
@@ -229,7 +229,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         tvTaxFee = view.findViewById(R.id.tv_tax_fee);
 
         chosenAdapter = new OrderPayAdapter(R.layout.order_pay_item, selectedOrders);
-        chosenAdapter.p0((adapter, view1, position) -> onChosenItemClick(adapter, view1, position));
+        chosenAdapter.setOnItemChildClickListener((adapter, view1, position) -> onChosenItemClick(adapter, view1, position));
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         // Auto-measure lets the popup list take the height of its content.
         layoutManager.setAutoMeasureEnabled(true);
@@ -238,7 +238,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     }
 
-    private void onChosenItemClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onChosenItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // 将订单从列表中移除
         String sendId = selectedOrders.get(position).getSendId();
 
@@ -483,18 +483,18 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         orders.addAll(data);
 
         // A page shorter than the page size of 20 set in buildParams is treated as the last one.
-        // n0 turns load-more on or off, and b0 completes the pending load.
+        // setEnableLoadMore turns load-more on or off, and loadMoreComplete completes the pending load.
         if (size < 20) {
-            orderAdapter.n0(false);
+            orderAdapter.setEnableLoadMore(false);
         } else {
-            orderAdapter.n0(true);
+            orderAdapter.setEnableLoadMore(true);
         }
-        orderAdapter.b0();
+        orderAdapter.loadMoreComplete();
 
         // The empty view is only attached when there are no orders at all.
         if (orders.isEmpty()) {
-            orderAdapter.l0(R.layout.empty_view, recyclerView);
-            TextView tvTip = orderAdapter.C().findViewById(R.id.tv_msg);
+            orderAdapter.setEmptyView(R.layout.empty_view, recyclerView);
+            TextView tvTip = orderAdapter.getEmptyView().findViewById(R.id.tv_msg);
             tvTip.setText("暂无未申请订单");
         }
 
@@ -507,7 +507,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     @Override
     public void onRefreshComplete() {
-        hideLoading4();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -622,7 +622,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -632,8 +632,8 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
     }
 
     public void startActivityForIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void closeActivity() {

@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.e.c_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -62,7 +62,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
      * Backing list shared by reference with the adapter; it is cleared and refilled in place,
      * never replaced, so the adapter keeps seeing it.
      */
-    private List<c_2> items;
+    private List<MultiItemEntity> items;
     private MultiItemAdapter adapter;
     /**
      * Created in initViews and reused by every buildParams call, so initViews must run before the
@@ -80,7 +80,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
     private CustomPopupWindow popupWindow;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.act_refund;
     }
 
@@ -96,7 +96,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
     }
 
     @Override
-    public void injectDependencies(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RefundComponent.Builder builder = DaggerRefundComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -110,13 +110,13 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
-        ToastUtils.show(message);
+        Preconditions.checkNotNull(message);
+        ToastUtils.showShortToast(message);
     }
 
     public void startIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void closePage() {
@@ -202,9 +202,9 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
         //创建Adapter
         adapter = new MultiItemAdapter(items);
         // Any row click opens the refund popup; the clicked position is not used.
-        adapter.p0(new com.chad.library.a.a.b_2.f_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 baseAdapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
                 showPopup();
             }
         });
@@ -311,8 +311,8 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
         items.clear();
         items.addAll(beanList);
         if (items.isEmpty()) {
-            adapter.l0(R.layout.layout_empty, recyclerView);
-            TextView tv = adapter.C().findViewById(R.id.tv_empty);
+            adapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            TextView tv = adapter.getEmptyView().findViewById(R.id.tv_empty);
             tv.setText("暂无数据");
         }
         adapter.notifyDataSetChanged();
@@ -322,7 +322,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
     public void finishRefresh() {
         // Called after both first loads and refreshes, so it stops the dialog and the swipe
         // spinner together.
-        hideLoading4();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 }

@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.di.DaggerRefundDetailComponent;
@@ -36,7 +35,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
     private Button confirmButton, cancelButton;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.act_refund_detail;
     }
 
@@ -56,7 +55,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
     }
 
     @Override
-    public void injectDependencies(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RefundDetailComponent.Builder builder = DaggerRefundDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -65,7 +64,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        RefundDetailView.super.showLoading();
     }
 
     @OnClick(R.id.iv_back)
@@ -145,8 +144,8 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
         cancelButton.setOnClickListener(clickListener);
 
         // Adds the header and footer to the adapter, so they scroll with the list.
-        adapter.k(headerView);
-        adapter.i(footerView);
+        adapter.addHeaderView(headerView);
+        adapter.addFooterView(footerView);
     }
 
     private void refreshData() {
@@ -155,6 +154,6 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
     @Override
     public void finishRefresh() {
-        c_2.a(this);
+        RefundDetailView.super.hideLoading();
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -97,7 +97,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
 
         //recyclerView初始化
         adapter = new RefundChildAdapter(2131427588, null);
-        adapter.t0(() -> loadMore(), recyclerView);
+        adapter.setOnLoadMoreListener(() -> loadMore(), recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
@@ -113,7 +113,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         RefundFilterAdapter filterAdapter = new RefundFilterAdapter(2131427558, filterData);
         // Only the click target with this id flips its item. The choice lives only in filterData
         // and survives closing and reopening the popup.
-        filterAdapter.p0((adapter, view, position) -> {
+        filterAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case 2131231874: {
                     //状态条件筛选
@@ -147,7 +147,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         // Reset before building params, so the request asks for the first page and
         // showRefundChildren replaces the list instead of appending.
         pageIndex = 1;
-        g.loadRecords(1, buildParams());
+        mPresenter.loadRecords(1, buildParams());
     }
 
     /**
@@ -157,7 +157,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         // Incremented before building params, so the request asks for the next page. For example,
         // after page 1, loadMore requests page 2.
         pageIndex++;
-        g.loadRecords(2, buildParams());
+        mPresenter.loadRecords(2, buildParams());
     }
 
     public void goBack() {
@@ -169,25 +169,25 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         // pageIndex decides the branch: 1 replaces the data, any other value appends to it.
         int size = list.size();
         if(pageIndex == 1) {
-            adapter.k0(list);
+            adapter.setNewData(list);
         }else {
-            adapter.h(list);
+            adapter.addData(list);
         }
         // A page shorter than the requested 20 rows is taken as the end of the data. An exact
         // multiple of 20 ends only after one more request comes back empty.
         if(size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         }else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
 
-        adapter.b0();
+        adapter.loadMoreComplete();
 
         // Checked after adding, so an empty later page doesn't clear earlier rows, and the tip
         // shows only when nothing was loaded at all.
         if(adapter.getData().isEmpty()) {
-            adapter.l0(2131427635, recyclerView);
-            TextView tvTips = adapter.C().findViewById(2131231940);
+            adapter.setEmptyView(2131427635, recyclerView);
+            TextView tvTips = adapter.getEmptyView().findViewById(2131231940);
             tvTips.setText("暂无数据");
         }
     }
@@ -213,7 +213,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("退款记录");
         setLoadingMessage("正在加载");
         setTitleBarVisibility(true, false, true);
@@ -227,22 +227,22 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         // Must be created before the first buildParams call below.
         params = new HashMap<>(2);
 
-        g.loadRecords(0, buildParams());
+        mPresenter.loadRecords(0, buildParams());
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RefundRecordComponent.Builder builder = DaggerRefundRecordComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -250,13 +250,13 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427433;
     }
 
     @Override
-    public void n0() {
-        dismissLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         // The refresh spinner is stopped here as well as the loading dialog, so a pull-to-refresh
         // ends with every request.
         swipeRefresh.setRefreshing(false);

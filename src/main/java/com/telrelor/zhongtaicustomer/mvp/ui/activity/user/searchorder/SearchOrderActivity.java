@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
-import com.just.agentweb.R;
+import com.jess.arms.utils.Preconditions;
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.DateUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -92,8 +92,8 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         recyclerView.setAdapter(adapter);
         // Both the click listener and the load-more listener are set after the adapter is attached
         // to the RecyclerView.
-        adapter.r0((adapter, view, position) -> onOrderClick(adapter, view, position));
-        adapter.t0(() -> loadMore(), recyclerView);
+        adapter.setOnItemClickListener((adapter, view, position) -> onOrderClick(adapter, view, position));
+        adapter.setOnLoadMoreListener(() -> loadMore(), recyclerView);
     }
 
     /**
@@ -101,13 +101,13 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
      */
     private void refreshData() {
         pageIndex = 1;
-        g.searchOrders(1, buildParams());
+        mPresenter.searchOrders(1, buildParams());
     }
 
     /**
      * The item is cast to SearchOrderBean, so the adapter must hold only SearchOrderBean rows.
      */
-    private void onOrderClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onOrderClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         SearchOrderBean item = (SearchOrderBean) adapter.getData().get(position);
         String orderId = item.getOrderId();
         String sourceType = item.getTransactionMode();
@@ -128,7 +128,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
      */
     private void loadMore() {
         pageIndex++;
-        g.searchOrders(2, buildParams());
+        mPresenter.searchOrders(2, buildParams());
     }
 
     /**
@@ -140,7 +140,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         titleRightDateText.setText(resultStr);
 
         // pageIndex is not reset here, so the search runs with whatever page is current.
-        g.searchOrders(0, buildParams());
+        mPresenter.searchOrders(0, buildParams());
     }
 
     /**
@@ -167,30 +167,30 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         startCal.set(1900, 0, 1);
         endCal.set(2100, 11, 31);
 
-        com.bigkoo.pickerview.b.b_2 pickerBuilder = new com.bigkoo.pickerview.b.b_2(this, (date, v) -> onDateSelected(date, v));
-        pickerBuilder.s(new boolean[]{true, true, false, false, false, false});
-        pickerBuilder.g("取消");
-        pickerBuilder.n("确定");
-        pickerBuilder.h(18);
-        pickerBuilder.q(16);
-        pickerBuilder.r("请选择日期");
-        pickerBuilder.k(false);
-        pickerBuilder.c(false);
-        pickerBuilder.p(getResources().getColor(2131034278));
-        pickerBuilder.m(getResources().getColor(2131034278));
-        pickerBuilder.f(getResources().getColor(2131034278));
-        pickerBuilder.o(0XFFF5F5F5);
-        pickerBuilder.e(getResources().getColor(R.color.white));
-        pickerBuilder.i(selectedCal);
-        pickerBuilder.l(startCal, endCal);
-        pickerBuilder.j("年", "月", "日", "时", "分", "秒");
-        pickerBuilder.b(true);
-        pickerBuilder.d(false);
-        pickerBuilder.a().u();
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> onDateSelected(date, v));
+        pickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
+        pickerBuilder.setCancelText("取消");
+        pickerBuilder.setSubmitText("确定");
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.setTitleSize(16);
+        pickerBuilder.setTitleText("请选择日期");
+        pickerBuilder.setOutSideCancelable(false);
+        pickerBuilder.isCyclic(false);
+        pickerBuilder.setTitleColor(getResources().getColor(2131034278));
+        pickerBuilder.setSubmitColor(getResources().getColor(2131034278));
+        pickerBuilder.setCancelColor(getResources().getColor(2131034278));
+        pickerBuilder.setTitleBgColor(0XFFF5F5F5);
+        pickerBuilder.setBgColor(getResources().getColor(R.color.white));
+        pickerBuilder.setDate(selectedCal);
+        pickerBuilder.setRangDate(startCal, endCal);
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+        pickerBuilder.isCenterLabel(true);
+        pickerBuilder.isDialog(false);
+        pickerBuilder.build().show();
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("订单查询");
         setLoadingMessage("正在加载");
         setupToolbar(true);
@@ -205,7 +205,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         params = new HashMap<>(4);
         initView();
         // initView runs first so the adapter exists when the result arrives.
-        g.searchOrders(0, buildParams());
+        mPresenter.searchOrders(0, buildParams());
     }
 
     public void goBack() {
@@ -213,26 +213,26 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     /**
      * The intent is logged before it is handed on.
      */
     public void startIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         SearchOrderComponent.Builder builder = DaggerSearchOrderComponent.builder();
         builder.appComponent(appComponent);
         builder.searchOrderModule(this);
@@ -241,11 +241,11 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
     @Override
     public void showError(String message) {
-        I0(message);
+        showMessage(message);
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427437;
     }
 
@@ -253,31 +253,31 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
     public void showSearchOrderList(List<SearchOrderBean> list) {
         int size = list.size();
         if(pageIndex == 1) {
-            adapter.k0(list);
+            adapter.setNewData(list);
         }else {
-            adapter.h(list);
+            adapter.addData(list);
         }
         // The page size 20 must match "pageNumInt" in buildParams. A short page is taken as the
         // last one.
         if(size < 20) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         }else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
 
-        adapter.b0();
+        adapter.loadMoreComplete();
 
         // Checked after adding, so the empty tip shows only when no rows have been loaded at all.
         if(adapter.getData().isEmpty()) {
-            adapter.l0(2131427635, recyclerView);
-            TextView tvTips = adapter.C().findViewById(2131231940);
+            adapter.setEmptyView(2131427635, recyclerView);
+            TextView tvTips = adapter.getEmptyView().findViewById(2131231940);
             tvTips.setText("暂无数据");
         }
     }
 
     @Override
-    public void n0() {
-        dismissLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         // Ends the pull-to-refresh spinner along with the loading dialog.
         swipeRefresh.setRefreshing(false);
     }
@@ -293,7 +293,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
                 break;
             case 2131230906: //查询
                 // Manual search keeps the current pageIndex rather than resetting it.
-                g.searchOrders(0, buildParams());
+                mPresenter.searchOrders(0, buildParams());
                 break;
             default:
                 break;

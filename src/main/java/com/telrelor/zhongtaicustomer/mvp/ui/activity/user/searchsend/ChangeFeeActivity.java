@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -84,12 +84,12 @@ public class ChangeFeeActivity extends BaseActivity<ChangeFeePresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_changefee;
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChangeFeeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -100,7 +100,7 @@ public class ChangeFeeActivity extends BaseActivity<ChangeFeePresenter> implemen
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -114,7 +114,7 @@ public class ChangeFeeActivity extends BaseActivity<ChangeFeePresenter> implemen
      */
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ChangeFeeActivity extends BaseActivity<ChangeFeePresenter> implemen
             return;
         }
         // The service fee is passed through unchanged from the order.
-        presenter.confirmChangeFee(sendId, orderJn, drvPrice, platformPrice, orderBean.getServiceFee());
+        mPresenter.confirmChangeFee(sendId, orderJn, drvPrice, platformPrice, orderBean.getServiceFee());
     }
 
     public void closeActivity() {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -70,7 +70,7 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         //RecyclerView列表
         initListView();
         //加载搜索数据
-        presenter.loadSearchSendList(0, buildRequestParams());
+        mPresenter.loadSearchSendList(0, buildRequestParams());
     }
 
     /**
@@ -132,11 +132,11 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         recyclerView.setAdapter(adapter);
 
         //设置条目点击监听
-        adapter.p0((quickAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, view, i) -> {
             //条目点击监听
             onItemClick(quickAdapter, view, i);
         });
-        adapter.t0(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             //加载更多监听
             loadNextPage();
         }, recyclerView);
@@ -149,13 +149,13 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         // Reset before building params so the request asks for page 1 again.
         pageNum = 1;
         //加载数据
-        presenter.loadSearchSendList(1, buildRequestParams());
+        mPresenter.loadSearchSendList(1, buildRequestParams());
     }
 
     /**
      * 条目点击监听
      */
-    private void onItemClick(com.chad.library.a.a.b_2 quickAdapter, View view, int i) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int i) {
         //点击条目
         SearchSendBean item = adapter.getData().get(i);
         String sendId = item.getSendId();
@@ -172,7 +172,7 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         //加载下一页
         pageNum++;
         // pageNum is already incremented, so after page 1 this requests page 2.
-        presenter.loadSearchSendList(2, buildRequestParams());
+        mPresenter.loadSearchSendList(2, buildRequestParams());
     }
 
     /**
@@ -182,7 +182,7 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
     public void hideLoading() {
         // Also stops the pull-to-refresh spinner so it does not keep spinning after a refresh
         // completes.
-        hideLoading4();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);//关闭下拉刷新
     }
 
@@ -196,12 +196,12 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_search_send;
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchSendComponent
                 .builder()
                 .appComponent(appComponent)
@@ -217,13 +217,13 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void startIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void closeActivity() {
@@ -242,24 +242,24 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
 
         // Page 1 and later pages are handed to different adapter calls.
         if (pageNum == 1) {
-            adapter.k0(data);
+            adapter.setNewData(data);
         } else {
-            adapter.h(data);
+            adapter.addData(data);
         }
 
         // A page shorter than PAGE (e.g. 12 of 20) is taken as the last one; a full page of 20
         // passes true.
         if (size < PAGE) {
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
-        adapter.b0();
+        adapter.loadMoreComplete();
 
         // The empty view is set only when the adapter holds no rows after this update.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.layout_item_empty, recyclerView);
-            TextView emptyTxt = adapter.C().findViewById(R.id.txt_empty);
+            adapter.setEmptyView(R.layout.layout_item_empty, recyclerView);
+            TextView emptyTxt = adapter.getEmptyView().findViewById(R.id.txt_empty);
             emptyTxt.setText("暂无数据");
         }
     }
@@ -274,7 +274,7 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
                 showDatePicker(titleRightDateText.getText().toString());
                 break;
             case R.id.btn_search://搜索
-                presenter.loadSearchSendList(0, buildRequestParams());
+                mPresenter.loadSearchSendList(0, buildRequestParams());
                 break;
         }
     }
@@ -303,28 +303,28 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         startDate.set(1900, 0, 1);
         endDate.set(2100, 11, 31);
         //弹出日期选择器
-        new com.bigkoo.pickerview.b.b_2(this, (date1, v) -> {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date1, v) -> {
             onDateSelected(date1, v);
-        }).s(new boolean[]{true,true,false,false, false, false})
-                .g("取消")//取消按钮文字
-                .n("确定")//确认按钮文字
-                .h(18)
-                .q(16)
-                .r("请选择日期")//标题文字
-                .k(false)
-                .c(false)
-                .p(getResources().getColor(R.color.color_00a2ff))
-                .m(getResources().getColor(R.color.color_00a2ff))
-                .f(getResources().getColor(R.color.color_00a2ff))
-                .o(0xfff5f5f5)
-                .e(getResources().getColor(com.just.agentweb.R.color.white))
-                .i(selectedDate)//默认选中项
-                .l(startDate, endDate)//起始终止年月日设定
-                .j("年", "月", "日", "时", "分", "秒")//显示格式
-                .b(true)
-                .d(false)
-                .a()
-                .u();
+        }).setType(new boolean[]{true,true,false,false, false, false})
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(18)
+                .setTitleSize(16)
+                .setTitleText("请选择日期")//标题文字
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setTitleColor(getResources().getColor(R.color.color_00a2ff))
+                .setSubmitColor(getResources().getColor(R.color.color_00a2ff))
+                .setCancelColor(getResources().getColor(R.color.color_00a2ff))
+                .setTitleBgColor(0xfff5f5f5)
+                .setBgColor(getResources().getColor(R.color.white))
+                .setDate(selectedDate)//默认选中项
+                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .setLabel("年", "月", "日", "时", "分", "秒")//显示格式
+                .isCenterLabel(true)
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     private void onDateSelected(Date date1, View v) {
@@ -333,6 +333,6 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         String dateText = format.format(date1);
         titleRightDateText.setText(dateText);
         //搜索日期变化后重新加载数据
-        presenter.loadSearchSendList(0, buildRequestParams());
+        mPresenter.loadSearchSendList(0, buildRequestParams());
     }
 }

@@ -440,7 +440,7 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
         // Details are fetched, and the lists set up, only when a send id was passed in. Without
         // one the screen stays empty.
         if (CommonUtils.isNotBlank(sendId)) {
-            presenter.searchSendDetail(sendId);
+            mPresenter.searchSendDetail(sendId);
             initRecyclerViews();
         }
     }
@@ -474,7 +474,7 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search_send_detail;
     }
 
@@ -484,7 +484,7 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeFee(ChangeFee bean){
-        presenter.searchSendDetail(sendId);
+        mPresenter.searchSendDetail(sendId);
     }
 
     /**

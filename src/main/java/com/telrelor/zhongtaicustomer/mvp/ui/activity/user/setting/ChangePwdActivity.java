@@ -101,7 +101,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter> implemen
     }
 
     @Override
-    public int getLayoutResId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_pwd;
     }
 
@@ -122,7 +122,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter> implemen
 
     @Override
     public void onLoadingAborted() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
 
@@ -132,7 +132,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter> implemen
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChangePwdComponent
                 .builder()
                 .appComponent(appComponent)
@@ -151,7 +151,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter> implemen
         } else if (id == R.id.btn_confirm) {//确定修改
             CommonUtils.hideSoftInput(this);
             // Values are trimmed, so input that is only whitespace arrives as an empty string.
-            presenter.changePassword(getOldPwd(), getNewPwd(), getConfirmPwd());
+            mPresenter.changePassword(getOldPwd(), getNewPwd(), getConfirmPwd());
         }
     }
 }

@@ -360,7 +360,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
             invoiceBean.setInvoice_company_name(etInvoiceTitle.getText().toString().trim());
         }
 
-        presenter.submitInvoice(invoiceBean);
+        mPresenter.submitInvoice(invoiceBean);
     }
 
     /**
@@ -390,7 +390,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
                 break;
             default:
                 if (1 == type) {
-                    presenter.requestInvoiceInfo();
+                    mPresenter.requestInvoiceInfo();
                 } else if (2 == type) {
                     CommonUtils.hideSoftInputForView(this, etInvoiceTitle);
                     submitInvoice();
@@ -422,7 +422,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
 
 
     @Override
-    public int getLayoutResId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_invoice_info;
     }
 
@@ -438,7 +438,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
 
     @Override
     public void onLoadingAborted() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
 
@@ -453,7 +453,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMyInvoiceInfoComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -7,15 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
-import com.telrelor.zhongtaicustomer.R2;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.ScreenUtils;
@@ -36,29 +34,29 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>类描述：结算单列表(已结算和未结算)</p>
  */
 public class SettleActivity extends BaseActivity<SettlePresenter> implements SettleApi{
-    @BindView(R2.id.tv_filter_value_1)
+    @BindView(R.id.tv_filter_value_1)
     TextView tvFilterValue1;
-    @BindView(R2.id.tv_filter_text_1)
+    @BindView(R.id.tv_filter_text_1)
     TextView tvFilterText1;
-    @BindView(R2.id.ll_filter_1)
+    @BindView(R.id.ll_filter_1)
     LinearLayout llFilter1;
-    @BindView(R2.id.tv_filter_value_2)
+    @BindView(R.id.tv_filter_value_2)
     TextView tvFilterValue2;
-    @BindView(R2.id.tv_filter_text_2)
+    @BindView(R.id.tv_filter_text_2)
     TextView tvFilterText2;
-    @BindView(R2.id.ll_filter_2)
+    @BindView(R.id.ll_filter_2)
     LinearLayout llFilter2;
-    @BindView(R2.id.tv_filter_value_3)
+    @BindView(R.id.tv_filter_value_3)
     TextView tvFilterValue3;
-    @BindView(R2.id.tv_filter_text_3)
+    @BindView(R.id.tv_filter_text_3)
     TextView tvFilterText3;
-    @BindView(R2.id.ll_filter_3)
+    @BindView(R.id.ll_filter_3)
     LinearLayout llFilter3;
-    @BindView(R2.id.view_indicator)
+    @BindView(R.id.view_indicator)
     View viewIndicator;
-    @BindView(R2.id.indicator_parent)
+    @BindView(R.id.indicator_parent)
     LinearLayout indicatorParent;
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     private int indicatorWidth;
@@ -66,17 +64,17 @@ public class SettleActivity extends BaseActivity<SettlePresenter> implements Set
     private BaseFragment settledFragment;
 
     private List<BaseFragment> fragments;//用来存放Fragment
-    private l pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private int currentPage;    //当前fragment
     private int settleEventCount=0; //订阅回传的事件次数
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_settle;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("付款查询");
         setupToolbar(true);
         initFilterTexts();
@@ -113,7 +111,7 @@ public class SettleActivity extends BaseActivity<SettlePresenter> implements Set
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSettleComponent
                 .builder()
                 .appComponent(appComponent)
@@ -122,7 +120,7 @@ public class SettleActivity extends BaseActivity<SettlePresenter> implements Set
                 .inject(this);
     }
 
-    @OnClick({R2.id.toolbar_back, R2.id.ll_filter_1, R2.id.ll_filter_2})
+    @OnClick({R.id.toolbar_back, R.id.ll_filter_1, R.id.ll_filter_2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_back:
@@ -183,7 +181,7 @@ public class SettleActivity extends BaseActivity<SettlePresenter> implements Set
         //计算偏移的位移
         float moveX = indicatorWidth*2*position+indicatorWidth*2*positionOffset;
         //设置移动的偏移量
-        c.d.a.a_2.a(viewIndicator,moveX);
+        viewIndicator.setTranslationX(moveX);
     }
 
     /**
@@ -203,11 +201,11 @@ public class SettleActivity extends BaseActivity<SettlePresenter> implements Set
         fragments.add(unsettledFragment);
         fragments.add(settledFragment);
         //2、再定义适配器
-        pagerAdapter= new l(getSupportFragmentManager()) {
+        pagerAdapter= new FragmentPagerAdapter(getSupportFragmentManager()) {
             // Positions map directly to the list: 0 is the unpaid page and 1 is the paid page,
             // matching the tab clicks and the highlight logic.
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -299,12 +297,12 @@ public class SettleActivity extends BaseActivity<SettlePresenter> implements Set
     }
 
     @Override
-    public void L0() {
-        c_2.b(this);
+    public void showLoading() {
+        SettleApi.super.showLoading();
     }
 
     @Override
-    public void n0() {
-        c_2.a(this);
+    public void hideLoading() {
+        SettleApi.super.hideLoading();
     }
 }

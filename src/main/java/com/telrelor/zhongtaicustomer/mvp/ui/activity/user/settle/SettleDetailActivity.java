@@ -454,7 +454,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     @Override
     public void hideLoading()
     {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -85,7 +85,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRelationSendComponent.builder()
                 .appComponent(appComponent)
                 .relationSendModule(this)
@@ -94,7 +94,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_relation_send;
     }
 
@@ -138,9 +138,9 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SearchSendAdapter(R.layout.item_rv_chosen,null);
-        adapter.r0(this::onItemSelected);
+        adapter.setOnItemClickListener(this::onItemSelected);
         //设置加载更多
-        adapter.t0(this::loadMore,recyclerView);
+        adapter.setOnLoadMoreListener(this::loadMore,recyclerView);
         recyclerView.setAdapter(adapter);
     }
 
@@ -156,7 +156,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
      * Single selection: only the tapped row ends up chosen and every other row is cleared, so at
      * most one bean is chosen at a time.
      */
-    private void onItemSelected(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onItemSelected(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int index = this.adapter.getData().size();
         for (int i = 0; i < index; i++) {
             SearchSendBean bean = (SearchSendBean) this.adapter.getData().get(i);
@@ -248,27 +248,27 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
         startDate.set(1900, 0, 1);
         endDate.set(2100, 11, 31);
 
-        com.bigkoo.pickerview.b.b_2 pickerBuilder = new com.bigkoo.pickerview.b.b_2(this, this::onDateSelected);
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this::onDateSelected);
         // 只显示年和月
-        pickerBuilder.s(new boolean[]{true, true, false, false, false, false});
-        pickerBuilder.g("取消");
-        pickerBuilder.n("确定");
-        pickerBuilder.h(18);
-        pickerBuilder.q(16);
-        pickerBuilder.r("请选择日期");
-        pickerBuilder.k(false);
-        pickerBuilder.c(false);
-        pickerBuilder.p(getResources().getColor(2131034278));
-        pickerBuilder.m(getResources().getColor(2131034278));
-        pickerBuilder.f(getResources().getColor(2131034278));
-        pickerBuilder.o(0xFFF5F5F5);
-        pickerBuilder.e(getResources().getColor(com.just.agentweb.R.color.white));
-        pickerBuilder.i(selectedDate);
-        pickerBuilder.l(startDate, endDate);
-        pickerBuilder.j("年", "月", "日", "时", "分", "秒");
-        pickerBuilder.b(true);
-        pickerBuilder.d(false);
-        pickerBuilder.a().u();
+        pickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
+        pickerBuilder.setCancelText("取消");
+        pickerBuilder.setSubmitText("确定");
+        pickerBuilder.setContentTextSize(18);
+        pickerBuilder.setTitleSize(16);
+        pickerBuilder.setTitleText("请选择日期");
+        pickerBuilder.setOutSideCancelable(false);
+        pickerBuilder.isCyclic(false);
+        pickerBuilder.setTitleColor(getResources().getColor(2131034278));
+        pickerBuilder.setSubmitColor(getResources().getColor(2131034278));
+        pickerBuilder.setCancelColor(getResources().getColor(2131034278));
+        pickerBuilder.setTitleBgColor(0xFFF5F5F5);
+        pickerBuilder.setBgColor(getResources().getColor(R.color.white));
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setRangDate(startDate, endDate);
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+        pickerBuilder.isCenterLabel(true);
+        pickerBuilder.isDialog(false);
+        pickerBuilder.build().show();
     }
 
     //日期选择器返回事件
@@ -284,7 +284,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
 
     @Override
     public void showError(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -304,24 +304,24 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
 
         // Page 1 replaces the rows; any later page is appended to them.
         if (pageNum == 1) {
-            adapter.k0(searchSendBeans);
+            adapter.setNewData(searchSendBeans);
         } else {
-            adapter.h(searchSendBeans);
+            adapter.addData(searchSendBeans);
         }
 
         // A page shorter than the requested 20 rows means there is no more data.
         if (size < 20) {
             //已经加载完所有的数据了
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
 
-        adapter.b0();
+        adapter.loadMoreComplete();
         // The empty layout is set only when the whole list is empty, not just the latest page.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.empty_data, recyclerView);
-            TextView tvEmpty = adapter.C().findViewById(R.id.tv_noData);
+            adapter.setEmptyView(R.layout.empty_data, recyclerView);
+            TextView tvEmpty = adapter.getEmptyView().findViewById(R.id.tv_noData);
             tvEmpty.setText("暂无数据");
         }
     }
@@ -329,7 +329,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     @Override
     public void onRequestFinished() {
         // Runs after every request kind, so the pull-to-refresh spinner is always stopped here.
-        hideLoading4();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -49,7 +49,7 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     private ComplaintTypeMultiAdapter typeAdapter;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSuggestComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,7 +59,7 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_suggest;
     }
 
@@ -78,7 +78,7 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
 
     @Override
     public void showError(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -124,8 +124,8 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     }
 
     public void navigateTo(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     //提交投诉
@@ -157,13 +157,13 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     @Override
     public void showComplaint(ComplaintBean bean) {
         // Both option lists are filled from a single loadComplaint response.
-        objAdapter.k0(bean.getComplaintObj());
-        typeAdapter.k0(bean.getComplaintType());
+        objAdapter.setNewData(bean.getComplaintObj());
+        typeAdapter.setNewData(bean.getComplaintType());
     }
 
     @Override
     public void onRequestFinished() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -39,7 +39,7 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
     private int pageNum = 1;//当前页码
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSuggestHisComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -48,7 +48,7 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_suggest_his;
     }
 
@@ -81,7 +81,7 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
 
     @Override
     public void showError(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -96,25 +96,25 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
         // On page 1, an empty result leaves any previously shown rows in place.
         if (pageNum == 1) {
             if (size != 0) {
-                adapter.k0(complaintHisBeans);
+                adapter.setNewData(complaintHisBeans);
             }
 
         } else {
-            adapter.h(complaintHisBeans);
+            adapter.addData(complaintHisBeans);
         }
 
         // Fewer than 20 rows means the last page has been reached.
         if (size < 20) {
             //已经加载完所有的数据了
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
-        adapter.b0();
+        adapter.loadMoreComplete();
         // The empty layout appears only when no rows are shown at all.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.empty_data, recyclerView);
-            TextView tvEmpty = adapter.C().findViewById(R.id.tv_noData);
+            adapter.setEmptyView(R.layout.empty_data, recyclerView);
+            TextView tvEmpty = adapter.getEmptyView().findViewById(R.id.tv_noData);
             tvEmpty.setText("暂无数据");
         }
     }
@@ -122,7 +122,7 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
     @Override
     public void onRequestFinished() {
         // Stops both the loading dialog and the refresh spinner after every request.
-        hideLoading4();
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 

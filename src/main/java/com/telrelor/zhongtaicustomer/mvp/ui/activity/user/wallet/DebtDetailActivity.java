@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -68,7 +68,7 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
         queryParams = new HashMap<>(3);
         // The first argument differs per caller: 0 for the initial load, 1 for pull-to-refresh, 2
         // for load-more.
-        this.presenter.loadTrades(0, buildQueryParams());
+        this.mPresenter.loadTrades(0, buildQueryParams());
     }
 
     private void initViews() {
@@ -77,7 +77,7 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
 
         tradeAdapter = new TradeAdapter(2, R.layout.include_default, null);
         // Registers loadMoreTrades as the adapter's load-more callback against recyclerView.
-        tradeAdapter.t0(this::loadMoreTrades, recyclerView);
+        tradeAdapter.setOnLoadMoreListener(this::loadMoreTrades, recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(tradeAdapter);
     }
@@ -86,18 +86,18 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
         // Reset before the request so showTrades sees page 1 and replaces the list instead of
         // appending.
         pageNum = 1;
-        this.presenter.loadTrades(1, buildQueryParams());
+        this.mPresenter.loadTrades(1, buildQueryParams());
     }
 
     private void loadMoreTrades() {
         // Incremented before building params, so the request asks for the next page.
         pageNum++;
-        this.presenter.loadTrades(2, buildQueryParams());
+        this.mPresenter.loadTrades(2, buildQueryParams());
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -110,30 +110,30 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
     public void showTrades(List<TradeBean> tradeBeanList) {
         // Page 1 replaces the adapter data; later pages append.
         if (pageNum == 1) {
-            tradeAdapter.k0(tradeBeanList);
+            tradeAdapter.setNewData(tradeBeanList);
         } else {
-            tradeAdapter.h(tradeBeanList);
+            tradeAdapter.addData(tradeBeanList);
         }
 
         // A page shorter than the size of 20 sent in buildQueryParams is taken as the last one, so
-        // n0 gets false; a full page leaves it true.
+        // setEnableLoadMore gets false; a full page leaves it true.
         if (tradeBeanList.size() < 20) {
-            tradeAdapter.n0(false);
+            tradeAdapter.setEnableLoadMore(false);
         } else {
-            tradeAdapter.n0(true);
+            tradeAdapter.setEnableLoadMore(true);
         }
-        tradeAdapter.b0();
+        tradeAdapter.loadMoreComplete();
         // Checks the adapter's whole data, not just this page, so an empty later page does not
         // show the empty view.
         if (tradeAdapter.getData().isEmpty()) {
-            tradeAdapter.l0(R.layout.layout_empty, recyclerView);
-            TextView tvEmpty = tradeAdapter.C().findViewById(R.id.tv_empty_text);
+            tradeAdapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            TextView tvEmpty = tradeAdapter.getEmptyView().findViewById(R.id.tv_empty_text);
             tvEmpty.setText("暂无数据");
         }
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerTradeComponent.builder()
                 .appComponent(appComponent)
                 .debtDetailModule(this)
@@ -142,13 +142,13 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_trade;
     }
 
     @Override
     public void onRequestFinished() {
-        hideLoading4();
+        hideLoadingDialog();
         // Stops the refresh spinner whether or not the request succeeded.
         swipeRefresh.setRefreshing(false);
     }

@@ -7,8 +7,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.library.BandCardEditText;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -41,12 +41,12 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
 
         // Views are already bound when initData runs, so showMyAccount can fill them when the
         // result arrives.
-        this.presenter.loadAccountInfo();
+        this.mPresenter.loadAccountInfo();
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -65,7 +65,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMyAccountComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -74,14 +74,14 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_account;
     }
 
     @Override
     public void onRequestFinished() {
         // Called once the request ends, whether it succeeded or failed.
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @OnClick(R.id.iv_toolbar_back)

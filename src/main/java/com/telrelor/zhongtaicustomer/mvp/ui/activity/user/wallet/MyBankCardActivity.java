@@ -9,8 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.library.BandCardEditText;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -55,7 +55,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
         // Runs before loading so the card field is disabled and rows are hidden before any data is
         // shown.
         updateBankFieldVisibility();
-        this.presenter.loadBankCard();
+        this.mPresenter.loadBankCard();
     }
 
     // 根据用户类型更新银行字段显示/禁用状态
@@ -75,7 +75,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -85,7 +85,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMyBankCardComponent.builder()
                 .appComponent(appComponent)
                 .myBankCardModule(this)
@@ -94,13 +94,13 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_bank_card;
     }
 
     @Override
     public void onRequestFinished() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @OnClick(R.id.iv_toolbar_back)

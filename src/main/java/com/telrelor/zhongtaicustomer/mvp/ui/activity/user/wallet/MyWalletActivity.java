@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -100,7 +100,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
      * any presenter call, including the first page request.
      */
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MyWalletComponent.Builder builder = DaggerWalletComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -108,7 +108,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_wallet;
     }
 
@@ -171,18 +171,18 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
 
     private void refreshData() {
         //刷新钱包首页
-        presenter.requestWalletPage(1);
+        mPresenter.requestWalletPage(1);
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText(getResources().getString(R.string.activity_my_wallet_title));
         setLoadingMessage("正在加载");
         setupToolbar(true);
         initSwipeRefresh();
         // The result is not kept, so the "status" extra has no effect on this screen.
         getIntent().getIntExtra("status", -1);
-        presenter.requestWalletPage(0);
+        mPresenter.requestWalletPage(0);
     }
 
     /**
@@ -206,7 +206,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         walletAdapter = new WalletAdapter(R.layout.item_my_wallet, itemList);
         // The header needs walletAdapter to exist, because fillHeaderView adds it to the adapter.
         fillHeaderView(walletBean);
-        walletAdapter.r0(this::onWalletItemClick);
+        walletAdapter.setOnItemClickListener(this::onWalletItemClick);
         // Three columns, so the three menu entries fit in a single row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setNestedScrollingEnabled(false);
@@ -228,7 +228,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         ivPasswordEye.setOnClickListener(clickListener);
         btnRechargeHistory.setOnClickListener(clickListener);
         btnRecharge.setOnClickListener(clickListener);
-        walletAdapter.k(headerView);
+        walletAdapter.addHeaderView(headerView);
         // A null amount is shown as "0.00" and a null charge time as empty text.
         etBalance.setText(CommonUtils.toStringOrDefault(walletBean.getBalance(), "0.00"));
         etOweFee.setText(CommonUtils.toStringOrDefault(walletBean.getOweFee(), "0.00"));
@@ -239,7 +239,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     /**
      * 钱包条目点击
      */
-    private void onWalletItemClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onWalletItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         openItemPage(position);
     }
 
@@ -316,7 +316,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
 
                     @Override
                     public void onConfirm() {
-                        presenter.requestApplyPayInfo();
+                        mPresenter.requestApplyPayInfo();
                     }
                 });
                 break;
@@ -372,7 +372,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
      */
     private void submitAmount(EditText etMoney, View v) {
         String amount = etMoney.getText().toString().trim();
-        presenter.requestMatchPay(amount);
+        mPresenter.requestMatchPay(amount);
     }
 
     /**
@@ -382,36 +382,36 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     public void openWalletSuccess(OpenWalletSuccess event) {
         // Reloads with type 0 after OpenWalletActivity posts OpenWalletSuccess, so the opened
         // wallet shows without a manual refresh.
-        presenter.requestWalletPage(0);
+        mPresenter.requestWalletPage(0);
     }
 
     @Override
     public void showApplyPay(ApplyPayBean response) {
         // verify_id and order_no are stored in preferences before the page reloads, so other
         // screens can read them later.
-        PreferenceHelper.inst().putString("verify_id", response.getVerifyId());
-        PreferenceHelper.inst().putString("order_no", response.getOrderNo());
+        PreferenceHelper.getInstance().putString("verify_id", response.getVerifyId());
+        PreferenceHelper.getInstance().putString("order_no", response.getOrderNo());
         //重新请求首页
-        presenter.requestWalletPage(1);
+        mPresenter.requestWalletPage(1);
     }
 
     @Override
     public void showApplyPayMatch(ApplyPayMatchBean response) {
         // The popup is not dismissed here; only the page data is reloaded.
-        I0("操作成功");
+        showMessage("操作成功");
         //更新页面
-        presenter.requestWalletPage(1);
+        mPresenter.requestWalletPage(1);
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void closePage() {
@@ -419,7 +419,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     }
 
     @Override
-    public void L0() {
+    public void showLoading() {
         showLoadingDialog();
     }
 
@@ -428,7 +428,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
      * failed, clears it.
      */
     @Override
-    public void n0() {
+    public void hideLoading() {
         hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }

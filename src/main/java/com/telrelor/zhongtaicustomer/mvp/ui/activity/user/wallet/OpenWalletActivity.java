@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -64,7 +64,7 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
      * Injects the presenter before H runs, so the presenter is ready for every click.
      */
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OpenWalletComponent.Builder builder = DaggerOpenWalletComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -72,12 +72,12 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_open_wallet;
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setLoadingMessage("正在加载");
         setTitleText("开通钱包");
         initAgreement();
@@ -92,7 +92,7 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
             case R.id.btn_verify:
                 //获取验证码
                 CommonUtils.hideSoftInput(this);
-                presenter.sendVerifyCode(getPhoneNum());
+                mPresenter.sendVerifyCode(getPhoneNum());
                 break;
             case R.id.ll_check_box:
                 // Tapping anywhere in the row flips the checkbox.
@@ -103,7 +103,7 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
                 CommonUtils.hideSoftInput(this);
                 // All checks, agreement included, are left to the presenter; this method only
                 // collects the trimmed input.
-                presenter.validateOpenWallet(getBankCardNo(), getPhoneNum(), getVerifyCode(), isAgreed());
+                mPresenter.validateOpenWallet(getBankCardNo(), getPhoneNum(), getVerifyCode(), isAgreed());
                 break;
             default:
                 break;
@@ -133,8 +133,8 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
         String merchantId = openWalletBean.getMerchantId();
         // merchant_id is saved before the page closes, and the event goes out after finish() so
         // MyWalletActivity reloads.
-        PreferenceHelper.inst().putString("merchant_id", merchantId);
-        I0("开通成功！");
+        PreferenceHelper.getInstance().putString("merchant_id", merchantId);
+        showMessage("开通成功！");
         closePage();
         //发送事件，通知首页更新
         EventBus.getDefault().post(new OpenWalletSuccess());
@@ -159,7 +159,7 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
 
     @Override
     public void onVerifyCodeSent() {
-        I0("验证码已发送至手机");
+        showMessage("验证码已发送至手机");
         // The button is disabled as the timer starts, so no second code can be requested until
         // onFinish.
         countDownTimer.start();
@@ -203,14 +203,14 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public void closePage() {
@@ -218,12 +218,12 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
     }
 
     @Override
-    public void L0() {
+    public void showLoading() {
         showLoadingDialog();
     }
 
     @Override
-    public void n0() {
+    public void hideLoading() {
         hideLoadingDialog();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -91,7 +91,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // 设置标题
         setTitleText("设置密码");
         // 设置加载进度条的文字
@@ -108,7 +108,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
      */
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -124,7 +124,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
      * Dagger2初始设定
      */
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSetPwdComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -133,7 +133,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_set_pwd;
     }
 
@@ -150,7 +150,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideLoadingDialog();
     }
 
     @Override
@@ -172,14 +172,14 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
                 break;
             case R.id.tv_get_verify:
                 // 发送验证码
-                presenter.sendVerifyCode(getPhoneNum());
+                mPresenter.sendVerifyCode(getPhoneNum());
                 break;
             case R.id.btn_confirm:
                 // 点击提交按钮，隐藏虚拟键盘
                 CommonUtils.hideSoftInput(this);
 
                 // 确定设置密码
-                presenter.confirmSetPassword(getPhoneNum(), getVerifyCode(), getPassword(), getConfirmPwd());
+                mPresenter.confirmSetPassword(getPhoneNum(), getVerifyCode(), getPassword(), getConfirmPwd());
                 break;
         }
     }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b_2;
-import com.jess.arms.e.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -114,7 +114,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("账户信息");
         setLoadingMessage("正在加载");
         setupToolbar(true);
@@ -130,7 +130,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
 
         initAdapters();
         // Loads the province list up front so the popup has entries the first time it opens.
-        g.getCityList();
+        mPresenter.getCityList();
 
     }
 
@@ -191,8 +191,8 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         areaPopupWindow.showAtLocation(layoutMain, Gravity.BOTTOM, 0,0);
         // Listeners are set again on every open because each lambda captures this popup instance,
         // and that is the one it dismisses.
-        provinceAdapter.r0((adapter, view, position) -> onProvinceItemClick(areaPopupWindow, adapter, view, position));
-        cityAdapter.r0((adapter, view, position) -> onCityItemClick(areaPopupWindow, adapter, view, position));
+        provinceAdapter.setOnItemClickListener((adapter, view, position) -> onProvinceItemClick(areaPopupWindow, adapter, view, position));
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityItemClick(areaPopupWindow, adapter, view, position));
         areaPopupWindow.getRvProvince().setAdapter(provinceAdapter);
         areaPopupWindow.getRvCity().setAdapter(cityAdapter);
         areaPopupWindow.setOnDismissListener(this::onAreaPopupDismiss);
@@ -212,7 +212,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
                     .maxSelectNum(1)
                     .forResult(requestCode);
         }else {
-            I0("请打开手机拍照和存储权限");
+            showMessage("请打开手机拍照和存储权限");
         }
     }
 
@@ -221,7 +221,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
      * Marks only the tapped province as chosen, then either finishes with the province alone or
      * asks for its cities.
      */
-    private void onProvinceItemClick(AreaPopupWindow areaPopupWindow, b_2 adapter, View view, int position) {
+    private void onProvinceItemClick(AreaPopupWindow areaPopupWindow, BaseQuickAdapter adapter, View view, int position) {
         AreaListBean.ListBean data = (AreaListBean.ListBean) adapter.getData().get(position);
 
         int size = provinceList.size();
@@ -251,7 +251,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
             // name.
             Map<String, String> map = new HashMap<>(1);
             map.put("provinceId", areaId);
-            ((AccountInfoPresenter) g).getAreaList(map);
+            ((AccountInfoPresenter) mPresenter).getAreaList(map);
         }
     }
 
@@ -259,7 +259,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
      * The shown place text joins province and city with no separator, and areaId becomes the city
      * id.
      */
-    private void onCityItemClick(AreaPopupWindow areaPopupWindow, b_2 adapter, View view, int position) {
+    private void onCityItemClick(AreaPopupWindow areaPopupWindow, BaseQuickAdapter adapter, View view, int position) {
         AreaListBean.ListBean data = (AreaListBean.ListBean) adapter.getData().get(position);
 
         int size = cityList.size();
@@ -331,12 +331,12 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
 
     @Override
     public void showErrorMessage(String error) {
-        I0(error);
+        showMessage(error);
     }
 
     @Override
-    public void n0() {
-        dismissLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     /**
@@ -345,7 +345,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
      */
     @Override
     public void finishAreaLoad() {
-        I0("保存成功！");
+        showMessage("保存成功！");
         closeActivity();
         EventBus.getDefault().post(new SaveInfo());
 
@@ -365,7 +365,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         // A cancelled picker returns no data and is ignored; the request code (9 for the permit)
         // goes on to the presenter.
         if (data != null && resultCode == RESULT_OK){
-            g.onPictureResult(data,requestCode);
+            mPresenter.onPictureResult(data,requestCode);
         }
     }
 
@@ -429,7 +429,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
                 saveInfoBean.setBank_address(etAccountHolderAddress.getText().toString().trim());
                 break;
         }
-        g.saveInfo(saveInfoBean);
+        mPresenter.saveInfo(saveInfoBean);
     }
 
     private void showImagePreview(String imageUrl) {
@@ -443,12 +443,12 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
     }
 
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_account_info;
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AccountInfoComponent.Builder builder = AccountInfoComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.accountInfoModule(this);
@@ -456,22 +456,22 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
     }
 
     /**
-     * Each message is logged through f_2 as well as shown as a long toast.
+     * Each message is logged through Preconditions as well as shown as a long toast.
      */
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     public void closeActivity() {

@@ -165,7 +165,7 @@ public class ChargePersonInfoActivity extends BaseActivity<ChargePersonInfoPrese
         saveInfoBean.setId_card_front(idCardFrontUrl);
         saveInfoBean.setId_card_back((idCardBackUrl));
 
-        presenter.validateAndSave(saveInfoBean);
+        mPresenter.validateAndSave(saveInfoBean);
 
     }
 
@@ -181,7 +181,7 @@ public class ChargePersonInfoActivity extends BaseActivity<ChargePersonInfoPrese
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_charge_person_info;
     }
 
@@ -222,7 +222,7 @@ public class ChargePersonInfoActivity extends BaseActivity<ChargePersonInfoPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or empty results are dropped, so a photo already shown stays as it was.
         if ((data != null) && (resultCode == RESULT_OK)) {
-            presenter.onImageResult(data, requestCode);
+            mPresenter.onImageResult(data, requestCode);
         }
     }
 

@@ -67,7 +67,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_info;
     }
 
@@ -81,7 +81,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
         // Argument 0 is used for the first load and 1 for every reload; the meaning of each is
         // left to the presenter.
-        presenter.requestMyInfo(0);
+        mPresenter.requestMyInfo(0);
     }
 
 
@@ -109,7 +109,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
         ToastUtils.showShortToast("您的账号信息已提交，平台正在极速审核。");
 
         //重新请求信息
-        presenter.requestMyInfo(1);
+        mPresenter.requestMyInfo(1);
 
         //通知全局更新用户认证信息
         EventBus.getDefault().post(new UserCenterRefresh());
@@ -122,7 +122,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void saveInfoSuccess(SaveInfo saveInfo) {
         //重新请求信息
-        presenter.requestMyInfo(1);
+        mPresenter.requestMyInfo(1);
     }
 
     public void startIntent(Intent intent) {
@@ -155,7 +155,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
                 tvIfPass.setBackgroundResource(R.color.bg_round_orange);
                 // The white color is taken from the R of com.just.agentweb, not from the app's own
                 // R.
-                tvIfPass.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+                tvIfPass.setTextColor(getResources().getColor(R.color.white));
 
                 btnSubmit.setVisibility(View.VISIBLE);
 
@@ -163,14 +163,14 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
             case 10:
                 tvIfPass.setText("认证审核中，请耐心等待！");
                 tvIfPass.setBackgroundResource(R.color.bg_round_orange);
-                tvIfPass.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+                tvIfPass.setTextColor(getResources().getColor(R.color.white));
 
                 btnSubmit.setVisibility(View.GONE);
                 break;
             case 20:
                 tvIfPass.setText("认证审核未通过，请重新提交：" + approveRemark);
                 tvIfPass.setBackgroundResource(R.color.bg_round_orange);
-                tvIfPass.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+                tvIfPass.setTextColor(getResources().getColor(R.color.white));
 
                 btnSubmit.setVisibility(View.VISIBLE);
                 break;
@@ -232,7 +232,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
             case R.id.btn_submit:
                 // Only the link info request is started here; the presenter calls showInfoTip when
                 // it is done.
-                presenter.requestLinkInfo();
+                mPresenter.requestLinkInfo();
                 break;
 
         }
@@ -246,7 +246,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.requestMyInfo(1);
+                mPresenter.requestMyInfo(1);
             }
         });
     }

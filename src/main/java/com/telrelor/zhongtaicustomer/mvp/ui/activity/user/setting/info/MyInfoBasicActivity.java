@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -95,12 +95,12 @@ public class MyInfoBasicActivity extends BaseActivity<MyInfoBasicPresenter> impl
     private String idCardFrontUrl = "", idCardBackUrl = "", licenceUrl = "";
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_info_basic;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("基本信息");
         setLoadingMessage("正在加载");
         setupToolbar(true);
@@ -197,24 +197,24 @@ public class MyInfoBasicActivity extends BaseActivity<MyInfoBasicPresenter> impl
 
     @Override
     public void showMessage(String message) {
-        // Passes the message to f_2.a before showing the long toast.
-        f_2.a(message);
+        // Passes the message to Preconditions.checkNotNull before showing the long toast.
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void launchActivity(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void showLoadingDialog() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoadingDialog();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MyInfoBasicActivity extends BaseActivity<MyInfoBasicPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyInfoBasicComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -75,12 +75,12 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
      * Returns the layout resource id used for this screen.
      */
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427414;
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOperatorInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -94,7 +94,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
      * and both photo URLs stay "".
      */
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("\u7ecf\u8425\u8005\u4fe1\u606f");
         setLoadingMessage("\u6b63\u5728\u52a0\u8f7d");
         setupToolbar(true);
@@ -129,24 +129,24 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
     }
 
     @Override
-    public void I0(String message) {
-        f_2.a(message);
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void L0() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
     public void showPasswordError(String message) {
-        I0(message);
+        showMessage(message);
     }
 
     /**
@@ -155,7 +155,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
      */
     @Override
     public void onPasswordChanged() {
-        I0("\u4fdd\u5b58\u6210\u529f");
+        showMessage("\u4fdd\u5b58\u6210\u529f");
         finish();
         EventBus.getDefault().post(new SaveInfo());
     }
@@ -179,8 +179,8 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
     }
 
     @Override
-    public void n0() {
-        hideLoading4();
+    public void hideLoading() {
+        hideLoadingDialog();
     }
 
     /**
@@ -191,7 +191,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && resultCode == RESULT_OK) {
-            presenter.onPictureResult(data, requestCode);
+            mPresenter.onPictureResult(data, requestCode);
         }
     }
 
@@ -232,7 +232,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
                     .maxSelectNum(1)
                     .forResult(requestCode);
         } else {
-            I0("\u8bf7\u6253\u5f00\u624b\u673a\u62cd\u7167\u548c\u5b58\u50a8\u6743\u9650");
+            showMessage("\u8bf7\u6253\u5f00\u624b\u673a\u62cd\u7167\u548c\u5b58\u50a8\u6743\u9650");
         }
     }
 
@@ -250,7 +250,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
         saveInfoBean.setPrincipal_mobile(etLegalPhone.getText().toString().trim());
         saveInfoBean.setId_card_front(idCardFrontUrl);
         saveInfoBean.setId_card_back(idCardBackUrl);
-        presenter.checkAndSave(saveInfoBean);
+        mPresenter.checkAndSave(saveInfoBean);
     }
 
     private void showImage(String imgPath, ImageView ivImg, ImageView ivDelete) {

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.contract.BankView;
@@ -56,12 +55,12 @@ public class PrincipalInfoActivity extends BaseActivity<PrincipalInfoPresenter> 
      * Returns the layout resource id used for this screen.
      */
     @Override
-    public int a0(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427424;
     }
 
     @Override
-    public void U(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPrincipalInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -71,18 +70,18 @@ public class PrincipalInfoActivity extends BaseActivity<PrincipalInfoPresenter> 
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void L0() {
-        c_2.b(this);
+    public void showLoading() {
+        BankView.super.showLoading();
     }
 
     @Override
-    public void n0() {
-        c_2.a(this);
+    public void hideLoading() {
+        BankView.super.hideLoading();
     }
 
     /**

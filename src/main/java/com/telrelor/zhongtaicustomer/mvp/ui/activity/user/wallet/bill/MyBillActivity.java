@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.e.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.adapter.MyBillAdapter;
@@ -130,7 +130,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
         // 关联Adapter
         filterAdapter = new RefundFilterAdapter(R.layout.item_filter_refund_view,filterList);
         // 设置点击事件
-        filterAdapter.p0((adapter, view, position) -> {
+        filterAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onFilterItemClick(adapter, view, position);
         });
     }
@@ -163,7 +163,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
         // 设置RecyclerView的内容
         adapter = new MyBillAdapter(R.layout.item_my_bill_view,null);
         // 加载更多监听
-        adapter.t0(this::onLoadMore, recyclerView);
+        adapter.setOnLoadMoreListener(this::onLoadMore, recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -172,7 +172,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
     /**
      * 筛选栏的点击条目事件
      */
-    private void onFilterItemClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onFilterItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         // Only clicks on the item text act; other child views in the row are ignored.
         if (id == R.id.txt_view) {
@@ -196,7 +196,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
 
             // 重新调用接口获取数据
             pageNumber = 1;
-            presenter.loadBills(0, getBillParams());
+            mPresenter.loadBills(0, getBillParams());
         }
     }
 
@@ -224,7 +224,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
         pageNumber = 1;
         // The first argument differs by trigger: 0 for a new query, 1 for pull refresh, 2 for load
         // more.
-        presenter.loadBills(1, getBillParams());
+        mPresenter.loadBills(1, getBillParams());
     }
 
     /**
@@ -233,7 +233,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
     private void onLoadMore() {
         // The page is advanced before the request, so getBillParams sends the next page number.
         pageNumber++;
-        presenter.loadBills(2, getBillParams());
+        mPresenter.loadBills(2, getBillParams());
     }
 
     /**
@@ -246,7 +246,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
 
         // Choosing a month resets paging to the first page.
         pageNumber = 1;
-        presenter.loadBills(0, getBillParams());
+        mPresenter.loadBills(0, getBillParams());
     }
 
     /**
@@ -269,35 +269,35 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
         startDate.set(1900, 0, 1);
         endDate.set(2100, 11, 31);
 
-        com.bigkoo.pickerview.b.b_2 timePicker = new com.bigkoo.pickerview.b.b_2(this, (date, v) -> {//选中事件回调
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {//选中事件回调
             onDateSelected(tvDate, date, v);
         });
 
         //年月日时分秒 的显示与否
-        timePicker.s(new boolean[]{true, true, false, false, false, false});
-        timePicker.g("取消");
-        timePicker.n("确定");
-        timePicker.h(18);
-        timePicker.q(16);
-        timePicker.r("请选择日期");
-        timePicker.k(false);
-        timePicker.c(false);
-        timePicker.p(getResources().getColor(R.color.text_dark));
-        timePicker.m(getResources().getColor(R.color.text_dark));
-        timePicker.f(getResources().getColor(R.color.text_dark));
-        timePicker.o(0xFFF5F5F5);
-        timePicker.e(getResources().getColor(com.just.agentweb.R.color.white));
-        timePicker.i(selectedDate);
-        timePicker.l(startDate, endDate);
-        timePicker.j("年", "月", "日", "时", "分", "秒");
-        timePicker.b(true);
-        timePicker.d(false);
+        timePicker.setType(new boolean[]{true, true, false, false, false, false});
+        timePicker.setCancelText("取消");
+        timePicker.setSubmitText("确定");
+        timePicker.setContentTextSize(18);
+        timePicker.setTitleSize(16);
+        timePicker.setTitleText("请选择日期");
+        timePicker.setOutSideCancelable(false);
+        timePicker.isCyclic(false);
+        timePicker.setTitleColor(getResources().getColor(R.color.text_dark));
+        timePicker.setSubmitColor(getResources().getColor(R.color.text_dark));
+        timePicker.setCancelColor(getResources().getColor(R.color.text_dark));
+        timePicker.setTitleBgColor(0xFFF5F5F5);
+        timePicker.setBgColor(getResources().getColor(R.color.white));
+        timePicker.setDate(selectedDate);
+        timePicker.setRangDate(startDate, endDate);
+        timePicker.setLabel("年", "月", "日", "时", "分", "秒");
+        timePicker.isCenterLabel(true);
+        timePicker.isDialog(false);
 
-        timePicker.a().u();
+        timePicker.build().show();
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // 设置标题
         setTitleText("我的账单");
         setLoadingMessage("正在加载");
@@ -316,7 +316,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
 
         // Must exist before the first getBillParams call just below, which clears and fills it.
         billParams = new HashMap<>(4);
-        presenter.loadBills(0, getBillParams());
+        mPresenter.loadBills(0, getBillParams());
     }
 
     /**
@@ -324,7 +324,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
      */
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -358,31 +358,31 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
             // 判断是否为第一页
             if(pageNumber == 1){
                 // 设置recycler的数据
-                adapter.k0(data);
+                adapter.setNewData(data);
             } else{
                 // 保存加载数据到原数据
-                adapter.h(data);
+                adapter.addData(data);
             }
 
             // A page shorter than 20 is taken as the last one, so load more is turned off; a full
             // page keeps it on.
             if (size < 20) {
-                adapter.n0(false);
+                adapter.setEnableLoadMore(false);
             } else {
-                adapter.n0(true);
+                adapter.setEnableLoadMore(true);
             }
-            adapter.b0();
+            adapter.loadMoreComplete();
         }
         // The empty view is set whenever the adapter holds no rows, including when the response
         // list is null.
         if (adapter.getData().isEmpty()) {
-            adapter.l0(R.layout.item_msg_empty_view, recyclerView);
-            ((TextView) adapter.C().findViewById(R.id.empty_text)).setText("暂无数据");
+            adapter.setEmptyView(R.layout.item_msg_empty_view, recyclerView);
+            ((TextView) adapter.getEmptyView().findViewById(R.id.empty_text)).setText("暂无数据");
         }
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyBillComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -391,18 +391,18 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
     }
 
     public void launchIntent(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_bill;
     }
 
     @Override
     public void hideLoading() {
-        hideLoading4();
+        hideLoadingDialog();
         // Stops the pull-refresh spinner too, since every load ends here.
         swipeRefresh.setRefreshing(false);
     }

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
@@ -40,7 +39,7 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
     private BaseFragment billMonthFragment;
     //Fragment 列表
     private List<BaseFragment> fragments;
-    private l pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     //屏幕一半宽度
     private int screenHalfWidth;
 
@@ -60,7 +59,7 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
      * settled page swaps the tab text colours.
      */
     private void addPageChangeListener() {
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                   @Override
                   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                       moveIndicator(position, positionOffset);
@@ -110,9 +109,9 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
         // onViewClicked rely on the same indexes.
         fragments.add(billMonthFragment);
         fragments.add(billYearFragment);
-        pagerAdapter = new l(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -152,7 +151,7 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
         // Slot start plus the fraction dragged. With a 1080 px screen, half is 540: position 0 at
         // offset 0.5 gives 270, and position 1 at offset 0 gives 540.
         float dest = position * screenHalfWidth + screenHalfWidth * offset;
-        c.d.a.a_2.a(viewIndicator, dest);
+        viewIndicator.setTranslationX(dest);
     }
 
     /**
@@ -160,7 +159,7 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
      * for page 0 by hand, since the listener is only attached afterwards.
      */
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("账单统计");
         //初始化指示器宽度
         initIndicatorWidth();
@@ -173,7 +172,7 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427404;
     }
 
@@ -189,12 +188,12 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        MyBillStatisticView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        MyBillStatisticView.super.hideLoading();
     }
 
     public void goBack() {

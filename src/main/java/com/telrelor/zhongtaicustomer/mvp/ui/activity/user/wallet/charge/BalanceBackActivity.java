@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
@@ -80,7 +80,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
                 popupWindow.dismiss();
             } else if (id == R.id.btn_popup_submit) {
                 String code = popupMoneyInput.getText().toString().trim();
-                presenter.submitRefundWithCode(getBackMoney(), rechargeInfo,code);
+                mPresenter.submitRefundWithCode(getBackMoney(), rechargeInfo,code);
 
             }
         }
@@ -126,7 +126,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
      * rechargeInfo must be read before showRefundInfo, because showRefundInfo dereferences it.
      */
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("余额退回");
         setLoadingMessage("正在加载");
         rechargeInfo = (ReChargeInfoBean) getIntent().getSerializableExtra("bean");
@@ -139,7 +139,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
      */
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
 
     }
@@ -149,7 +149,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427364;
     }
 
@@ -201,7 +201,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
             etBackMoney.setText(CommonUtils.toStringOrEmpty(rechargeInfo.getMaxRefundAmount()));
         } else if (id == R.id.btn_back_money) {
             //按输入金额退回
-            presenter.submitRefund(getBackMoney(), rechargeInfo);
+            mPresenter.submitRefund(getBackMoney(), rechargeInfo);
         } else if (id == R.id.iv_customer_service) {
             closeActivity();
         }

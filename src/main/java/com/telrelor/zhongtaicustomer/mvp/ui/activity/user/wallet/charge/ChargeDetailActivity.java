@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
@@ -77,31 +77,31 @@ public class ChargeDetailActivity extends BaseActivity<ChargeDetailPresenter> im
     }
 
     public void startBalanceBack(Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.e.a_2.f(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitleText("充值详情");
         setLoadingMessage("正在加载");
         String orderNo = getIntent().getStringExtra("orderNo");
         // A blank orderNo loads nothing. rechargeInfo then stays null and the refund button does
         // nothing.
         if (CommonUtils.isNotBlank(orderNo)) {
-            presenter.loadChargeDetail(orderNo);
+            mPresenter.loadChargeDetail(orderNo);
         }
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
 
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427370;
     }
 

@@ -7,8 +7,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.library.BandCardEditText;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
@@ -41,7 +41,7 @@ public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ReChargeComponent.Builder builder = DaggerReChargeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -51,7 +51,7 @@ public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427427;
     }
 
@@ -64,12 +64,12 @@ public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements
         //设置银行卡显示
         tvBankCode.setEnabled(false);
 
-        presenter.loadAliAccount();
+        mPresenter.loadAliAccount();
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.TimePickerBuilder;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.e.f_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.DateUtils;
@@ -104,7 +104,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
         pageNum = 1;
         // The first argument tells the presenter the kind of load: 0 initial or new month, 1
         // refresh, 2 load more.
-        presenter.loadRechargeHistory(1, buildParams());
+        mPresenter.loadRechargeHistory(1, buildParams());
     }
 
     /**
@@ -113,7 +113,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
     private void loadMore() {
         //请求下一页的数据
         pageNum = pageNum + 1;
-        presenter.loadRechargeHistory(2, buildParams());
+        mPresenter.loadRechargeHistory(2, buildParams());
     }
 
     public void closePage() {
@@ -121,7 +121,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ReChargeHisComponent.Builder builder = DaggerReChargeHisComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -129,7 +129,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427428;
     }
 
@@ -147,12 +147,12 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
 
         initRecyclerView();
 
-        presenter.loadRechargeHistory(0, buildParams());
+        mPresenter.loadRechargeHistory(0, buildParams());
     }
 
     @Override
     public void showMessage(String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
@@ -233,24 +233,24 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
         });
         // Only year and month wheels are shown, matching the yyyy-MM filter.
         builder.setType(new boolean[]{true, true, false, false, false, false});
-        builder.g("取消");
-        builder.n("确定");
-        builder.h(18);
-        builder.q(16);
-        builder.r("请选择日期");
-        builder.k(false);
-        builder.c(false);
-        builder.p(getResources().getColor(2131034278));
-        builder.m(getResources().getColor(2131034278));
-        builder.f(getResources().getColor(2131034278));
-        builder.o(0xFFF5F5F5);
-        builder.e(getResources().getColor(com.just.agentweb.R.color.white));
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(16);
+        builder.setTitleText("请选择日期");
+        builder.setOutSideCancelable(false);
+        builder.isCyclic(false);
+        builder.setTitleColor(getResources().getColor(2131034278));
+        builder.setSubmitColor(getResources().getColor(2131034278));
+        builder.setCancelColor(getResources().getColor(2131034278));
+        builder.setTitleBgColor(0xFFF5F5F5);
+        builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDate);
         builder.setRangeDate(startDate, endDate);//起始终止年月日设定
         builder.setLabel("年", "月", "日", "时", "分", "秒");
-        builder.b(true);
-        builder.d(false);
-        builder.build().u();
+        builder.isCenterLabel(true);
+        builder.isDialog(false);
+        builder.build().show();
     }
 
     /**
@@ -265,6 +265,6 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
         tvChooseDate.setText(startDate);
         // Uses load kind 0, the same as the first load, after pageNum is reset so the result
         // replaces the list.
-        presenter.loadRechargeHistory(0, buildParams());
+        mPresenter.loadRechargeHistory(0, buildParams());
     }
 }

@@ -62,7 +62,7 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
         swipeRefresh.setOnRefreshListener(()->refreshData());
         //设置 Adapter
         adapter = new TradeAdapter(1, R.layout.item_trade, null);
-        adapter.t0(()->loadMore(),recyclerView);
+        adapter.setOnLoadMoreListener(()->loadMore(),recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
@@ -78,7 +78,7 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
 
     /**
      * Page is raised before the request, e.g. after pages 1 and 2 the next call asks for page 3,
-     * and its rows go to adapter.h.
+     * and its rows go to adapter.addData.
      */
     private void loadMore(){
         page += 1;
@@ -135,23 +135,23 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
     @Override
     public void showTradeHistory(List<TradeBean> tradeListBeans) {
         if(page == 1){
-            adapter.k0(tradeListBeans);
+            adapter.setNewData(tradeListBeans);
         } else {
-            adapter.h(tradeListBeans);
+            adapter.addData(tradeListBeans);
         }
-        // A short page means no more data, e.g. 13 rows give n0(false) and 20 rows give n0(true).
+        // A short page means no more data, e.g. 13 rows give setEnableLoadMore(false) and 20 rows give setEnableLoadMore(true).
         if(tradeListBeans.size() < 20){
             // 没有更多数据
-            adapter.n0(false);
+            adapter.setEnableLoadMore(false);
         } else {
-            adapter.n0(true);
+            adapter.setEnableLoadMore(true);
         }
-        adapter.b0();
+        adapter.loadMoreComplete();
         // Tests all adapter data, not just this response, so the empty view shows only when no
         // rows are held at all.
         if(adapter.getData().isEmpty()){
-            adapter.l0(R.layout.list_empty, recyclerView);
-            TextView tvEmpty = (TextView) adapter.C().findViewById(R.id.tvEmpty);
+            adapter.setEmptyView(R.layout.list_empty, recyclerView);
+            TextView tvEmpty = (TextView) adapter.getEmptyView().findViewById(R.id.tvEmpty);
             tvEmpty.setText("暂无数据");
         }
 

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), not served by Maven Central: only the members this app calls.
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() { }
+
+    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(resourceId); }
+}

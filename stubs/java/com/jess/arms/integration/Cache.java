@@ -1,0 +1,8 @@
+// Stand-in for MVPArms (com.jess.arms), not served by Maven Central: only the members this app calls.
+package com.jess.arms.integration;
+
+public interface Cache<K, V> {
+    V get(K key);
+
+    V put(K key, V value);
+}

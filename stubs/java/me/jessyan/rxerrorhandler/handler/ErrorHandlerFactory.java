@@ -1,0 +1,21 @@
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), not served by Maven Central: only the members this app calls.
+package me.jessyan.rxerrorhandler.handler;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+/** Hands each error to the listener. */
+public class ErrorHandlerFactory {
+    private final Context mContext;
+    private final ResponseErrorListener mResponseErrorListener;
+
+    public ErrorHandlerFactory(Context context, ResponseErrorListener responseErrorListener) {
+        this.mContext = context;
+        this.mResponseErrorListener = responseErrorListener;
+    }
+
+    public void handleError(Throwable throwable) {
+        mResponseErrorListener.handleResponseError(mContext, throwable);
+    }
+}
