@@ -13,13 +13,13 @@ unpack() { # $1: folder of .aar files, $2: where their classes go
   done
 }
 unpack main "$t/classes"
-# AARs that only the tests bring (androidx.test): their classes go to test-classes.
+# AARs that only the tests bring (androidx.test): their classes go on the tests' class path (pom: surefire).
 mkdir -p "$t/aars/testonly"
 for aar in "$t/aars/test"/*.aar; do
   [ -e "$aar" ] || continue
   [ -e "$t/aars/main/$(basename "$aar")" ] || cp "$aar" "$t/aars/testonly/"
 done
-unpack testonly "$t/test-classes"
+unpack testonly "$t/aar-test-classes"
 res=() pkgs=()
 for aar in "$t/aars/main"/*.aar; do
   d=$t/aars/x/$(basename "$aar" .aar)

@@ -7,6 +7,10 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     protected M mModel;
     protected V mRootView;
 
+    public BasePresenter() {
+        onStart();
+    }
+
     public BasePresenter(M model, V rootView) {
         this.mModel = Preconditions.checkNotNull(model);
         this.mRootView = Preconditions.checkNotNull(rootView);

@@ -31,6 +31,6 @@ public class CarModelAdapter extends BaseQuickAdapter<FindCarBean.CarModels, Bas
             tDLens.setTextColor(helper.itemView.getResources().getColor(R.color.gray_6666));//默认字体颜色
         }
         //标签的点击事件
-        helper.addOnClickListener(R.id.tv_cartype);
+        helper.addOnClickListener(R.id.cb_check);
     }
 }

@@ -33,11 +33,11 @@ public class OrderSendAdapter extends BaseQuickAdapter<OrderSendBean.OrderList, 
         helper.setText(R.id.driver_name,CommonUtils.toStringOrEmpty(item.getDriverName()));//联系人名字
 
         //item的点击事件
-        helper.addOnClickListener(R.id.linear_contract);
-        // Three view ids in the row are passed to helper.addOnClickListener: linear_contract, linear_exception and
-        // linear_contact.
-        helper.addOnClickListener(R.id.linear_exception);
+        helper.addOnClickListener(R.id.btn_confirm);
+        // Three view ids in the row are passed to helper.addOnClickListener: btn_confirm, btn_refuse and
+        // btn_driver_phone.
+        helper.addOnClickListener(R.id.btn_refuse);
         //联系人的点击事件
-        helper.addOnClickListener(R.id.linear_contact);
+        helper.addOnClickListener(R.id.btn_driver_phone);
     }
 }

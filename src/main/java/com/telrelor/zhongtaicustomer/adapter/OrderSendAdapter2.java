@@ -37,7 +37,7 @@ public class OrderSendAdapter2 extends BaseQuickAdapter<OrderSendBean.OrderList,
 
         // These ids must also be handled through the adapter's child-click listener, or taps on
         // them do nothing.
-        helper.addOnClickListener(R.id.driver_call);
-        helper.addOnClickListener(R.id.btn_order_detail);
+        helper.addOnClickListener(R.id.ll_call);
+        helper.addOnClickListener(R.id.tv_signing);
     }
 }

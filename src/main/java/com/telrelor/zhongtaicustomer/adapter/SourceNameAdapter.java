@@ -33,8 +33,8 @@ public class SourceNameAdapter extends BaseQuickAdapter<SourceBean.SourceList, B
         helper.setText(R.id.tv_car_model, CommonUtils.toStringOrEmpty(item.getModelsName()));
         helper.setText(R.id.tv_send_cnt, "已抢：" + CommonUtils.toStringOrDefault(item.getSendNum(), "0"));
         helper.setText(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getStatusName()));
-        // Registers the reapply button for click handling, so clicks on it reach the adapter's
+        // Registers the close button for click handling, so clicks on it reach the adapter's
         // child-click listener and not the row.
-        helper.addOnClickListener(R.id.tv_reapply);
+        helper.addOnClickListener(R.id.btn_close);
     }
 }

@@ -30,9 +30,9 @@ public class SourceSentAdapter extends BaseQuickAdapter<SourceBean.SourceList, B
         helper.setText(R.id.tv_number, "已派：" + CommonUtils.toStringOrDefault(item.getSendNum(), "0"));
         helper.setText(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getStatusName()));
         // All three child click targets are registered on every row, whatever the status.
-        helper.addOnClickListener(R.id.btn_delete);
-        helper.addOnClickListener(R.id.tv_detail);
-        helper.addOnClickListener(R.id.tv_cancel);
+        helper.addOnClickListener(R.id.btnAssign);
+        helper.addOnClickListener(R.id.btnAssignInfo);
+        helper.addOnClickListener(R.id.btnCloseAssign);
         int statusCode = item.getStatusCode();
         // Codes 20 and 30 share one badge; other codes keep the recycled view's badge.
         switch (statusCode) {

@@ -31,9 +31,9 @@ public class SourceStatusAdapter extends BaseQuickAdapter<SourceBean.SourceList,
         helper.setText(R.id.tv_send_cnt, "已派：" + CommonUtils.toStringOrDefault(item.getSendNum(), "0"));
         helper.setText(R.id.tv_status, CommonUtils.toStringOrEmpty(item.getStatusName()));
 
-        // Registers the detail and reapply buttons so their taps reach the child-click listener.
-        helper.addOnClickListener(R.id.tv_view_detail);
-        helper.addOnClickListener(R.id.tv_reapply);
+        // Registers the close and send-again buttons so their taps reach the child-click listener.
+        helper.addOnClickListener(R.id.btnClose);
+        helper.addOnClickListener(R.id.btnAgain);
 
         //按状态码设置标记图片
         switch (item.getStatusCode()) {

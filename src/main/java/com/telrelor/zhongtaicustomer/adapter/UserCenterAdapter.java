@@ -20,6 +20,7 @@ public class UserCenterAdapter extends BaseQuickAdapter<UserCenterItem, BaseView
         helper.setText(R.id.name,item.getTitle());//标题
         // getResId() supplies the image value passed for the icon.
         helper.setImageResource(R.id.image,item.getResId());
+        helper.addOnClickListener(R.id.image, R.id.name);
 
     }
 }

@@ -17,4 +17,5 @@ public interface AddressView extends IView {
     void showDistrictList(List<AreaListBean.ListBean> list);
     void finishAddressEdit();
     void showErrorMessage(String errMsg);
+    void onDataLoadFailed();
 }

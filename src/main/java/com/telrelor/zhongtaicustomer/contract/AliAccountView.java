@@ -9,4 +9,6 @@ import com.telrelor.zhongtaicustomer.mvp.entity.AliAccountBean;
 public interface AliAccountView extends IView {
 
     void showAliAccount(AliAccountBean aliAccount);
+
+    void showError(String message);
 }

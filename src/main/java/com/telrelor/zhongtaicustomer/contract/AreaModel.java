@@ -6,9 +6,9 @@ import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Province and city lookups, each taking a JSON request string.
+ * Continue-send calls: load the assignment and submit the drivers, each taking a JSON request string.
  */
 public interface AreaModel extends IModel {
-    Observable<BaseJson> getProvinces(String json);
-    Observable<BaseJson> getCities(String json);
+    Observable<BaseJson> saveContinueSend(String json);
+    Observable<BaseJson> getAssignOrder(String json);
 }

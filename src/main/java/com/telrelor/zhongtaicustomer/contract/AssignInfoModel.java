@@ -10,5 +10,5 @@ public interface AssignInfoModel extends IModel{
     /**
      * Fetches assignment info for one order id.
      */
-    Observable<BaseJson> getAssignInfo(String orderId);
+    Observable<BaseJson> queryAssignInfo(String orderId);
 }

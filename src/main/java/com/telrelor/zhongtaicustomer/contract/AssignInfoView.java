@@ -13,4 +13,6 @@ public interface AssignInfoView extends IView {
     void showAssignInfos(List<AssignInfoBean> assignInfoBeanList);
 
     void showMessage(String message);
+
+    void showError(String message);
 }

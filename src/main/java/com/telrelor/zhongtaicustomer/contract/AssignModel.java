@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * unpack.
  */
 public interface AssignModel extends IModel {
-    Observable<BaseJson> assignOrder(String param);
+    Observable<BaseJson> querySources(String param);
 
-    Observable<BaseJson> getAssignInfo(String orderId);
+    Observable<BaseJson> updateStatus(String param);
 }

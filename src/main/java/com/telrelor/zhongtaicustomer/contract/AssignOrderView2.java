@@ -13,4 +13,8 @@ public interface AssignOrderView2 extends IView {
      * Shows the loaded assignment for the order.
      */
     void showAssignOrder(AssignOrderBean assignOrderBean);
+
+    void onAssignSuccess();
+
+    void showError(String message);
 }

@@ -10,4 +10,10 @@ public interface BalanceBackModule extends IView {
     void showLoading();
 
     void hideLoading();
+
+    void onRefundSuccess();
+
+    void onRefundWithCodeSuccess();
+
+    void showRefundPopup();
 }

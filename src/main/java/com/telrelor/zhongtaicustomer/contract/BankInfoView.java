@@ -9,4 +9,6 @@ import com.telrelor.zhongtaicustomer.mvp.entity.BankInfoBean;
 public interface BankInfoView extends IView {
 
     void showBankInfo(BankInfoBean bankInfo);
+
+    void onRequestFinished();
 }

@@ -17,4 +17,8 @@ public interface CapacityView extends IView {
      */
     void showCapacityList(List<AddCarrierBean> myCapacityList);
     void onCapacityDone();
+
+    default void showErrorMessage(String message) {
+        showMessage(message);
+    }
 }

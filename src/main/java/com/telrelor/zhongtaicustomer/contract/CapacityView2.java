@@ -11,4 +11,6 @@ public interface CapacityView2 extends IView {
     void showCapacityError(String error);
 
     void showCapacityDetail(MyCapacityBean capacity);
+
+    void hideRefresh();
 }

@@ -14,7 +14,7 @@ public interface ChargePersonInfoModel2 extends IModel {
     /**
      * Sends person info as multipart parts, keyed by form field name.
      */
-    Observable<BaseJson> uploadPersonInfo(Map<String, RequestBody> map);
+    Observable<BaseJson> uploadImages(Map<String, RequestBody> map);
 
-    Observable<BaseJson> getPersonInfo(String userId);
+    Observable<BaseJson> saveChargePersonInfo(String userId);
 }

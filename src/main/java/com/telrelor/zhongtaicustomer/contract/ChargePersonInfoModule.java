@@ -7,10 +7,14 @@ public interface ChargePersonInfoModule extends IView {
     /**
      * Shows the responsible person's name and phone; showNoData covers the case with no record.
      */
-    void showChargePersonInfo(String name, String phone);
+    void onImageUploaded(String key, String imgUrl);
 
-    void showNoData();
+    void onSaveSuccess();
 
     void showMessage(String message);
+
+    void onRequestComplete();
+
+    void showErrorMessage(String message);
 
 }

@@ -7,5 +7,7 @@ public interface CheckPayModule extends IView {
     /**
      * Called once the payment check succeeds, with no payload.
      */
-    void onCheckPaySuccess();
+    void onPaySuccess();
+
+    void onPayFailed(String message);
 }

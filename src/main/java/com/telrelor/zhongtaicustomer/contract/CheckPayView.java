@@ -13,4 +13,5 @@ public interface CheckPayView extends IView {
     void showError(String error);
     void showCheckPayApply(CheckPayApplyBean apply);
     void showOrderPayList(List<OrderPayBean> orderPays);
+    void onRefreshComplete();
 }

@@ -10,7 +10,7 @@ public interface CheckReceiptModel2 extends IModel {
     /**
      * Loads receipt check data for one order; checkReceipt submits the check.
      */
-    Observable<BaseJson> getCheckReceipt(String orderNo);
+    Observable<BaseJson> queryReceipt(String orderNo);
 
     Observable<BaseJson> checkReceipt(String param);
 }

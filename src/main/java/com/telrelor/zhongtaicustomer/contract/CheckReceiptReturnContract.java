@@ -13,12 +13,12 @@ public interface CheckReceiptReturnContract extends IModel {
     /**
      * Cancels the return contract for one order number.
      */
-    Observable<BaseJson> cancelReturnContract(String orderNo);
+    Observable<BaseJson> checkReturn(String orderNo);
 
-    Observable<BaseJson> getReturnContract(String orderNo);
+    Observable<BaseJson> checkReceiptReturn(String orderNo);
 
     /**
      * Saves return-contract edits sent as one serialized parameter string.
      */
-    Observable<BaseJson> saveReturnContract(String param);
+    Observable<BaseJson> queryReceiptReturn(String param);
 }

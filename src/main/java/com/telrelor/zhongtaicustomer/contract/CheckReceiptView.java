@@ -12,5 +12,13 @@ public interface CheckReceiptView extends IView{
     /**
      * Receipt data reuses OrderCheckEditBean, the bean used by the check-edit screen.
      */
-    void showCheckReceipt(OrderCheckEditBean bean);
+    void showOrderDetail(OrderCheckEditBean bean);
+
+    void onSaveSuccess();
+
+    void showToastMessage(String message);
+
+    void showProgress();
+
+    void dismissProgress();
 }

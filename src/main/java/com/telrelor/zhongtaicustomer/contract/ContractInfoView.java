@@ -8,4 +8,6 @@ import com.telrelor.zhongtaicustomer.mvp.entity.ContractInfoBean;
  */
 public interface ContractInfoView extends IView {
     void showContractInfo(ContractInfoBean contractInfoBean);
+
+    void showErrorInfo(String message);
 }

@@ -20,4 +20,10 @@ public interface ContractView extends IView {
      * Called after signing, passing back the order id that was signed.
      */
     void showContractSigned(String orderId);
+
+    void showError(String msg);
+
+    void showContractStatus(String url);
+
+    void showSearchResult(String url);
 }

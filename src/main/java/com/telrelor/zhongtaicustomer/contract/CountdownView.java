@@ -9,4 +9,6 @@ public interface CountdownView extends IView {
 
     void startCountdown(String phone, int minutes);
     void onCountdownEnd();
+    void onLoadingAborted();
+    void onLoadingDone();
 }

@@ -11,4 +11,8 @@ public interface EditCarrierView extends IView {
     void showEditCarrier(EditCarrierBean carrier);
 
     void showEditCarrierError(String error);
+
+    void showToast(String msg);
+
+    void onRetry();
 }

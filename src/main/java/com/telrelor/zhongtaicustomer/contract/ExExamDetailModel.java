@@ -7,10 +7,10 @@ import io.reactivex.Observable;
 
 public interface ExExamDetailModel extends IModel {
 
-    Observable<BaseJson> getExExamDetail(String examId);
+    Observable<BaseJson> exExamDetail(String examId);
 
     /**
      * Submits exam answers serialized into one parameter string.
      */
-    Observable<BaseJson> submitExExam(String param);
+    Observable<BaseJson> examResult(String param);
 }

@@ -10,5 +10,5 @@ public interface ExExamModel extends IModel {
     /**
      * Fetches exception exam data for the given user id.
      */
-    Observable<BaseJson> getExExam(String userId);
+    Observable<BaseJson> exExam(String userId);
 }

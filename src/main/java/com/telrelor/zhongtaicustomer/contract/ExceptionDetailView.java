@@ -13,4 +13,6 @@ public interface ExceptionDetailView extends IView {
     void showMessage(String message);
 
     void hideLoading();
+
+    void onAuditSuccess();
 }

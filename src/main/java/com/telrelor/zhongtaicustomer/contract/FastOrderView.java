@@ -13,4 +13,6 @@ public interface FastOrderView extends IView {
     void finishSubmit();
     void showPublishSourceEdit(PublishSourceEditBean publishSourceEditBean);
     void showErrorMessage(String errMsg);
+    void showError(String message);
+    void onRequestComplete();
 }

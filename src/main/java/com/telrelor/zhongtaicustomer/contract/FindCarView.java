@@ -7,6 +7,8 @@ public interface FindCarView extends IView{
 
     void showMessage(String message);
 
+    void showError(String message);
+
     /**
      * Shows vehicle search results for an order.
      */

@@ -10,7 +10,7 @@ public interface ForgetPwdModel2 extends IModel {
     /**
      * Sends a reset code to the phone number; resetPassword then submits the new password details.
      */
-    Observable<BaseJson> sendResetCode(String phone);
+    Observable<BaseJson> requestVerifyCode(String phone);
 
     Observable<BaseJson> resetPassword(String param);
 }

@@ -7,15 +7,15 @@ import io.reactivex.Observable;
 
 public interface IContractModel extends IModel {
 
-    Observable<BaseJson> getContract(String orderId);
+    Observable<BaseJson> queryContractsByType(String orderId);
 
     /**
      * Signs the contract for an order with the signer's name, id and phone.
      */
-    Observable<BaseJson> signContract(String orderId, String signName, String signId, String signPhone);
+    Observable<BaseJson> searchContractList(String orderId, String signName, String signId, String signPhone);
 
     /**
      * Checks the contract status for an order and a signer id.
      */
-    Observable<BaseJson> checkContract(String orderId, String signId);
+    Observable<BaseJson> queryContractStatus(String orderId, String signId);
 }

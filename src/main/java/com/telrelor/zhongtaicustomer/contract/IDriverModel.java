@@ -10,5 +10,5 @@ public interface IDriverModel extends IModel {
     /**
      * Fetches driver info keyed by guId.
      */
-    Observable<BaseJson> getDriver(String guId);
+    Observable<BaseJson> queryDriverCapacity(String guId);
 }

@@ -11,10 +11,10 @@ import okhttp3.RequestBody;
 
 public interface IInfoBasicModel extends IModel {
 
-    Observable<BaseJson> getInfoBasic(String userId);
+    Observable<BaseJson> submitInfo(String userId);
 
     /**
      * Updates basic info as multipart parts keyed by form field name.
      */
-    Observable<BaseJson> updateInfoBasic(Map<String, RequestBody> params);
+    Observable<BaseJson> uploadImages(Map<String, RequestBody> params);
 }

@@ -19,4 +19,8 @@ public interface LineGoodsView extends IView {
     void showMessage(String message);
 
     void hideLoading();
+
+    void onOrderMade();
+
+    void showOrderError(String message);
 }

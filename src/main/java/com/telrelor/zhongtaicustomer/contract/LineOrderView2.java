@@ -15,6 +15,8 @@ public interface LineOrderView2 extends IView {
 
     void showEmpty();
 
+    void showError(String message);
+
     void showOrderList(List<OrderSendBean.OrderList> list);
 
     /**

@@ -9,4 +9,6 @@ public interface ManageFeeView extends IView{
      * Shows the management fees, delivered as one list bean.
      */
     void showManageFees(ManageFeeListBean manageFees);
+
+    void showManageFeeError(String error);
 }

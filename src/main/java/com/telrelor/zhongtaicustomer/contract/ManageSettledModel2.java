@@ -10,5 +10,5 @@ public interface ManageSettledModel2 extends IModel {
     /**
      * Fetches settled management fees for a user.
      */
-    Observable<BaseJson> getManageSettled(String userId);
+    Observable<BaseJson> manageSettled(String userId);
 }

@@ -10,5 +10,5 @@ public interface ManageUnsettledModel extends IModel {
     /**
      * Fetches unsettled management fees for a user.
      */
-    Observable<BaseJson> getManageUnsettled(String userId);
+    Observable<BaseJson> manageUnsettled(String userId);
 }

@@ -8,4 +8,6 @@ import com.telrelor.zhongtaicustomer.mvp.entity.MyAccountBean;
  */
 public interface MyAccountView extends IView {
     void showMyAccount(MyAccountBean myAccountBean);
+
+    void onRequestFinished();
 }

@@ -11,4 +11,8 @@ public interface MyCapacityView extends IView{
     void showMyCapacity(MyCapacityBean myCapacityBean);
 
     void showMessage(String message);
+
+    void showLoadError(String message);
+
+    void hideRefresh();
 }

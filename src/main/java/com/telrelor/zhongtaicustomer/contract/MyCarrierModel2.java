@@ -10,5 +10,5 @@ public interface MyCarrierModel2 extends IModel {
     /**
      * Fetches the carriers that belong to the given user.
      */
-    Observable<BaseJson> getMyCarrier(String userId);
+    Observable<BaseJson> queryCarrierList(String userId);
 }

@@ -8,7 +8,11 @@ public interface MyDriverView extends IView{
     /**
      * Driver data is delivered as a MyCapacityBean.
      */
-    void showMyDriver(MyCapacityBean bean);
+    void showCapacity(MyCapacityBean bean);
 
     void showMessage(String message);
+
+    void showError(String msg);
+
+    void onLoadStart();
 }

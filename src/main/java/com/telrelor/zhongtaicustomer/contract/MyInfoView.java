@@ -13,4 +13,8 @@ public interface MyInfoView extends IView {
     void showInfoTip(String message);
 
     void showError(String error);
+
+    void onRequestComplete();
+
+    void showErrorMessage(String message);
 }

@@ -11,4 +11,6 @@ public interface OrderCheckView extends IView {
     void onOrderCheckDone();
 
     void showOrderCheck(OrderCheckEditBean orderCheck);
+
+    void showError(String error);
 }

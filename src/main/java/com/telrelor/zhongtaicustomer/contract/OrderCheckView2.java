@@ -9,4 +9,6 @@ public interface OrderCheckView2 extends IView {
      * Shows the check-edit data used to review an order.
      */
     void showOrderCheckEdit(OrderCheckEditBean orderCheckEditBean);
+
+    void showError(String error);
 }

@@ -11,4 +11,6 @@ public interface OrderDetailModule extends IView {
     void showOrderDetail(OrderDetailBean orderDetailBean);
 
     void showMessage(String message);
+
+    void showError(String message);
 }

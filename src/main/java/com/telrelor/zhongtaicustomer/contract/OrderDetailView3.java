@@ -19,4 +19,6 @@ public interface OrderDetailView3 extends IView {
     void showSearchOrderDetail(SearchOrderDetailBean searchOrderDetailBean);
 
     void showMessage(String message);
+
+    void showLoadError(String message);
 }

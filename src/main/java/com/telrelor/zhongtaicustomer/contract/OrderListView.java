@@ -9,4 +9,5 @@ public interface OrderListView extends IView {
     void showPage(String orderType, int Num);
     void refreshList();
     void onSubmitSuccess();
+    void showError(String message);
 }

@@ -15,6 +15,8 @@ public interface OrderSendView extends IView {
     void showMessage(String message);
 
     void hideLoading();
+    void showError(String message);
+    void onDeleteSuccess();
 
     /**
      * Reports the outcome of sending one order, keyed by its id, with the server's result code and

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface PayFinishModel2 extends IModel {
 
     /**
-     * Tells the server that payment for the order number has finished.
+     * Loads the orders whose payment has been applied for (已申请支付).
      */
-    Observable<BaseJson> payFinish(String orderNo);
+    Observable<BaseJson> getPayFinish(String params);
 }

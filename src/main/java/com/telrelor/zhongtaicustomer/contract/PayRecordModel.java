@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface PayRecordModel extends IModel{
 
     /**
-     * Fetches payment records for a user.
+     * Fetches the payment records matching the search and page in params.
      */
-    Observable<BaseJson> getPayRecord(String userId);
+    Observable<BaseJson> getPayRecords(String params);
 }

@@ -11,4 +11,6 @@ import java.util.List;
 public interface RechargeListView extends IView {
 
     void showRecharges(List<ReChargeInfoBean> recharges);
+
+    void showError(String message);
 }

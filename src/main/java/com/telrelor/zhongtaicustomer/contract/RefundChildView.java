@@ -11,4 +11,6 @@ public interface RefundChildView extends IView {
      * Renders the child refund rows under a parent entry.
      */
     void showRefundChildren(List<RefundChildBean> data);
+
+    void showError(String error);
 }

@@ -11,4 +11,6 @@ public interface RefundParentView extends IView{
      * Receives the parent refund rows to render; the list is passed as given.
      */
     void showRefundParents(List<RefundParentBean> data);
+
+    void showError(String error);
 }

@@ -10,5 +10,5 @@ public interface RefundRecordModel2 extends IModel{
     /**
      * Loads the refund records for one order number.
      */
-    Observable<BaseJson> getRefundRecord(String orderNo);
+    Observable<BaseJson> getRefundRecords(String orderNo);
 }

@@ -20,4 +20,13 @@ public interface RegisterInfoView extends IView {
      * Called once registration completes.
      */
     void showRegisterSuccess();
+
+    void showError(String message);
+
+    /**
+     * Shows a message for one form field: 1 name, 2 phone, 3 code, 4 password, 8 confirmation.
+     */
+    void showFieldError(String message, int field);
+
+    void onVerifyCodeSent();
 }

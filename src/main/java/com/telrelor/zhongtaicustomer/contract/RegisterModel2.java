@@ -8,17 +8,17 @@ import io.reactivex.Observable;
 public interface RegisterModel2 extends IModel{
 
     /**
-     * Requests a verification code for the phone number; verifyCode checks the code before
-     * register runs.
+     * Requests a verification code for the phone number (getRegisterInfo); registerAccount loads the
+     * register options and sendSmsCode submits the registration.
      */
-    Observable<BaseJson> getVerifyCode(String phone);
+    Observable<BaseJson> getRegisterInfo(String phone);
 
-    Observable<BaseJson> verifyCode(String verifyCode);
+    Observable<BaseJson> registerAccount(String param);
 
     /**
      * Registration payload sent as a JSON string.
      */
-    Observable<BaseJson> register(String json);
+    Observable<BaseJson> sendSmsCode(String json);
 
 
 }

@@ -11,10 +11,10 @@ import okhttp3.RequestBody;
 
 public interface RegisterModel3 extends IModel {
 
-    Observable<BaseJson> sendCode(String phone);
+    Observable<BaseJson> sendSmsCode(String param);
 
     /**
-     * Registers using multipart parts, after sendCode has delivered a code to the phone.
+     * Uploads the registration images as multipart parts, before sendSmsCode submits the form.
      */
-    Observable<BaseJson> register(Map<String, RequestBody> map);
+    Observable<BaseJson> uploadRegisterImages(Map<String, RequestBody> map);
 }

@@ -9,4 +9,5 @@ import com.telrelor.zhongtaicustomer.mvp.entity.SendDetailBean;
 public interface SendDetailView extends IView {
     void showSendDetail(SendDetailBean sendDetailBean);
     void showErrorMessage(String errMsg);
+    void showError(String error);
 }

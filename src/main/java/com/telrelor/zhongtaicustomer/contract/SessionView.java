@@ -10,4 +10,6 @@ public interface SessionView extends IView {
     void onSessionExpired();
 
     void onSessionRenewed();
+
+    void showError(String message);
 }

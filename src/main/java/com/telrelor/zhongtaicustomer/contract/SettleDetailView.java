@@ -9,4 +9,6 @@ public interface SettleDetailView extends IView{
      * The settlement detail arrives as a SettleListBean.
      */
     void showSettleDetail(SettleListBean settleListBean);
+
+    void showError(String error);
 }

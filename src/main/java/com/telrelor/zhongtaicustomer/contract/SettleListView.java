@@ -9,4 +9,6 @@ public interface SettleListView extends IView {
      * Shows the settlement list as a single bean.
      */
     void showSettleList(SettleListBean settleListBean);
+
+    void showError(String error);
 }

@@ -12,4 +12,6 @@ import java.util.List;
 public interface SourceSelectView extends IView {
     void showSelectableSources(List<SourceBean.SourceList> list);
     void finishSourceSelect();
+    void onRequestComplete();
+    void showError(String message);
 }

@@ -20,4 +20,5 @@ public interface SourceView extends IView {
     void showMessage(String message);
 
     void hideLoading();
+    void onSourceListDone();
 }

@@ -11,4 +11,8 @@ import java.util.List;
 public interface TradeListView extends IView {
 
     void showTrades(List<TradeBean> trades);
+
+    void showErrorInfo(String message);
+
+    void onRequestFinished();
 }

@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 public interface UnReceiptedModel2 extends IModel {
 
     /**
-     * Fetches the unreceipted summary for a user; getUnReceiptedList returns the matching rows.
+     * Lists the unreceipted orders; rejectOrder sends a rejected receipt back.
      */
-    Observable<BaseJson> getUnReceipted(String userId);
+    Observable<BaseJson> queryOrderList(String params);
 
-    Observable<BaseJson> getUnReceiptedList(String userId);
+    Observable<BaseJson> rejectOrder(String params);
 }

@@ -10,5 +10,5 @@ public interface UnReceiptedOrderDetailModel2 extends IModel {
     /**
      * Loads the detail of one unreceipted order by its order number.
      */
-    Observable<BaseJson> getUnReceiptedOrderDetail(String orderNo);
+    Observable<BaseJson> queryOrderDetail(String orderNo);
 }

@@ -11,4 +11,6 @@ public interface UnReceiptedOrderDetailModule extends IView{
     void showOrderDetail(OrderDetailBean orderDetailBean);
 
     void showMessage(String message);
+
+    void showOrderDetailError(String message);
 }

@@ -10,5 +10,5 @@ public interface UnsettledModel2 extends IModel {
     /**
      * Fetches unsettled records for the given user.
      */
-    Observable<BaseJson> getUnsettled(String userId);
+    Observable<BaseJson> querySettleList(String userId);
 }

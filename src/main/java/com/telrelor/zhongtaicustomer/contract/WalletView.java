@@ -4,10 +4,10 @@ import com.jess.arms.mvp.IView;
 import com.telrelor.zhongtaicustomer.mvp.entity.OpenWalletBean;
 
 /**
- * Wallet view: shows the wallet info, then is notified once the wallet opens.
+ * Wallet view: notified once the verification code is sent, then shows the opened wallet.
  */
 public interface WalletView extends IView {
 
     void showWalletInfo(OpenWalletBean openWallet);
-    void onWalletOpened();
+    void onVerifyCodeSent();
 }

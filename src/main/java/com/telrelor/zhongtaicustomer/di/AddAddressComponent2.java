@@ -80,7 +80,7 @@ public final class AddAddressComponent2 implements AddAddressComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Takes providers rather than instances, so the app component is only queried on the first
     // presenter request.
-    this.addAddressPresenterProvider = DoubleCheck.provider(AddAddressPresenterFactory.create(providesAddAddressModelProvider, presenterModuleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.addAddressPresenterProvider = DoubleCheck.provider(AddAddressPresenterFactory.create((Provider) providesAddAddressModelProvider, presenterModuleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
         this.addressListPresenterProvider =
                 DoubleCheck.provider(
                         AddressListPresenterFactory.create(
-                                addressListModelProvider,
+                                (Provider) addressListModelProvider,
                                 addressListModule,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

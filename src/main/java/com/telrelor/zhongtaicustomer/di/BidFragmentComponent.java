@@ -74,7 +74,7 @@ public final class BidFragmentComponent implements BidComponent {
     // Cached as well: repeated inject calls on this component bind the same BidPresenter rather
     // than a new one per fragment.
     this.bidPresenterProvider = DoubleCheck.provider(BidPresenterFactory.create(
-        bidModelProvider,
+        (Provider) bidModelProvider,
         bidModuleProvider,
         errorHandlerProvider,
         applicationProvider,

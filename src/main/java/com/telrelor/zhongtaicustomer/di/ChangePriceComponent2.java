@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared AppComponent plus the RefreshView passed to the builder.
  */
 public final class ChangePriceComponent2 implements ChangePriceComponent {
-  private Provider<ChangePriceModel> changePriceModelProvider;
+  private Provider changePriceModelProvider;
 
   private Provider<IRepositoryManager> managerProvider;
 

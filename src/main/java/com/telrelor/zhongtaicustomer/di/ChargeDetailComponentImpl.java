@@ -79,7 +79,7 @@ public final class ChargeDetailComponentImpl implements ChargeDetailComponent {
         new ChargeDetailAppManagerProvider(appComponent);
     // The presenter is cached, so every injection through this component binds the same presenter.
     this.chargeDetailPresenterProvider =
-        DoubleCheck.provider(ChargeDetailPresenterFactory.create(chargeDetailModelProvider, chargeDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(ChargeDetailPresenterFactory.create((Provider) chargeDetailModelProvider, chargeDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

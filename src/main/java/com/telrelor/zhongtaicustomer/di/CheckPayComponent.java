@@ -17,10 +17,10 @@ public interface CheckPayComponent {
     /**
      * Both appComponent and module must be supplied before build().
      */
-    interface CheckPayComponentBuilder {
-        CheckPayComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        CheckPayComponentBuilder module(CheckPayModule module);
+        Builder module(CheckPayModule module);
 
         CheckPayComponent build();
     }

@@ -86,7 +86,7 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
     // Cached like the model, so repeated inject calls on one component hand out a single
     // presenter.
     this.chooseCarPresenter = DoubleCheck.provider(ChooseCarPresenterFactory
-     .create(chooseCarModel, chooseCarModule, rxErrorHandler, application, imageLoader, fragmentLifecycle));
+     .create((Provider) chooseCarModel, chooseCarModule, rxErrorHandler, application, imageLoader, fragmentLifecycle));
   }
 
   @Override

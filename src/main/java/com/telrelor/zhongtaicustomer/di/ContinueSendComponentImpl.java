@@ -23,7 +23,7 @@ public final class ContinueSendComponentImpl implements ContinueSendComponent {
 
   private javax.inject.Provider<android.app.Application> application;
 
-  private javax.inject.Provider<ContinueSendModel> model;
+  private javax.inject.Provider model;
 
   private javax.inject.Provider<AssignOrderView> module;
 

@@ -80,7 +80,7 @@ public final class ContractDetailComponent2 implements ContractDetailComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter factory holds providers, so the app component is queried only when the
     // presenter is first created.
-    this.contractDetailPresenterProvider = DoubleCheck.provider(ContractDetailPresenterFactory.create(providesContractDetailModelProvider, presenterModuleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.contractDetailPresenterProvider = DoubleCheck.provider(ContractDetailPresenterFactory.create((Provider) providesContractDetailModelProvider, presenterModuleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

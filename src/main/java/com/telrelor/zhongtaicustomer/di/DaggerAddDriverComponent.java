@@ -31,7 +31,7 @@ public final class DaggerAddDriverComponent implements AddDriverComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<AddDriverModel> addDriverModelProvider;
+    private Provider addDriverModelProvider;
     private Provider<EditCarrierView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;

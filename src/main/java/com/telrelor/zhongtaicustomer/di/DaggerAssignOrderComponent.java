@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component that supplies the presenter of {@link AssignOrderActivity}.
  */
 public final class DaggerAssignOrderComponent implements AssignOrderComponent {
-	private Provider<AssignOrderModel> assignOrderModelProvider;
+	private Provider assignOrderModelProvider;
 
 	private Provider<AssignOrderPresenter> assignOrderPresenterProvider;
 

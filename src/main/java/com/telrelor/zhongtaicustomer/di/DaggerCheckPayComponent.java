@@ -70,7 +70,7 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
         this.checkPayPresenterProvider =
                 DoubleCheck.provider(
                         CheckPayPresenterFactory.create(
-                                checkPayModelProvider,
+                                (Provider) checkPayModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

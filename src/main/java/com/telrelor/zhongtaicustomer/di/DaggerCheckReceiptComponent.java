@@ -8,7 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
-import com.telrelor.zhongtaicustomer.contract.module.CheckReceiptModule;
+import com.telrelor.zhongtaicustomer.contract.CheckReceiptView;
 import com.telrelor.zhongtaicustomer.mvp.model.CheckReceiptModel;
 import com.telrelor.zhongtaicustomer.mvp.model.CheckReceiptModelFactory;
 import com.telrelor.zhongtaicustomer.mvp.presenter.CheckReceiptPresenter;
@@ -34,7 +34,7 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
 
   private Provider<CheckReceiptModel> checkReceiptModelProvider;
 
-  private Provider<CheckReceiptModule> checkReceiptModuleProvider;
+  private Provider<CheckReceiptView> checkReceiptModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
   // Private so that instances come only from the Builder, whose build() guarantees that both
   // arguments are non-null.
   private DaggerCheckReceiptComponent(AppComponent appComponent,
-      CheckReceiptModule checkReceiptModuleParam) {
+      CheckReceiptView checkReceiptModuleParam) {
     initialize(appComponent, checkReceiptModuleParam);
   }
 
@@ -56,7 +56,7 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
   }
 
   private void initialize(final AppComponent appComponent,
-      final CheckReceiptModule checkReceiptModuleParam) {
+      final CheckReceiptView checkReceiptModuleParam) {
     // Nothing here calls get(), so AppComponent is not queried until the presenter is first
     // requested.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -72,7 +72,7 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // Arguments follow the positional order of CheckReceiptPresenterFactory.create, and the
     // presenter is memoized, so repeated injects share one presenter.
-    this.checkReceiptPresenterProvider = DoubleCheck.provider(CheckReceiptPresenterFactory.create(checkReceiptModelProvider, checkReceiptModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.checkReceiptPresenterProvider = DoubleCheck.provider(CheckReceiptPresenterFactory.create((Provider) checkReceiptModelProvider, checkReceiptModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   // The first call builds the model and presenter, and later calls on the same component reuse
@@ -90,12 +90,12 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
   // The interface methods delegate to the setters, which throw on null, so a null argument never
   // reaches build().
   private static final class Builder implements CheckReceiptComponent.Builder {
-    private CheckReceiptModule checkReceiptModule;
+    private CheckReceiptView checkReceiptModule;
 
     private AppComponent appComponent;
 
     @Override
-    public CheckReceiptComponent.Builder checkReceiptModule(CheckReceiptModule checkReceiptModule) {
+    public CheckReceiptComponent.Builder module(CheckReceiptView checkReceiptModule) {
       setCheckReceiptModule(checkReceiptModule);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
     @Override
     public CheckReceiptComponent build() {
       // Fails fast with the missing type's name if either setter was skipped.
-      Preconditions.checkBuilderRequirement(checkReceiptModule, CheckReceiptModule.class);
+      Preconditions.checkBuilderRequirement(checkReceiptModule, CheckReceiptView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCheckReceiptComponent(appComponent, checkReceiptModule);
     }
@@ -119,7 +119,7 @@ public final class DaggerCheckReceiptComponent implements CheckReceiptComponent 
       return this;
     }
 
-    public Builder setCheckReceiptModule(CheckReceiptModule checkReceiptModule) {
+    public Builder setCheckReceiptModule(CheckReceiptView checkReceiptModule) {
       this.checkReceiptModule = Preconditions.checkNotNull(checkReceiptModule);
       return this;
     }

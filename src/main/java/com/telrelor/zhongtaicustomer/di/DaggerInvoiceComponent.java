@@ -99,14 +99,14 @@ public final class DaggerInvoiceComponent implements InvoiceComponent {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(InvoiceListView module) {
+    public Builder setModule(InvoiceListView module) {
       // A null view fails here, at the call, not later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -62,7 +62,7 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.appDataProvider = new AppDataProvider(appComponent);
     // Scoped wrapper: one presenter per component, even if inject runs more than once.
-    this.invoiceInfoPresenterProvider = dagger.internal.DoubleCheck.provider(InvoiceInfoPresenterFactory.create(invoiceInfoModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
+    this.invoiceInfoPresenterProvider = dagger.internal.DoubleCheck.provider(InvoiceInfoPresenterFactory.create((javax.inject.Provider) invoiceInfoModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
   }
 
   private InvoiceInfoActivity injectActivity(InvoiceInfoActivity instance) {

@@ -72,7 +72,7 @@ public final class DaggerMakeOrderComponent implements MakeOrderComponent {
     // The presenter is cached per component. Repeated inject calls on one component reuse the same
     // presenter.
     this.presenterProvider = DoubleCheck.provider(MakeOrderPresenterFactory.create(
-        this.modelProvider,
+        (Provider) this.modelProvider,
         this.moduleProvider,
         this.rxErrorHandlerProvider,
         this.applicationProvider,

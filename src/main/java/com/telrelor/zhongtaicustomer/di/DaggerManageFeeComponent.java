@@ -70,7 +70,7 @@ public final class DaggerManageFeeComponent implements ManageFeeComponent {
         this.manageFeePresenterProvider =
                 DoubleCheck.provider(
                         ManageFeePresenterFactory.create(
-                                manageFeeModelProvider,
+                                (Provider) manageFeeModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

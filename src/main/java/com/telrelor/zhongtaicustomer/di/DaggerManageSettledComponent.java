@@ -66,7 +66,7 @@ public final class DaggerManageSettledComponent implements ManageSettledComponen
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ManageSettledPresenterFactory.create(
-                manageSettledModelProvider,
+                (javax.inject.Provider) manageSettledModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

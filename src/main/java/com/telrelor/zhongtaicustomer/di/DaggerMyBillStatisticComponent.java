@@ -77,8 +77,8 @@ public final class DaggerMyBillStatisticComponent implements MyBillStatisticComp
     this.presenter =
       dagger.internal.DoubleCheck.provider(
         MyBillStatisticPresenterFactory.create(
-          model,
-          module,
+          (Provider) model,
+          (Provider) module,
           rxErrorHandler,
           application,
           imageLoader,

@@ -111,7 +111,7 @@ public final class DaggerMyCarrierComponent implements MyCarrierComponent {
     this.myCarrierPresenter =
         DoubleCheck.provider(
             MyCarrierPresenterFactory.create(
-                myCarrierModel, this.module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) myCarrierModel, this.module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**

@@ -80,7 +80,7 @@ public final class DaggerMyInvoiceInfoComponent implements MyInvoiceInfoComponen
         // presenter and model; a new component is needed for a fresh pair.
         this.presenterProvider =
                 DoubleCheck.provider(MyInvoiceInfoPresenterFactory.create(
-                        myInvoiceInfoModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+                        (Provider) myInvoiceInfoModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     }
 
     /**

@@ -100,14 +100,14 @@ public final class DaggerOnTheWayOrderDetailHtComponent implements OnTheWayOrder
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(OrderDetailView module) {
+    public Builder setModule(OrderDetailView module) {
       // A null view fails here, at the call, not later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

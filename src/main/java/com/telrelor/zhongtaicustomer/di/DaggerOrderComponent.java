@@ -75,7 +75,7 @@ public final class DaggerOrderComponent implements OrderComponent {
     this.orderPresenterProvider =
         DoubleCheck.provider(
             OrderPresenterFactory.create(
-                orderModelProvider,
+                (Provider) orderModelProvider,
                 orderModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -73,7 +73,7 @@ public final class DaggerOrderDetailAllComponent implements OrderDetailAllCompon
     // The presenter is cached per component instance, so every activity injected through this
     // component shares it.
     this.presenterProvider = DoubleCheck.provider(OrderDetailAllPresenterFactory.create(
-        this.modelProvider,
+        (Provider) this.modelProvider,
         this.moduleProvider,
         this.rxErrorHandlerProvider,
         this.applicationProvider,

@@ -71,7 +71,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // Wrapped in DoubleCheck, so repeated inject calls on one component bind the same presenter
     // rather than building a new one each time.
-    this.orderDetailPresenterProvider = DoubleCheck.provider(OrderDetailPresenterFactory.create(orderDetailModelProvider, orderDetailModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.orderDetailPresenterProvider = DoubleCheck.provider(OrderDetailPresenterFactory.create((Provider) orderDetailModelProvider, orderDetailModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   // The presenter is bound through PresenterBinder rather than a field assignment, and the
@@ -93,7 +93,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
     private AppComponent appComponent;
 
     @Override
-    public OrderDetailComponent.Builder orderDetailModule(OrderDetailModule orderDetailModule) {
+    public OrderDetailComponent.Builder module(OrderDetailModule orderDetailModule) {
       setOrderDetailModule(orderDetailModule);
       return this;
     }

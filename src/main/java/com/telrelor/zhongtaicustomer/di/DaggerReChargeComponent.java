@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Builds the ReChargePresenter from the app component and the view, and injects it into ReChargeActivity.
-public final class DaggerReChargeComponent implements ReChargeComponent {
+public final class DaggerReChargeComponent implements ReChargeComponent2 {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -42,7 +42,7 @@ public final class DaggerReChargeComponent implements ReChargeComponent {
         initialize(appComponent, view);
     }
 
-    public static ReChargeComponent.Builder builder() {
+    public static ReChargeComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -63,7 +63,7 @@ public final class DaggerReChargeComponent implements ReChargeComponent {
         // This must come after the model and every app-level provider are assigned, since the
         // factory captures those fields now; a null provider here would only fail at first
         // injection. DoubleCheck makes the presenter a per-component singleton.
-        reChargePresenterProvider = DoubleCheck.provider(ReChargePresenterFactory.create(reChargeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        reChargePresenterProvider = DoubleCheck.provider(ReChargePresenterFactory.create((Provider) reChargeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -178,24 +178,24 @@ public final class DaggerReChargeComponent implements ReChargeComponent {
      * Both the view and the AppComponent are required; build() throws IllegalStateException naming
      * the missing type if either setter was skipped.
      */
-    private static final class Builder implements ReChargeComponent.Builder {
+    private static final class Builder implements ReChargeComponent2.Builder {
         private AliAccountView view;
         private AppComponent appComponent;
 
         @Override
-        public ReChargeComponent.Builder setAppComponent(AppComponent appComponent) {
+        public ReChargeComponent2.Builder appComponent(AppComponent appComponent) {
             withAppComponent(appComponent);
             return this;
         }
 
         @Override
-        public ReChargeComponent.Builder setModule(AliAccountView view) {
+        public ReChargeComponent2.Builder reChargeModule(AliAccountView view) {
             withModule(view);
             return this;
         }
 
         @Override
-        public ReChargeComponent build() {
+        public ReChargeComponent2 build() {
             // The order of these two checks only decides which missing type the exception names
             // when both are absent.
             Preconditions.checkBuilderRequirement(view, AliAccountView.class);

@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder;
-import com.telrelor.zhongtaicustomer.contract.view.ReadFileView;
+import com.telrelor.zhongtaicustomer.contract.PlainView3;
 import com.telrelor.zhongtaicustomer.mvp.model.ReadFileModel;
 import com.telrelor.zhongtaicustomer.mvp.model.ReadFileModelFactory;
 import com.telrelor.zhongtaicustomer.mvp.presenter.ReadFilePresenter;
@@ -27,7 +27,7 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
 
   private Provider<ReadFileModel> model;
 
-  private Provider<ReadFileView> module;
+  private Provider<PlainView3> module;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -40,7 +40,7 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
   /**
    * Reached only through the builder, after both arguments have been checked.
    */
-  private DaggerReadFileComponent(com.jess.arms.di.component.AppComponent appComponentParam, ReadFileView moduleParam) {
+  private DaggerReadFileComponent(com.jess.arms.di.component.AppComponent appComponentParam, PlainView3 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -53,7 +53,7 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
    * The order matters: repositoryManager, gson and application must exist before the model
    * factory, and the model must exist before the presenter factory.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ReadFileView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PlainView3 moduleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -76,7 +76,7 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
     this.presenter =
       dagger.internal.DoubleCheck.provider(
         ReadFilePresenterFactory.create(
-          model,
+          (Provider) model,
           module,
           rxErrorHandler,
           application,
@@ -192,12 +192,12 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
   }
 
   private static final class Builder implements ReadFileComponent.Builder {
-    private ReadFileView module;
+    private PlainView3 module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public ReadFileComponent.Builder module(ReadFileView moduleParam) {
+    public ReadFileComponent.Builder module(PlainView3 moduleParam) {
       setModule(moduleParam);
       return this;
     }
@@ -211,7 +211,7 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
     @Override
     public ReadFileComponent build() {
       // build fails at once if module or appComponent is still unset.
-      Preconditions.checkBuilderRequirement(module, ReadFileView.class);
+      Preconditions.checkBuilderRequirement(module, PlainView3.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerReadFileComponent(appComponent, module);
     }
@@ -223,7 +223,7 @@ public final class DaggerReadFileComponent implements ReadFileComponent {
       return this;
     }
 
-    public Builder setModule(ReadFileView moduleParam) {
+    public Builder setModule(PlainView3 moduleParam) {
       Preconditions.checkNotNull(moduleParam);
       this.module = moduleParam;
       return this;

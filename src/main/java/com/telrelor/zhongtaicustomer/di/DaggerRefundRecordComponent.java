@@ -44,7 +44,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 		this.initialize(appComponent, refundRecordModule);
 	}
 
-	public static RefundRecordComponent.Builder newBuilder() {
+	public static RefundRecordComponent.Builder builder() {
 		return new Builder();
 	}
 
@@ -78,7 +78,7 @@ public final class DaggerRefundRecordComponent implements RefundRecordComponent 
 		// The argument order must match RefundRecordPresenterFactory.create: model, view, error
 		// handler, application, image loader, fragment lifecycle.
 		this.refundRecordPresenterProvider = dagger.internal.DoubleCheck.provider(RefundRecordPresenterFactory.create(
-				this.refundRecordModelProvider, this.refundRecordModule, this.rxErrorHandlerProvider,
+				(Provider) this.refundRecordModelProvider, this.refundRecordModule, this.rxErrorHandlerProvider,
 				this.applicationProvider, this.imageLoaderProvider, this.fragmentLifecycleProvider));
 	}
 

@@ -34,7 +34,7 @@ public final class DaggerRegsiterImgComponent implements RegsiterImgComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<RegsiterImgModel> modelProvider;
+  private Provider modelProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 

@@ -76,7 +76,7 @@ public final class DaggerSearchSendComponent implements SearchSendComponent {
         // Presenter is memoized per component, so repeated inject calls bind one shared presenter.
         this.presenterProvider =
                 DoubleCheck.provider(SearchSendPresenterFactory.create(
-                        searchSendModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+                        (Provider) searchSendModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     }
 
     /**

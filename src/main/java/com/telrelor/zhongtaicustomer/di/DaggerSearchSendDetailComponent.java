@@ -128,7 +128,7 @@ public final class DaggerSearchSendDetailComponent implements SearchSendDetailCo
     }
 
     @Override
-    public Builder searchSendDetailModule(SendDetailView view) {
+    public Builder module(SendDetailView view) {
       this.searchSendDetailModule = checkNotNull(view);
       return this;
 

@@ -70,7 +70,7 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
         this.presenterProvider =
                 DoubleCheck.provider(
                         ServiceEvaluatePresenterFactory.create(
-                                serviceEvaluateModelProvider,
+                                (Provider) serviceEvaluateModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -99,14 +99,14 @@ public final class DaggerServiceEvaluateComponent implements ServiceEvaluateComp
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public Builder module(EvaluateListView module) {
+        public Builder setModule(EvaluateListView module) {
             // A null view fails here, at the call, not later in build().
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

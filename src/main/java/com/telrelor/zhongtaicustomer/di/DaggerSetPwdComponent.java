@@ -66,7 +66,7 @@ public final class DaggerSetPwdComponent implements SetPwdComponent {
     this.appDataProvider = new AppDataProvider(appComponent);
     // Wrapped like the model, so repeated inject calls on this component bind the same presenter
     // instance.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(SetPwdPresenterFactory.create(setPwdModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SetPwdPresenterFactory.create((javax.inject.Provider) setPwdModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appCacheProvider, appDataProvider));
   }
 
   private SetPwdActivity injectActivity(SetPwdActivity instance) {

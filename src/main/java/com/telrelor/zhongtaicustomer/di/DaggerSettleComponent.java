@@ -74,7 +74,7 @@ public final class DaggerSettleComponent implements SettleComponent {
     this.settlePresenterProvider =
         DoubleCheck.provider(
             SettlePresenterFactory.create(
-                settleModelProvider,
+                (Provider) settleModelProvider,
                 settleModule,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -73,7 +73,7 @@ public final class DaggerSettleDetailComponent implements ActivityComponent {
         this.settleDetailPresenterProvider =
                 DoubleCheck.provider(
                         SettleDetailPresenterFactory.create(
-                                settleDetailModelProvider,
+                                (Provider) settleDetailModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

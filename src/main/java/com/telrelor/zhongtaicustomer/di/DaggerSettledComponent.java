@@ -8,7 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.telrelor.zhongtaicustomer.app.base.PresenterBinder2;
-import com.telrelor.zhongtaicustomer.contract.module.SettledModule;
+import com.telrelor.zhongtaicustomer.contract.SettleListView;
 import com.telrelor.zhongtaicustomer.mvp.model.SettledModel;
 import com.telrelor.zhongtaicustomer.mvp.model.SettledModelFactory;
 import com.telrelor.zhongtaicustomer.mvp.presenter.SettledPresenter;
@@ -34,7 +34,7 @@ public final class DaggerSettledComponent implements SettledComponent {
 
   private Provider<SettledModel> settledModelProvider;
 
-  private Provider<SettledModule> settledModuleProvider;
+  private Provider<SettleListView> settledModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerSettledComponent implements SettledComponent {
 
   private Provider<SettledPresenter> settledPresenterProvider;
 
-  private DaggerSettledComponent(AppComponent appComponent, SettledModule settledModuleParam) {
+  private DaggerSettledComponent(AppComponent appComponent, SettleListView settledModuleParam) {
     initialize(appComponent, settledModuleParam);
   }
 
@@ -53,7 +53,7 @@ public final class DaggerSettledComponent implements SettledComponent {
   }
 
   private void initialize(final AppComponent appComponent,
-      final SettledModule settledModuleParam) {
+      final SettleListView settledModuleParam) {
     // These adapters only read from AppComponent, so the objects they return are whatever
     // AppComponent decides to supply.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -62,7 +62,7 @@ public final class DaggerSettledComponent implements SettledComponent {
     // DoubleCheck keeps one SettledModel per component instance, shared by every presenter it
     // builds.
     this.settledModelProvider = DoubleCheck.provider(SettledModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // This wraps the exact SettledModule given to the builder, and the same instance is returned
+    // This wraps the exact SettleListView given to the builder, and the same instance is returned
     // on every get().
     this.settledModuleProvider = InstanceFactory.create(settledModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -70,7 +70,7 @@ public final class DaggerSettledComponent implements SettledComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     // The presenter is memoized as well, so injecting the same fragment twice through one
     // component reuses one presenter.
-    this.settledPresenterProvider = DoubleCheck.provider(SettledPresenterFactory.create(settledModelProvider, settledModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.settledPresenterProvider = DoubleCheck.provider(SettledPresenterFactory.create((Provider) settledModelProvider, settledModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   // Binding goes through PresenterBinder2 with the presenter from the memoized provider.
@@ -87,12 +87,12 @@ public final class DaggerSettledComponent implements SettledComponent {
   // Both settledModule and appComponent are required; null is rejected when set, and a missing
   // part is rejected in build().
   private static final class Builder implements SettledComponent.Builder {
-    private SettledModule settledModule;
+    private SettleListView settledModule;
 
     private AppComponent appComponent;
 
     @Override
-    public SettledComponent.Builder settledModule(SettledModule settledModule) {
+    public SettledComponent.Builder module(SettleListView settledModule) {
       setSettledModule(settledModule);
       return this;
     }
@@ -105,8 +105,8 @@ public final class DaggerSettledComponent implements SettledComponent {
 
     @Override
     public SettledComponent build() {
-      // The module is checked first, so if neither part was set the error names SettledModule.
-      Preconditions.checkBuilderRequirement(settledModule, SettledModule.class);
+      // The module is checked first, so if neither part was set the error names SettleListView.
+      Preconditions.checkBuilderRequirement(settledModule, SettleListView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSettledComponent(appComponent, settledModule);
     }
@@ -116,7 +116,7 @@ public final class DaggerSettledComponent implements SettledComponent {
       return this;
     }
 
-    public Builder setSettledModule(SettledModule settledModule) {
+    public Builder setSettledModule(SettleListView settledModule) {
       this.settledModule = Preconditions.checkNotNull(settledModule);
       return this;
     }

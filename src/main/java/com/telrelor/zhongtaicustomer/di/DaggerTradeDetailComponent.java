@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Builds the TradeDetailPresenter from the app component and the view, and injects it into TradeDetailActivity.
-public final class DaggerTradeDetailComponent implements TradeDetailComponent {
+public final class DaggerTradeDetailComponent implements TradeDetailComponent2 {
     /**
      * Fields hold providers, not values, so nothing from the AppComponent is fetched until the
      * presenter is first requested.
@@ -42,7 +42,7 @@ public final class DaggerTradeDetailComponent implements TradeDetailComponent {
         initialize(appComponent, view);
     }
 
-    public static TradeDetailComponent.Builder builder() {
+    public static TradeDetailComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -62,7 +62,7 @@ public final class DaggerTradeDetailComponent implements TradeDetailComponent {
         appManagerProvider = new AppManagerProvider(appComponent);
         // Depends on every provider assigned above, so it must stay last. DoubleCheck makes the
         // presenter a single instance per component.
-        tradeDetailPresenterProvider = DoubleCheck.provider(TradeDetailPresenterFactory.create(tradeDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        tradeDetailPresenterProvider = DoubleCheck.provider(TradeDetailPresenterFactory.create((Provider) tradeDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -176,24 +176,24 @@ public final class DaggerTradeDetailComponent implements TradeDetailComponent {
      * build() requires both the view and the AppComponent, throwing IllegalStateException naming
      * whichever is unset.
      */
-    private static final class Builder implements TradeDetailComponent.Builder {
+    private static final class Builder implements TradeDetailComponent2.Builder {
         private TradeHistoryView view;
         private AppComponent appComponent;
 
         @Override
-        public TradeDetailComponent.Builder setAppComponent(AppComponent appComponent) {
+        public TradeDetailComponent2.Builder appComponent(AppComponent appComponent) {
             withAppComponent(appComponent);
             return this;
         }
 
         @Override
-        public TradeDetailComponent.Builder setModule(TradeHistoryView view) {
+        public TradeDetailComponent2.Builder tradeDetailModule(TradeHistoryView view) {
             withModule(view);
             return this;
         }
 
         @Override
-        public TradeDetailComponent build() {
+        public TradeDetailComponent2 build() {
             // When both are missing, the view is reported because it is checked first.
             Preconditions.checkBuilderRequirement(view, TradeHistoryView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -76,8 +76,8 @@ public final class DaggerTransactionMsgComponent implements TransactionMsgCompon
     this.presenter =
       dagger.internal.DoubleCheck.provider(
         TransactionMsgPresenterFactory.create(
-          model,
-          module,
+          (Provider) model,
+          (Provider) module,
           rxErrorHandler,
           application,
           imageLoader,

@@ -111,7 +111,7 @@ public final class DaggerUnReceiptedComponent implements UnReceiptedComponent {
     this.unReceiptedPresenter =
         DoubleCheck.provider(
             UnReceiptedPresenterFactory.create(
-                unReceiptedModel, this.module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) unReceiptedModel, this.module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**

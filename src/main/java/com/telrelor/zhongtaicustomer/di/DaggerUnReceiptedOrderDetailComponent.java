@@ -45,7 +45,7 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 		this.initialize(appComponent, unReceiptedOrderDetailModule);
 	}
 
-	public static UnReceiptedOrderDetailComponent.Builder newBuilder() {
+	public static UnReceiptedOrderDetailComponent.Builder builder() {
 		return new Builder();
 	}
 
@@ -78,7 +78,7 @@ public final class DaggerUnReceiptedOrderDetailComponent implements UnReceiptedO
 		// The argument order must match UnReceiptedOrderDetailPresenterFactory.create: model,
 		// module, error handler, application, image loader, fragment lifecycle.
 		this.unReceiptedOrderDetailPresenterProvider = dagger.internal.DoubleCheck.provider(UnReceiptedOrderDetailPresenterFactory.create(
-				this.unReceiptedOrderDetailModelProvider, this.unReceiptedOrderDetailModule,
+				(Provider) this.unReceiptedOrderDetailModelProvider, this.unReceiptedOrderDetailModule,
 				this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider,
 				this.fragmentLifecycleProvider));
 	}

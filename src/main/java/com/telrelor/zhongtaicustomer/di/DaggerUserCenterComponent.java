@@ -146,7 +146,7 @@ public final class DaggerUserCenterComponent implements UserCenterComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             UserCenterPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

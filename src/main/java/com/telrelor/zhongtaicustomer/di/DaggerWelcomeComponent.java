@@ -75,7 +75,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         // One presenter per component; every inject through it binds that instance.
         this.presenterProvider =
                 DoubleCheck.provider(WelcomePresenterFactory.create(
-                        welcomeModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+                        (Provider) welcomeModelProvider, module, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     }
 
     /**

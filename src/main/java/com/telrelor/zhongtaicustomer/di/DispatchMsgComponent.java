@@ -62,7 +62,7 @@ public final class DispatchMsgComponent implements DispatchMsgComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Model and presenter are scoped: DoubleCheck creates each only once.
     this.modelProvider =
-        DoubleCheck.provider(DispatchMsgModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(DispatchMsgModelFactory.create(appComponentParam::repositoryManager, gsonProvider, applicationProvider));
     // The view passed to the builder is handed out as is, and the same instance is returned on
     // every request.
     this.moduleProvider = InstanceFactory.create(moduleParam);
@@ -75,12 +75,12 @@ public final class DispatchMsgComponent implements DispatchMsgComponent2 {
     this.presenterProvider =
         DoubleCheck.provider(
             DispatchMsgPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 executorProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   @Override

@@ -78,7 +78,7 @@ public final class DriverDetailComponentImpl implements DriverDetailComponent {
         this.driverDetailPresenterProvider =
                 DoubleCheck.provider(
                         DriverDetailPresenterFactory.create(
-                                driverDetailModelProvider,
+                                (Provider) driverDetailModelProvider,
                                 driverDetailModule,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

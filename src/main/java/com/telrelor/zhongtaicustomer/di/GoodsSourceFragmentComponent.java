@@ -74,7 +74,7 @@ public final class GoodsSourceFragmentComponent implements GoodsSourceComponent 
     // Cached presenter: injecting several fragments through one component gives them the same
     // GoodsSourcePresenter.
     this.goodsSourcePresenterProvider = DoubleCheck.provider(GoodsSourcePresenterFactory.create(
-        goodsSourceModelProvider,
+        (Provider) goodsSourceModelProvider,
         goodsSourceModuleProvider,
         errorHandlerProvider,
         applicationProvider,

@@ -12,11 +12,11 @@ public interface InvoiceFinishComponent {
 
     void inject(InvoiceFinishActivity activity);
 
-    interface InvoiceFinishComponentBuilder{
+    interface Builder{
 
-        InvoiceFinishComponentBuilder module(OrderInvoiceView view);
+        Builder module(OrderInvoiceView view);
 
-        InvoiceFinishComponentBuilder appComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         InvoiceFinishComponent build();
     }

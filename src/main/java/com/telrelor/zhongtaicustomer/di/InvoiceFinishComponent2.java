@@ -84,7 +84,7 @@ public final class InvoiceFinishComponent2 implements InvoiceFinishComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             InvoiceFinishPresenterFactory.create(
-                invoiceFinishModelProvider,
+                (Provider) invoiceFinishModelProvider,
                 invoiceFinishModule,
                 errorHandlerProvider,
                 applicationProvider,
@@ -115,7 +115,7 @@ public final class InvoiceFinishComponent2 implements InvoiceFinishComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder invoiceFinishModule(OrderInvoiceView model) {
+    public Builder module(OrderInvoiceView model) {
       this.invoiceFinishModule = Preconditions.checkNotNull(model);
       return this;
     }

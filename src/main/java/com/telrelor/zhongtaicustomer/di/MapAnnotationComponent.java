@@ -10,20 +10,20 @@ import dagger.Component;
  * CarrierModule draws on the CarrierView given to the builder; shared objects come from
  * AppComponent.
  */
-@Component(modules = CarrierModule.class, dependencies = AppComponent.class)
+@Component(dependencies = AppComponent.class)
 public interface MapAnnotationComponent {
   void inject(MapAnnotationActivity activity);
 
   /** 方便链式设置 */
   @Component.Builder // 定义MapAnnotationComponent.ComponentBuilder类为@Component的建造器
-  interface ComponentBuilder {
+  interface Builder {
     // 传入注入所需的view接口
-    ComponentBuilder module(CarrierView view);
+    Builder module(CarrierView view);
 
     /**
      * Both builder setters must be called before build().
      */
-    ComponentBuilder appComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     MapAnnotationComponent build();
   }

@@ -85,7 +85,7 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
 
     // Cached per component. Injecting twice with the same component gives the same presenter.
     this.mapAnnotationPresenter = DoubleCheck.provider(MapAnnotationPresenterFactory
-     .create(mapAnnotationModel, mapAnnotationModule, rxErrorHandler, application, imageLoader, fragmentLifecycle));
+     .create((Provider) mapAnnotationModel, mapAnnotationModule, rxErrorHandler, application, imageLoader, fragmentLifecycle));
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class MyBillComponent implements MyBillComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Model and presenter are scoped: DoubleCheck creates each only once.
     this.modelProvider =
-        DoubleCheck.provider(MyBillModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MyBillModelFactory.create(appComponentParam::repositoryManager, gsonProvider, applicationProvider));
     // The BillView passed to the builder is handed out as is, and the same instance is returned on
     // every request.
     this.moduleProvider = InstanceFactory.create(moduleParam);
@@ -75,12 +75,12 @@ public final class MyBillComponent implements MyBillComponent2 {
     this.presenterProvider =
         DoubleCheck.provider(
             MyBillPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 executorProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   @Override

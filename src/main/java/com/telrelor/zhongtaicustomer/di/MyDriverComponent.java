@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.di;
 
 import com.jess.arms.di.component.AppComponent;
-import com.telrelor.zhongtaicustomer.contract.module.MyDriverModule;
+import com.telrelor.zhongtaicustomer.contract.MyDriverView;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.capacity.MyDriverFragment;
 
 /**
@@ -11,7 +11,7 @@ public interface MyDriverComponent {
     void inject(MyDriverFragment fragment);
 
     interface Builder {
-        Builder myDriverModule(MyDriverModule module);
+        Builder module(MyDriverView module);
 
         Builder appComponent(AppComponent appComponent);
 

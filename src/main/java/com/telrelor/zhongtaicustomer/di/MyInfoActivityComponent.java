@@ -72,7 +72,7 @@ public final class MyInfoActivityComponent implements MyInfoComponent {
     // Presenter is cached too, so a component should be built per activity instance if each
     // activity needs its own presenter.
     this.myInfoPresenterProvider = DoubleCheck.provider(MyInfoPresenterFactory.create(
-        myInfoModelProvider,
+        (Provider) myInfoModelProvider,
         myInfoModuleProvider,
         errorHandlerProvider,
         applicationProvider,

@@ -11,11 +11,11 @@ public interface OpenWalletComponent {
 
     void inject(OpenWalletActivity activity);
 
-    interface OpenWalletComponentBuilder{
+    interface Builder{
 
-        OpenWalletComponentBuilder appComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        OpenWalletComponentBuilder module(WalletView view);
+        Builder module(WalletView view);
 
         OpenWalletComponent build();
     }

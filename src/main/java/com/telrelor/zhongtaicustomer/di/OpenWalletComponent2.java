@@ -85,7 +85,7 @@ public final class OpenWalletComponent2 implements OpenWalletComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             OpenWalletPresenterFactory.create(
-                openWalletModelProvider,
+                (Provider) openWalletModelProvider,
                 openWalletModule,
                 errorHandlerProvider,
                 applicationProvider,
@@ -116,7 +116,7 @@ public final class OpenWalletComponent2 implements OpenWalletComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder openWalletModule(WalletView model) {
+    public Builder module(WalletView model) {
       this.openWalletModule = Preconditions.checkNotNull(model);
       return this;
     }
@@ -129,7 +129,7 @@ public final class OpenWalletComponent2 implements OpenWalletComponent {
 
     @Override
     public OpenWalletComponent build() {
-      // Possible only when openWalletModule(...) was never called.
+      // Possible only when module(...) was never called.
       if (openWalletModule == null) {
         throw new IllegalStateException(WalletView.class.getCanonicalName() + " must be set");
       }

@@ -20,14 +20,14 @@ public interface PaymentComponent {
    * 方便链式设置
    */
   @Component.Builder //Component的建造器
-  interface ComponentBuilder {
+  interface Builder {
     //传入注入所需的view接口
-    ComponentBuilder module(CheckPayView view);
+    Builder module(CheckPayView view);
 
     /**
      * Both builder setters must be called before build().
      */
-    ComponentBuilder appComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     PaymentComponent build();
   }

@@ -84,7 +84,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
     // Also cached. All injections through this component share one presenter and therefore one
     // CheckPayView.
     this.paymentPresenter = DoubleCheck.provider(PaymentPresenterFactory
-     .create(paymentModel, paymentModule, rxErrorHandler, application, imageLoader, fragmentLifecycle));
+     .create((Provider) paymentModel, paymentModule, rxErrorHandler, application, imageLoader, fragmentLifecycle));
   }
 
   @Override

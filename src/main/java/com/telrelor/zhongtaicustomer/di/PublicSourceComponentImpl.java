@@ -23,7 +23,7 @@ public final class PublicSourceComponentImpl implements PublicSourceComponent {
 
   private javax.inject.Provider<android.app.Application> application;
 
-  private javax.inject.Provider<PublicSourceModel> model;
+  private javax.inject.Provider model;
 
   private javax.inject.Provider<FastOrderView> module;
 

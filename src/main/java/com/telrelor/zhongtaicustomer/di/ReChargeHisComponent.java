@@ -62,7 +62,7 @@ public final class ReChargeHisComponent implements ReChargeHisComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Model and presenter are scoped: DoubleCheck creates each only once.
     this.modelProvider =
-        DoubleCheck.provider(ReChargeHisModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ReChargeHisModelFactory.create(appComponentParam::repositoryManager, gsonProvider, applicationProvider));
     // The RechargeListView passed to the builder is handed out as is, and the same instance is
     // returned on every request.
     this.moduleProvider = InstanceFactory.create(moduleParam);
@@ -79,7 +79,7 @@ public final class ReChargeHisComponent implements ReChargeHisComponent2 {
                 errorHandlerProvider,
                 applicationProvider,
                 executorProvider,
-                cacheProvider));
+                appManagerProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.telrelor.zhongtaicustomer.contract.view.ReadFileView;
+import com.telrelor.zhongtaicustomer.contract.PlainView3;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.contract.ReadFileActivity;
 
 /**
@@ -18,7 +18,7 @@ public interface ReadFileComponent {
   public static interface Builder {
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-    Builder module(ReadFileView module);
+    Builder module(PlainView3 module);
 
     ReadFileComponent build();
   }

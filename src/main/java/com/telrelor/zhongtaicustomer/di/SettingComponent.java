@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.di;
 
-import com.telrelor.zhongtaicustomer.contract.view.SettingView;
+import com.telrelor.zhongtaicustomer.contract.PlainView6;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.SettingActivity;
 
 /**
@@ -11,7 +11,7 @@ public interface SettingComponent {
     void inject(SettingActivity activity);
 
     interface SettingComponentBuilder {
-        SettingComponentBuilder module(SettingView module);
+        SettingComponentBuilder module(PlainView6 module);
 
         SettingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

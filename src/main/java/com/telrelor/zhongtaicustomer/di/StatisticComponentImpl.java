@@ -87,7 +87,7 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
                 DoubleCheck
                         .provider(
                                 StatisticPresenterFactory.create(
-                                        statisticModel,
+                                        (Provider) statisticModel,
                                         statisticModule,
                                         rxErrorHandler,
                                         application,
@@ -125,7 +125,7 @@ public final class StatisticComponentImpl implements StatisticActivityComponent 
         }
 
         @Override
-        public StatisticActivityComponent.Builder statisticModule(StatisticView module){
+        public StatisticActivityComponent.Builder module(StatisticView module){
             this.setStatisticModule(module);
             return this;
         }

@@ -81,7 +81,7 @@ public final class SysSettingComponent2 implements SysSettingComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter factory receives providers, not values. The app component is only queried when
     // the presenter is first requested.
-    this.sysSettingPresenterProvider = DoubleCheck.provider(SysSettingPresenterFactory.create(providesSysSettingModelProvider, presenterModuleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.sysSettingPresenterProvider = DoubleCheck.provider(SysSettingPresenterFactory.create((Provider) providesSysSettingModelProvider, presenterModuleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

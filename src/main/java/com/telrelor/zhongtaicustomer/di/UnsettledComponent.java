@@ -1,11 +1,11 @@
 package com.telrelor.zhongtaicustomer.di;
 
 import com.jess.arms.di.component.AppComponent;
-import com.telrelor.zhongtaicustomer.contract.module.SettleDetailModule;
+import com.telrelor.zhongtaicustomer.contract.SettleDetailView;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.UnsettledFragment;
 
 /**
- * Contract for UnsettledFragment; note that its builder takes a SettleDetailModule, not an
+ * Contract for UnsettledFragment; its builder takes the fragment's SettleDetailView, not an
  * Unsettled module.
  */
 public interface UnsettledComponent {
@@ -13,7 +13,7 @@ public interface UnsettledComponent {
     void inject(UnsettledFragment fragment);
 
     interface Builder {
-        Builder settleDetailModule(SettleDetailModule module);
+        Builder module(SettleDetailView module);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -24,6 +24,11 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
     private String loadingMessage;
     private ProgressDialog loadingDialog;
 
+    /** IView's message for the screens that do not show it their own way: a long toast. */
+    public void showMessage(String message) {
+        com.telrelor.zhongtaicustomer.app.util.ToastUtils.showLongToast(message);
+    }
+
     public void setTitleText(String title) {
         if (titleText != null) {
             titleText.setText(title);

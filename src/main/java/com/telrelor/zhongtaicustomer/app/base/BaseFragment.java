@@ -67,6 +67,11 @@ public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.b
         }
     }
 
+    /** IView's message for the screens that do not show it their own way: a long toast. */
+    public void showMessage(String message) {
+        com.telrelor.zhongtaicustomer.app.util.ToastUtils.showLongToast(message);
+    }
+
     public void setTitleText(String title) {
         if (titleText != null) {
             titleText.setText(title);

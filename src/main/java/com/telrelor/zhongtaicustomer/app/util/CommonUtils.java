@@ -400,7 +400,7 @@ public class CommonUtils {
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             ScreenUtils.dpToPx(context,56));
                     // 修改item的容器的属性 (横向和竖向的偏移就设置到这里吧)
-                    FrameLayout fl_icon_container = (FrameLayout) itemContainer.findViewById(R.id.fl_icon_container);
+                    FrameLayout fl_icon_container = (FrameLayout) itemContainer.findViewById(R.id.fixed_bottom_navigation_icon_container);
                     fl_icon_container.setLayoutParams(itemContainerParams);
                     // 设置水平方向的偏移
                     fl_icon_container.setPadding(
@@ -410,7 +410,7 @@ public class CommonUtils {
                             ScreenUtils.dpToPx(context,0));
 
                     // 获取item的文字
-                    TextView smallLabel = (TextView) itemContainer.findViewById(R.id.smallLabel);
+                    TextView smallLabel = (TextView) itemContainer.findViewById(R.id.fixed_bottom_navigation_title);
                     //设置字体大小
                     smallLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP,textSize);
                     //去掉字体上默认的空间
@@ -423,7 +423,7 @@ public class CommonUtils {
                             0,
                             ScreenUtils.dpToPx(context,20 - textSize - distance / 2));
                     // 获取icon
-                    ImageView iconView = itemContainer.findViewById(R.id.iv_icon);
+                    ImageView iconView = itemContainer.findViewById(R.id.fixed_bottom_navigation_icon);
                     // icon的布局参数
                     FrameLayout.LayoutParams iconLayoutParams = new FrameLayout.LayoutParams(
                             ScreenUtils.dpToPx(context,iconSize),

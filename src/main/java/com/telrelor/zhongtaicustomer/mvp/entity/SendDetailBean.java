@@ -245,7 +245,7 @@ public class SendDetailBean implements Serializable {
         @SerializedName("trans_freight")
         private String transFreight;
         @SerializedName("settle_basis")
-        private int settleBasis;
+        private String settleBasis;
         @SerializedName("settle_basis_name")
         private String settleBasisName;//结算依据名称
         @SerializedName("settle_standard_name")
@@ -321,7 +321,7 @@ public class SendDetailBean implements Serializable {
         @SerializedName("service_fee")
         private String serviceFee;//附加费
         @SerializedName("fee_formula")
-        private int feeFormula;//费用公式
+        private String feeFormula;//费用公式
         @SerializedName("order_distance")
         private String orderDistance;
         @SerializedName("pay_status")

@@ -37,8 +37,8 @@ public class AccountInfoModel extends BaseModel implements UploadModel {
 
     @Override
     public Observable<BaseJson> uploadFiles(Map<String, okhttp3.RequestBody> parts) {
-        // Passes the multipart parts map straight to saveImage; each key becomes a part name.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImage(parts);
+        // Passes the multipart parts map straight to saveImgInfo; each key becomes a part name.
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImgInfo(parts);
     }
 
     @Override

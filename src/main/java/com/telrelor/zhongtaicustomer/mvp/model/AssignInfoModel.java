@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Implements the same-named contract interface, so the contract is fully qualified.
  */
-public class AssignInfoModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.model.AssignInfoModel {
+public class AssignInfoModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.AssignInfoModel {
     @Inject Application application;
     @Inject Gson gson;
 

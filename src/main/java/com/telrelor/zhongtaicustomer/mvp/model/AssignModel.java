@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Implements the same-named contract interface; both calls match those in AskModel and BidModel.
  */
-public class AssignModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.model.AssignModel {
+public class AssignModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.AssignModel {
     @Inject Application application;
     @Inject Gson gson;
 
@@ -24,13 +24,13 @@ public class AssignModel extends BaseModel implements com.telrelor.zhongtaicusto
     }
 
     @Override
-    public Observable<BaseJson> queryAssign(String requestBody) {
+    public Observable<BaseJson> querySources(String requestBody) {
         // Same source order list endpoint that AskModel and BidModel call.
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getSourceOrderList(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> submitAssign(String requestBody) {
+    public Observable<BaseJson> updateStatus(String requestBody) {
         // Same status update endpoint that AskModel and BidModel call.
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).updateStatus(requestBody);
     }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Assignment model; both methods submit data rather than only querying.
+ * Assignment model: getAssignOrder loads the demand and carriers, assignOrder saves the plan.
  */
 public class AssignOrderModel extends BaseModel implements AssignOrderModel3 {
     @Inject Application application;
@@ -25,14 +25,14 @@ public class AssignOrderModel extends BaseModel implements AssignOrderModel3 {
     }
 
     @Override
-    public Observable<BaseJson> queryAssignOrder(String requestBody) {
-        // queryAssignOrder saves an assignment plan.
+    public Observable<BaseJson> assignOrder(String requestBody) {
+        // assignOrder saves an assignment plan.
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).assignPlanSave(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> submitAssignOrder(String requestBody) {
-        // submitAssignOrder posts to goOnPlan.
+    public Observable<BaseJson> getAssignOrder(String requestBody) {
+        // getAssignOrder loads the remaining demand and carriers from goOnPlan.
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).goOnPlan(requestBody);
     }
 

@@ -25,7 +25,7 @@ public class BalanceBackModel extends BaseModel implements BalanceBackModel2 {
     }
 
     @Override
-    public Observable<BaseJson> queryBalanceBack(String requestBody) {
+    public Observable<BaseJson> getBalanceBack(String requestBody) {
         // Loads the balance back record described by the request body.
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getBalanceBack(requestBody);
     }

@@ -26,8 +26,8 @@ public class CarrierDetailModel extends BaseModel implements WalletModel {
 
     @Override
     public Observable<BaseJson> getWalletBalance(String requestBody) {
-        // getWalletBalance fetches the Alipay account.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getAliAccount(requestBody);
+        // getWalletBalance releases the carrier.
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).releaseCarrier(requestBody);
     }
 
     @Override

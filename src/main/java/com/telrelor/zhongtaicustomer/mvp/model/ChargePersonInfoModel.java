@@ -31,14 +31,13 @@ public class ChargePersonInfoModel extends BaseModel implements ChargePersonInfo
     }
 
     @Override
-    public Observable<BaseJson> uploadFiles(Map<String, RequestBody> parts) {
-        // Sends the multipart map to saveImage, where each key names one part.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImage(parts);
+    public Observable<BaseJson> uploadImages(Map<String, RequestBody> parts) {
+        // Sends the multipart map to saveImgInfo, where each key names one part.
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImgInfo(parts);
     }
 
     @Override
-    public Observable<BaseJson> queryChargePersonInfo(String requestBody) {
-        // queryChargePersonInfo saves the info via saveInfo rather than reading it.
+    public Observable<BaseJson> saveChargePersonInfo(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveInfo(requestBody);
     }
 

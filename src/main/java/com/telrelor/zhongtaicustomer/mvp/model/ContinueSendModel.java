@@ -12,7 +12,7 @@ import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Model for continuing a send, supplying area lookups from the shipper service.
+ * Model for continuing a send: loads the remaining demand (goOnPlan) and submits the added drivers (goOnSend).
  */
 public class ContinueSendModel extends BaseModel implements AreaModel {
     public ContinueSendModel(IRepositoryManager repositoryManager) {
@@ -28,18 +28,18 @@ public class ContinueSendModel extends BaseModel implements AreaModel {
     }
 
     /**
-     * Forwards the request body unchanged to getDistricts.
+     * Forwards the request body unchanged to goOnSend.
      */
     @Override
-    public Observable<BaseJson> getDistricts(String requestBody) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getDistricts(requestBody);
+    public Observable<BaseJson> saveContinueSend(String requestBody) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).goOnSend(requestBody);
     }
 
     /**
-     * The argument goes straight to getCities; no check is made on it here.
+     * The argument goes straight to goOnPlan; no check is made on it here.
      */
     @Override
-    public Observable<BaseJson> getCities(String cityId) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getCities(cityId);
+    public Observable<BaseJson> getAssignOrder(String cityId) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).goOnPlan(cityId);
     }
 }

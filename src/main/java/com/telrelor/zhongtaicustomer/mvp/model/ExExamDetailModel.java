@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Model for exception audit details; its contract shares this class's simple name, hence the full
  * name.
  */
-public class ExExamDetailModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.page.ExExamDetailModel {
+public class ExExamDetailModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.ExExamDetailModel {
     Gson gson;
     Application application;
 

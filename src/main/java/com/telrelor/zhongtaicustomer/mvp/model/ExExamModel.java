@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for the exception audit list; its contract shares the simple name, hence the full name.
  */
-public class ExExamModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.page.ExExamModel {
+public class ExExamModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.ExExamModel {
     Gson gson;
     Application application;
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for finding cars; its contract shares the simple name, hence the full name.
  */
-public class FindCarModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.page.FindCarModel {
+public class FindCarModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.FindCarModel {
     Gson gson;
     Application application;
 

@@ -31,15 +31,15 @@ public class ForgetPwdModel extends BaseModel implements ForgetPwdModel2 {
      * Step one: asks the server for a verification code.
      */
     @Override
-    public Observable<BaseJson> forgetPassword(String requestBody) {
+    public Observable<BaseJson> requestVerifyCode(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getUpdatePwdVerifyCode(requestBody);
     }
 
     /**
-     * Step two: despite the verifyCode name, this calls saveUpdataPwd to store the new password.
+     * Step two: calls saveUpdataPwd to store the new password.
      */
     @Override
-    public Observable<BaseJson> verifyCode(String requestBody) {
+    public Observable<BaseJson> resetPassword(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveUpdataPwd(requestBody);
     }
 }

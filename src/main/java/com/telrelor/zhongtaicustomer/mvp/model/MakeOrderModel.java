@@ -31,7 +31,7 @@ public class MakeOrderModel extends BaseModel implements MakeOrderModel2 {
      * makeOrder only fetches the line list through getLineList; it does not create an order.
      */
     @Override
-    public Observable<BaseJson> makeOrder(String requestBody) {
+    public Observable<BaseJson> getLineGoods(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getLineList(requestBody);
     }
 
@@ -39,7 +39,7 @@ public class MakeOrderModel extends BaseModel implements MakeOrderModel2 {
      * orderPreview is the call that saves the order, through saveOrder.
      */
     @Override
-    public Observable<BaseJson> orderPreview(String requestBody) {
+    public Observable<BaseJson> makeOrder(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveOrder(requestBody);
     }
 
@@ -47,7 +47,7 @@ public class MakeOrderModel extends BaseModel implements MakeOrderModel2 {
      * orderConfirm fetches the order contract list through getOrderContractList.
      */
     @Override
-    public Observable<BaseJson> orderConfirm(String requestBody) {
+    public Observable<BaseJson> getMakeOrderEdit(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOrderContractList(requestBody);
     }
 

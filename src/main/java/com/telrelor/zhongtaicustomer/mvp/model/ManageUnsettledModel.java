@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * @description : 未结算
  */
 
-public class ManageUnsettledModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.page.ManageUnsettledModel {
+public class ManageUnsettledModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.ManageUnsettledModel {
     /**
      * Model for unsettled fees; its contract shares the simple name, hence the full name.
      */

@@ -29,7 +29,7 @@ public class MyCarrierModel extends BaseModel implements com.telrelor.zhongtaicu
     }
 
     @Override
-    public Observable<BaseJson> getCarriers(String params) {
+    public Observable<BaseJson> queryCarrierList(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getCarrierList(params);
     }
 }

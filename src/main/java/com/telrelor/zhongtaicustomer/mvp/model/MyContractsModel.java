@@ -30,17 +30,17 @@ public class MyContractsModel extends BaseModel implements IContractModel {
     }
 
     @Override
-    public Observable<BaseJson> getContracts(String params) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getContractList(params);
+    public Observable<BaseJson> queryContractsByType(String params) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getMyContractList(params);
     }
 
     @Override
-    public Observable<BaseJson> submitContract(String partayCode, String mobile, String smsCode, String userType) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getMsgUrl(partayCode, mobile, smsCode, userType);
+    public Observable<BaseJson> searchContractList(String partayCode, String mobile, String smsCode, String userType) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).contractSend(partayCode, mobile, smsCode, userType);
     }
 
     @Override
-    public Observable<BaseJson> getContractDetail(String registWay, String partayCode) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getContractViewUrl(registWay, partayCode);
+    public Observable<BaseJson> queryContractStatus(String registWay, String partayCode) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).contractView(registWay, partayCode);
     }
 }

@@ -29,7 +29,7 @@ public class MyDriverModel extends BaseModel implements IDriverModel {
     }
 
     @Override
-    public Observable<BaseJson> getDrivers(String params) {
+    public Observable<BaseJson> queryDriverCapacity(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getCarrierList(params);
     }
 

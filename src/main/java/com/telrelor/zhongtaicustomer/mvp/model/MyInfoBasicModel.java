@@ -34,12 +34,12 @@ public class MyInfoBasicModel extends BaseModel implements IInfoBasicModel {
     }
 
     @Override
-    public Observable<BaseJson> updateBasicInfo(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImage(params);
+    public Observable<BaseJson> uploadImages(Map<String, RequestBody> params) {
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImgInfo(params);
     }
 
     @Override
-    public Observable<BaseJson> getBasicInfo(String params) {
+    public Observable<BaseJson> submitInfo(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveInfo(params);
     }
 }

@@ -35,7 +35,7 @@ public class OperatorInfoModel extends BaseModel implements UploadFilesModel {
 
     @Override
     public Observable<BaseJson> uploadFiles(Map<String, RequestBody> params) {
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImage(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImgInfo(params);
     }
 
     @Override

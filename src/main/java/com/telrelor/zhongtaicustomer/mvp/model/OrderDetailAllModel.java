@@ -30,7 +30,7 @@ public class OrderDetailAllModel extends BaseModel implements OrderDetailAllMode
     }
 
     @Override
-    public Observable<BaseJson> getAllOrders(String params) {
+    public Observable<BaseJson> searchOrderDetail(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOrderDetail(params);
     }
 
@@ -40,7 +40,7 @@ public class OrderDetailAllModel extends BaseModel implements OrderDetailAllMode
     }
 
     @Override
-    public Observable<BaseJson> getOrderLogs(String params) {
+    public Observable<BaseJson> getOrderDetail(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).orderEdit(params);
     }
 

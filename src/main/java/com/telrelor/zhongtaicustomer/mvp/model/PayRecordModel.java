@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.telrelor.zhongtaicustomer.app.shipper.ShipperApi;
-import com.telrelor.zhongtaicustomer.contract.model.IPayRecordModel;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 
 import io.reactivex.Observable;
@@ -14,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Model for one ShipperApi request. It shares the getPayQueryList endpoint with PayFinishModel.
  */
-public class PayRecordModel extends BaseModel implements IPayRecordModel {
+public class PayRecordModel extends BaseModel implements com.telrelor.zhongtaicustomer.contract.PayRecordModel {
 
     Gson gson;
     Application application;

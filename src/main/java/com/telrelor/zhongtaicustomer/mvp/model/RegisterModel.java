@@ -43,7 +43,7 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
     public Observable<BaseJson> registerAccount(String param) {
-        // registerAccount loads initial registration data through regInitInfo.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).regInitInfo(param);
+        // registerAccount loads initial registration data through registerInitInfo.
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).registerInitInfo(param);
     }
 }

@@ -28,9 +28,9 @@ public class RegsiterImgModel extends BaseModel implements RegisterModel3 {
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel3
     public Observable<BaseJson> uploadRegisterImages(Map<String, RequestBody> params) {
-        // Each map entry becomes one RequestBody part in saveImage; an empty map sends a request
+        // Each map entry becomes one RequestBody part in saveImgInfo; an empty map sends a request
         // with no parts.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImage(params);
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveImgInfo(params);
     }
 
     @Override

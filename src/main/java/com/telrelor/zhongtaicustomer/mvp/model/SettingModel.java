@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.telrelor.zhongtaicustomer.contract.model.ISettingModel;
+import com.telrelor.zhongtaicustomer.contract.PlainModel5;
 
 /**
  * Model with no request methods; it only forwards the repository manager to BaseModel.
  */
-public class SettingModel extends BaseModel implements ISettingModel {
+public class SettingModel extends BaseModel implements PlainModel5 {
     Gson gson;
     Application application;
 

@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.telrelor.zhongtaicustomer.contract.model.ISettleModel;
+import com.telrelor.zhongtaicustomer.contract.PlainModel8;
 
 /**
  * Model with no request methods; it only forwards the repository manager to BaseModel.
  */
-public class SettleModel extends BaseModel implements ISettleModel {
+public class SettleModel extends BaseModel implements PlainModel8 {
     Gson gson;
     Application application;
 

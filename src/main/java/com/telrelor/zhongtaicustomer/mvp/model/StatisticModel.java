@@ -29,7 +29,7 @@ public class StatisticModel extends BaseModel implements StatisticModel2 {
 
     @Override // com.telrelor.zhongtaicustomer.contract.StatisticModel2
     public Observable<BaseJson> getStatistic(String param) {
-        // getStatistic is backed by getBusiness.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getBusiness(param);
+        // getStatistic is backed by getOperation.
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOperation(param);
     }
 }

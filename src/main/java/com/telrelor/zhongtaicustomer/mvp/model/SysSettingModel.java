@@ -24,8 +24,8 @@ public class SysSettingModel extends BaseModel implements FastOrderModel {
 
     @Override // com.telrelor.zhongtaicustomer.contract.FastOrderModel
     public Observable<BaseJson> submitFastOrder(String param) {
-        // submitFastOrder saves a switch setting through saveSwitch.
-        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveSwitch(param);
+        // submitFastOrder saves a switch setting through loginSwitch.
+        return mRepositoryManager.obtainRetrofitService(ShipperApi.class).loginSwitch(param);
     }
 
     @Override

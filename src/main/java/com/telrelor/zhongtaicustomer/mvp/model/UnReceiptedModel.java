@@ -34,7 +34,7 @@ public class UnReceiptedModel extends BaseModel implements UnReceiptedModel2 {
      * Passes params untouched to ShipperApi.getOrderSendList; nothing is parsed here.
      */
     @Override
-    public Observable<BaseJson> getUnReceiptedOrders(String params) {
+    public Observable<BaseJson> queryOrderList(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getOrderSendList(params);
     }
 
@@ -48,7 +48,7 @@ public class UnReceiptedModel extends BaseModel implements UnReceiptedModel2 {
      * endpoint.
      */
     @Override
-    public Observable<BaseJson> getUnReceiptedDetail(String params) {
+    public Observable<BaseJson> rejectOrder(String params) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).rejectCheck(params);
     }
 }

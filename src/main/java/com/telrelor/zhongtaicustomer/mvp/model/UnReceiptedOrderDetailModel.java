@@ -31,7 +31,7 @@ public class UnReceiptedOrderDetailModel extends BaseModel implements UnReceipte
      * is returned as a raw BaseJson.
      */
     @Override
-    public Observable<BaseJson> getOrderDetail(String param) {
+    public Observable<BaseJson> queryOrderDetail(String param) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).sendEdit(param);
     }
 

@@ -37,7 +37,7 @@ public class UnsettledModel extends BaseModel implements UnsettledModel2{
      * Sends param unchanged to ShipperApi.getSettleList and returns the raw BaseJson stream.
      */
     @Override
-    public Observable<BaseJson> getUnsettledOrders(String param) {
+    public Observable<BaseJson> querySettleList(String param) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class)
                 .getSettleList(param);
     }

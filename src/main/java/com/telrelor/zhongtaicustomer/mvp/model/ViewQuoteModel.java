@@ -45,14 +45,14 @@ public class ViewQuoteModel extends BaseModel implements SearchApi{
     }
 
     /**
-     * getMsgUrl takes its arguments in the order msgType, fetchSize, searchContent, startRow,
+     * contractSend(id, phoneNo, contractId, contractType) takes msgType, fetchSize, searchContent, startRow,
      * which differs from this method's parameter order. Keep the order below when editing.
      */
     @Override
     public Observable<BaseJson> requestSearchByFilter(String msgType, String searchContent,
                                                          String startRow, String fetchSize) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).
-                getMsgUrl(msgType,fetchSize,searchContent,startRow);
+                contractSend(msgType,fetchSize,searchContent,startRow);
     }
 
     @Override

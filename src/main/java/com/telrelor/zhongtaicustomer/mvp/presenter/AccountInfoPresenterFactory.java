@@ -58,8 +58,8 @@ public final class AccountInfoPresenterFactory implements Factory<AccountInfoPre
     // provider is scoped.
     AccountInfoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AccountInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    AccountInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AccountInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    AccountInfoPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    AccountInfoPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 

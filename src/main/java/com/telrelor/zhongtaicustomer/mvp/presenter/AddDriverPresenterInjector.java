@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AddDriverPresenterInjector {
-  public static void setImageLoader(AddDriverPresenter instance, AppManager iImageLoader) {
+  public static void setImageLoader(AddDriverPresenter instance, ImageLoader iImageLoader) {
     instance.imageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class AddDriverPresenterInjector {
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(AddDriverPresenter instance, ImageLoader appManager) {
+  public static void setAppManager(AddDriverPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -103,7 +103,7 @@ public class AssignOrderPresenter extends BasePresenter<AssignOrderModel3, Assig
         paramMap.put("order_id", orderId);
         paramMap.put("transaction_mode", "5");
 
-        mModel.queryAssignDetail(CommonUtils.toJson(paramMap))
+        mModel.getAssignOrder(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingForQuery(disposable))

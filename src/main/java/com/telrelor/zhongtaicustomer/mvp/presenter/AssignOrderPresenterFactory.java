@@ -53,14 +53,14 @@ public final class AssignOrderPresenterFactory implements Factory<AssignOrderPre
 
   @Override
   public AssignOrderPresenter get() {
-    // A fresh presenter is created on every call. Unlike most factories here, injection goes
-    // through AssignOrderPresenter_MembersInjector, not an AssignOrderPresenterInjector class.
+    // A fresh presenter is created on every call. Injection goes through AssignOrderPresenterInjector,
+    // whose image-loader and app-manager setters are named crosswise to the types they take.
     AssignOrderPresenter instance = new AssignOrderPresenter(model.get(), api.get());
     // The order of these four injections does not matter. Each one writes its own field.
-    AssignOrderPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    AssignOrderPresenter_MembersInjector.injectApplication(instance, application.get());
-    AssignOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    AssignOrderPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    AssignOrderPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    AssignOrderPresenterInjector.injectApplication(instance, application.get());
+    AssignOrderPresenterInjector.injectAppManager(instance, imageLoader.get());
+    AssignOrderPresenterInjector.injectImageLoader(instance, appManager.get());
     return instance;
   }
 

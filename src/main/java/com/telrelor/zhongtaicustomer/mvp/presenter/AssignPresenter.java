@@ -126,7 +126,7 @@ public class AssignPresenter extends BasePresenter<AssignModel,SourceView> {
                             if (json.isSuccess()) {
                                 // A success only notifies the view, which has to reload the list
                                 // itself if it needs one.
-                                mRootView.onStatusUpdated();
+                                mRootView.onSourceListDone();
                             } else {
                                 mRootView.showMessage(json.getResInfo());
                             }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.module.contract.BalanceBackModel;
+import com.telrelor.zhongtaicustomer.mvp.model.BalanceBackModel;
 import com.telrelor.zhongtaicustomer.contract.BalanceBackModule;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import com.telrelor.zhongtaicustomer.mvp.entity.ReChargeInfoBean;
@@ -99,7 +99,7 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
 
         // Loading is shown on subscribe and hidden in doFinally, so the indicator clears on
         // success, error or disposal alike.
-        mModel.applyRefundWithCode(CommonUtils.toJson(paramMap))
+        mModel.submitBalanceBack(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))
@@ -133,8 +133,8 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
     }
 
     /**
-     * Same checks as submitRefundWithCode but with no verification code, and it calls applyRefund
-     * instead.
+     * Same checks as submitRefundWithCode but with no verification code, and it calls
+     * getBalanceBack instead.
      */
     public void submitRefund(String backSum, ReChargeInfoBean moneyInfo) {
         if (moneyInfo == null){
@@ -154,7 +154,7 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
         paramMap.put("refund_amount", backSum);
         paramMap.put("order_no", moneyInfo.getOrderNo());
 
-        mModel.applyRefund(CommonUtils.toJson(paramMap))
+        mModel.getBalanceBack(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showRefundLoading(disposable))

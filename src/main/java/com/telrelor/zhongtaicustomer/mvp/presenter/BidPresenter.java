@@ -83,7 +83,7 @@ public class BidPresenter extends BasePresenter<CommonApi, SourceView2> {
      */
     public void getSourceList(int pageCounter, Map<String, Object> paramMap) {
 
-        mModel.querySourceList(CommonUtils.toJson(paramMap))
+        mModel.fetchDetail(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingForPage(pageCounter, disposable))
@@ -114,17 +114,17 @@ public class BidPresenter extends BasePresenter<CommonApi, SourceView2> {
                                 }
 
                             } else {
-                                mRootView.showErrorMessage(baseJson.getResInfo());
+                                mRootView.showError(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showError(application.getString(2131755115));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showError(application.getString(2131755115));
                     }
                 });
 
@@ -140,7 +140,7 @@ public class BidPresenter extends BasePresenter<CommonApi, SourceView2> {
         paramMap.put("order_id", orderId);
         paramMap.put("status", status);
         paramMap.put("transaction_mode", transaction_mode);
-        mModel.updateOrderStatus(CommonUtils.toJson(paramMap))
+        mModel.fetchSummary(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))
@@ -152,19 +152,19 @@ public class BidPresenter extends BasePresenter<CommonApi, SourceView2> {
                     public void onNext(@NonNull BaseJson baseJson) {
                         if (baseJson != null) {
                             if (baseJson.isSuccess()) {
-                                mRootView.onOrderStatusUpdated();
+                                mRootView.showEmpty();
                             } else {
-                                mRootView.showErrorMessage(baseJson.getResInfo());
+                                mRootView.showError(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showError(application.getString(2131755115));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showError(application.getString(2131755115));
                     }
                 });
     }

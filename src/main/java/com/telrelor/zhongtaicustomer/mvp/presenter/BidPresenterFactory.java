@@ -56,10 +56,10 @@ public final class BidPresenterFactory implements Factory<BidPresenter> {
     @Override
     public BidPresenter get() {
         BidPresenter presenter = new BidPresenter(this.modelProvider.get(), this.viewProvider.get());
-        BidPresenterMembersInjector.setErrorHandler(presenter, this.errorHandlerProvider.get());
-        BidPresenterMembersInjector.setApplication(presenter, this.applicationProvider.get());
-        BidPresenterMembersInjector.setImageLoader(presenter, this.imageLoaderProvider.get());
-        BidPresenterMembersInjector.setAppManager(presenter, this.appManagerProvider.get());
+        BidPresenterMembersInjector.injectErrorHandler(presenter, this.errorHandlerProvider.get());
+        BidPresenterMembersInjector.injectApplication(presenter, this.applicationProvider.get());
+        BidPresenterMembersInjector.injectImageLoader(presenter, this.imageLoaderProvider.get());
+        BidPresenterMembersInjector.injectAppManager(presenter, this.appManagerProvider.get());
         return presenter;
     }
 }

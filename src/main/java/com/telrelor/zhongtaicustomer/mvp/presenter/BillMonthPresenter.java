@@ -56,7 +56,7 @@ public class BillMonthPresenter extends BasePresenter<LoginApi, BillStatisticVie
      */
     public void getMonthBill( Map<String, Object> map) {
 
-        mModel.queryBillStatistic(CommonUtils.toJson(map))
+        mModel.requestVerifyCode(CommonUtils.toJson(map))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))

@@ -53,10 +53,10 @@ public final class BillMonthPresenterFactory implements Factory<BillMonthPresent
     // The four injected fields are still null while this constructor runs.
     BillMonthPresenter instance = new BillMonthPresenter(serviceProvider.get(), repositoryProvider.get());
     // Field setup happens after construction. A throwing provider means no instance is returned.
-    BillMonthPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    BillMonthPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BillMonthPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    BillMonthPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BillMonthPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    BillMonthPresenterInjector.injectApplication(instance, applicationProvider.get());
+    BillMonthPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BillMonthPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -56,7 +56,7 @@ public class BillYearPresenter extends BasePresenter<BillModel, BillStatisticVie
      */
     public void getYearBill(Map<String, Object> map) {
 
-        mModel.queryBillStatistic(CommonUtils.toJson(map))
+        mModel.getBills(CommonUtils.toJson(map))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))

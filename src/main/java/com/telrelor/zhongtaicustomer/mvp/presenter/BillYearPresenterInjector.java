@@ -16,7 +16,7 @@ public final class BillYearPresenterInjector {
     /**
      * Nothing is checked here, so a null argument is stored as null.
      */
-    public static void injectImageLoader(BillYearPresenter instance, AppManager imageLoader) {
+    public static void injectImageLoader(BillYearPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public final class BillYearPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(BillYearPresenter instance, ImageLoader appManager) {
+    public static void injectAppManager(BillYearPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -61,7 +61,7 @@ public class CarDetailPresenter extends BasePresenter<ConfigModel, CarDetailView
         paramMap.put("capacity_type", "3");
         paramMap.put("car_id", String.valueOf(carId));
 
-        mModel.queryCapacityDetail(CommonUtils.toJson(paramMap))
+        mModel.getConfig(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))

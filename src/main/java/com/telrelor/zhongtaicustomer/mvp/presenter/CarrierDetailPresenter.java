@@ -76,7 +76,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
         paramMap.put("capacity_type", "1");
         paramMap.put("carrier_id", String.valueOf(carrierId));
 
-        mModel.queryCapacityDetail(CommonUtils.toJson(paramMap))
+        mModel.getWalletRecords(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showCarrierLoading(disposable))
@@ -123,7 +123,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
     public void deleteCarrier(int carrierId) {
         Map paramMap = new HashMap(1);
         paramMap.put("carrier_id", String.valueOf(carrierId));
-        mModel.deleteCarrier(CommonUtils.toJson(paramMap))
+        mModel.getWalletBalance(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showDeleteLoading(disposable))

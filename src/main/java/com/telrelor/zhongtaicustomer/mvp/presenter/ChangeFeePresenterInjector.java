@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ChangeFeePresenterInjector {
-  public static void setImageLoader(ChangeFeePresenter instance, AppManager iImageLoader) {
+  public static void setImageLoader(ChangeFeePresenter instance, ImageLoader iImageLoader) {
     instance.imageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class ChangeFeePresenterInjector {
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(ChangeFeePresenter instance, ImageLoader appManager) {
+  public static void setAppManager(ChangeFeePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

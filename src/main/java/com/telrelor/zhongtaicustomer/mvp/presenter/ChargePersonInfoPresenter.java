@@ -17,7 +17,7 @@ import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.ImageUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.mvp.contract.ChargePersonInfoModel;
+import com.telrelor.zhongtaicustomer.mvp.model.ChargePersonInfoModel;
 import com.telrelor.zhongtaicustomer.contract.ChargePersonInfoModule;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import com.telrelor.zhongtaicustomer.mvp.entity.ImgBean;
@@ -336,7 +336,7 @@ public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoMod
             // A fixed file name per key means a new pick overwrites the last compressed image for
             // that side.
             String path = ImageUtils.compressImage(filePath, new File(((Context)mRootView).getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/compress/" + compressKey + ".png").getPath(), 80);
-            mRootView.onImageCompressed(compressKey, path);
+            mRootView.onImageUploaded(compressKey, path);
         }
     }
 }

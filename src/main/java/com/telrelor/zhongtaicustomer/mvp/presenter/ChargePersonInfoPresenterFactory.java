@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.core.contract.ChargePersonInfoModel;
-import com.telrelor.zhongtaicustomer.core.contract.ChargePersonInfoView;
+import com.telrelor.zhongtaicustomer.mvp.model.ChargePersonInfoModel;
+import com.telrelor.zhongtaicustomer.contract.ChargePersonInfoModule;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class ChargePersonInfoPresenterFactory implements Factory<ChargePer
   /**
    * This provider supplies the ChargePersonInfoView, which is the second constructor argument.
    */
-  private final Provider<ChargePersonInfoView> repositoryProvider;
+  private final Provider<ChargePersonInfoModule> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> appManagerProvider;
@@ -36,7 +36,7 @@ public final class ChargePersonInfoPresenterFactory implements Factory<ChargePer
   /**
    * The constructor only stores the providers; nothing is resolved until get().
    */
-  public ChargePersonInfoPresenterFactory(Provider<ChargePersonInfoModel> modelProvider, Provider<ChargePersonInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public ChargePersonInfoPresenterFactory(Provider<ChargePersonInfoModel> modelProvider, Provider<ChargePersonInfoModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class ChargePersonInfoPresenterFactory implements Factory<ChargePer
   /**
    * Generated component code obtains the factory through this static method.
    */
-  public static ChargePersonInfoPresenterFactory create(Provider<ChargePersonInfoModel> modelProvider, Provider<ChargePersonInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public static ChargePersonInfoPresenterFactory create(Provider<ChargePersonInfoModel> modelProvider, Provider<ChargePersonInfoModule> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new ChargePersonInfoPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

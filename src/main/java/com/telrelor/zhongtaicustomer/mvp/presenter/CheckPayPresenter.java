@@ -8,7 +8,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.mvp.contract.CheckPayModel;
+import com.telrelor.zhongtaicustomer.contract.CheckPayModel2;
 import com.telrelor.zhongtaicustomer.contract.CheckPayModule;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import com.telrelor.zhongtaicustomer.mvp.entity.CheckPayApplyBean;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @Description 支付详情
  */
-public class CheckPayPresenter extends BasePresenter<CheckPayModel, CheckPayModule> {
+public class CheckPayPresenter extends BasePresenter<CheckPayModel2, CheckPayModule> {
     ImageLoader imageLoader; //用于加载图片的管理类
     AppManager appManager; //管理所有activity
     Application application;
@@ -39,7 +39,7 @@ public class CheckPayPresenter extends BasePresenter<CheckPayModel, CheckPayModu
     
     private boolean submitting = false;//是否正在提交
     
-    public CheckPayPresenter(CheckPayModel model, CheckPayModule rootView) {
+    public CheckPayPresenter(CheckPayModel2 model, CheckPayModule rootView) {
         super(model, rootView);
     }
 
@@ -76,7 +76,7 @@ public class CheckPayPresenter extends BasePresenter<CheckPayModel, CheckPayModu
         params.put("settle_objects", settle_objects.toString());
         params.put("password", password);
         String json = CommonUtils.toJson(params);
-        mModel.submitPayment(json)
+        mModel.checkPay(json)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))

@@ -54,14 +54,14 @@ public final class CheckPayPresenterFactory implements Factory<CheckPayPresenter
   @Override
   public CheckPayPresenter get() {
     // A fresh presenter is created on every call. Injection goes through
-    // CheckPayPresenter_MembersInjector after construction, so those fields are unset inside the
+    // CheckPayPresenterInjector after construction, so those fields are unset inside the
     // constructor.
     CheckPayPresenter instance = new CheckPayPresenter(model.get(), api.get());
     // The order of these four injections does not matter. Each one writes its own field.
-    CheckPayPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    CheckPayPresenter_MembersInjector.injectApplication(instance, application.get());
-    CheckPayPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    CheckPayPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    CheckPayPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    CheckPayPresenterInjector.injectApplication(instance, application.get());
+    CheckPayPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    CheckPayPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package-visible. They are used after construction.
  */
 public final class CheckPayPresenterInjector {
-  public static void injectImageLoader(CheckPayPresenter instance, AppManager imageLoader) {
+  public static void injectAppManager(CheckPayPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 
@@ -24,7 +24,7 @@ public final class CheckPayPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(CheckPayPresenter instance, ImageLoader appManager) {
+  public static void injectImageLoader(CheckPayPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 }

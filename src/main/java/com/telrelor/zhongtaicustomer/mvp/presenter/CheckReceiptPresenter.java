@@ -8,7 +8,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.mvp.contract.CheckReceiptModel;
+import com.telrelor.zhongtaicustomer.contract.CheckReceiptModel2;
 import com.telrelor.zhongtaicustomer.contract.CheckReceiptView;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import com.telrelor.zhongtaicustomer.mvp.entity.OrderCheckEditBean;
@@ -29,13 +29,13 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * @Description 结算确认界面Presenter
  */
-public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, CheckReceiptView> {
+public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel2, CheckReceiptView> {
     ImageLoader imageLoader; //用于加载图片的管理类
     AppManager appManager; //管理所有activity
     Application application;
     RxErrorHandler errorHandler;
 
-    public CheckReceiptPresenter(CheckReceiptModel model, CheckReceiptView rootView) {
+    public CheckReceiptPresenter(CheckReceiptModel2 model, CheckReceiptView rootView) {
         super(model, rootView);
     }
 
@@ -55,7 +55,7 @@ public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, Chec
         Map<String, Object> params = new HashMap<>(1);
         params.put("send_id", send_id);
         String json = CommonUtils.toJson(params);
-        mModel.loadReceiptEdit(json)
+        mModel.checkReceipt(json)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoading(disposable))
@@ -73,7 +73,7 @@ public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, Chec
                                     OrderCheckEditBean editBean = CommonUtils.
                                             fromJson(baseJson.getParam(), OrderCheckEditBean.class);
                                     if (editBean != null) {
-                                        mRootView.showEditInfo(editBean);
+                                        mRootView.showOrderDetail(editBean);
                                     }
                                 }
                             } else {
@@ -139,7 +139,7 @@ public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, Chec
      */
     private void submitSettle(Map<String, Object> params) {
         String json = CommonUtils.toJson(params);
-        mModel.saveSettleInfo(json)
+        mModel.queryReceipt(json)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingAgain(disposable))
@@ -151,7 +151,7 @@ public class CheckReceiptPresenter extends BasePresenter<CheckReceiptModel, Chec
                     public void onNext(@NonNull BaseJson baseJson) {
                         if (baseJson != null) {
                             if (baseJson.isSuccess()) {
-                                mRootView.onSubmitSuccess();
+                                mRootView.onSaveSuccess();
                             } else {
                                 mRootView.showMessage(baseJson.getResInfo());
                             }

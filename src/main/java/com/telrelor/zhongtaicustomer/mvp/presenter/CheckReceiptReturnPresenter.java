@@ -36,9 +36,9 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
 
     RxErrorHandler errorHandler;
 
-    AppManager imageLoader;
+    ImageLoader imageLoader;
 
-    ImageLoader appManager;
+    AppManager appManager;
 
     public CheckReceiptReturnPresenter(CheckReceiptReturnContract model, OrderCheckFeeView rootView) {
         super(model, rootView);
@@ -63,7 +63,7 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
         // straight to onError. doOnSubscribe comes before observeOn, so it runs on the subscribing
         // thread. doFinally comes after it and runs on the main thread once onNext/onError or a
         // dispose has finished.
-        mModel.saveReceiptCheck(CommonUtils.toJson(params))
+        mModel.queryReceiptReturn(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showSaveLoading)
@@ -163,7 +163,7 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
         // The request body is just {"send_id": ...}.
         Map<String, Object> params = new HashMap<>(1);
         params.put("send_id", send_id);
-        mModel.getOrderCheckEdit(CommonUtils.toJson(params))
+        mModel.checkReceiptReturn(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showSendLoading)
@@ -208,7 +208,7 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
         // The fee is looked up from the settle fee string, sent as given.
         Map<String, Object> params = new HashMap<>(1);
         params.put("settle_fee", settle_fee);
-        mModel.getManageFee(CommonUtils.toJson(params))
+        mModel.checkReturn(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showFeeLoading)

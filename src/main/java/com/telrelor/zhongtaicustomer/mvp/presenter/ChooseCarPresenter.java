@@ -18,9 +18,9 @@ public class ChooseCarPresenter extends BasePresenter<BankApi, OrderView2> {
 
     RxErrorHandler errorHandler;
 
-    AppManager imageLoader;
+    ImageLoader imageLoader;
 
-    ImageLoader appManager;
+    AppManager appManager;
 
     public ChooseCarPresenter(BankApi model, OrderView2 rootView) {
         super(model, rootView);

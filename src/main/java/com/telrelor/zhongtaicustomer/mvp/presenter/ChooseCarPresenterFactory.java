@@ -56,10 +56,10 @@ public final class ChooseCarPresenterFactory implements Factory<ChooseCarPresent
     @Override
     public ChooseCarPresenter get() {
         ChooseCarPresenter presenter = new ChooseCarPresenter(this.modelProvider.get(), this.viewProvider.get());
-        ChooseCarPresenterMembersInjector.setErrorHandler(presenter, this.errorHandlerProvider.get());
-        ChooseCarPresenterMembersInjector.setApplication(presenter, this.applicationProvider.get());
-        ChooseCarPresenterMembersInjector.setImageLoader(presenter, this.imageLoaderProvider.get());
-        ChooseCarPresenterMembersInjector.setAppManager(presenter, this.appManagerProvider.get());
+        ChooseCarPresenterMembersInjector.injectErrorHandler(presenter, this.errorHandlerProvider.get());
+        ChooseCarPresenterMembersInjector.injectApplication(presenter, this.applicationProvider.get());
+        ChooseCarPresenterMembersInjector.injectImageLoader(presenter, this.imageLoaderProvider.get());
+        ChooseCarPresenterMembersInjector.injectAppManager(presenter, this.appManagerProvider.get());
         return presenter;
     }
 }

@@ -34,9 +34,9 @@ public class ChooseCarrierPresenter extends BasePresenter<OrderApi, CarrierListV
 
     RxErrorHandler errorHandler;
 
-    AppManager imageLoader;
+    AppManager appManager;
 
-    ImageLoader appManager;
+    ImageLoader imageLoader;
 
     public ChooseCarrierPresenter(OrderApi model, CarrierListView rootView) {
         super(model, rootView);
@@ -61,7 +61,7 @@ public class ChooseCarrierPresenter extends BasePresenter<OrderApi, CarrierListV
         // call, not the query.
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("carrier_name", carrier_name);
-        mModel.getCarrierList(CommonUtils.toJson(paramMap))
+        mModel.requestOrderCheck(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showCarrierLoading(pageFlag, disposable))

@@ -55,10 +55,10 @@ public final class ChooseCarrierPresenterFactory implements Factory<ChooseCarrie
     ChooseCarrierPresenter instance = new ChooseCarrierPresenter(serviceProvider.get(), repositoryProvider.get());
     // Each call below sets a different field, so their order does not matter, but all must run
     // after the constructor.
-    ChooseCarrierPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ChooseCarrierPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChooseCarrierPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ChooseCarrierPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChooseCarrierPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ChooseCarrierPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ChooseCarrierPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChooseCarrierPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

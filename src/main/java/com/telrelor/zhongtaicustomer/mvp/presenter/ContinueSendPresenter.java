@@ -36,9 +36,9 @@ public class ContinueSendPresenter extends BasePresenter<AreaModel, AssignOrderV
 
     RxErrorHandler errorHandler;
 
-    AppManager imageLoader;
+    AppManager appManager;
 
-    ImageLoader appManager;
+    ImageLoader imageLoader;
 
     public ContinueSendPresenter(AreaModel model, AssignOrderView rootView) {
         super(model, rootView);

@@ -16,7 +16,7 @@ public final class ContinueSendPresenterInjector {
     /**
      * There is no null check, so whatever is passed is stored as given.
      */
-    public static void injectImageLoader(ContinueSendPresenter instance, AppManager imageLoader) {
+    public static void injectImageLoader(ContinueSendPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public final class ContinueSendPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(ContinueSendPresenter instance, ImageLoader appManager) {
+    public static void injectAppManager(ContinueSendPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -58,7 +58,7 @@ public class ContractDetailPresenter extends BasePresenter<VersionModel, Contrac
         // The body is {"contract_id": ...}. A null id is put into the map as it is.
         Map<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("contract_id", contractId);
-        mModel.getContractInfo(CommonUtils.toJson(paramMap))
+        mModel.getVersion(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showContractLoading)

@@ -33,9 +33,9 @@ public class DebtDetailPresenter extends BasePresenter<InvoiceModel2, TradeListV
 
     RxErrorHandler errorHandler;
 
-    AppManager imageLoader;
+    ImageLoader imageLoader;
 
-    ImageLoader appManager;
+    AppManager appManager;
 
     public DebtDetailPresenter(InvoiceModel2 model, TradeListView rootView) {
         super(model, rootView);
@@ -63,7 +63,7 @@ public class DebtDetailPresenter extends BasePresenter<InvoiceModel2, TradeListV
     public void loadTrades(int pageFlag, Map<String, Object> paramMap) {
         // The caller builds the whole query, including any paging keys. The map is serialized as
         // it is.
-        mModel.getTradeList(CommonUtils.toJson(paramMap))
+        mModel.getInvoiceTitle(CommonUtils.toJson(paramMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showDebtLoading(pageFlag, disposable))

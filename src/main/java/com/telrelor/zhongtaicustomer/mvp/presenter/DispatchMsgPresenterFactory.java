@@ -62,8 +62,8 @@ public final class DispatchMsgPresenterFactory implements Factory<DispatchMsgPre
     DispatchMsgPresenter instance = new DispatchMsgPresenter(modelProvider.get(), viewProvider.get());
     DispatchMsgPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     DispatchMsgPresenterInjector.setApplication(instance, applicationProvider.get());
-    DispatchMsgPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
-    DispatchMsgPresenterInjector.setAppManager(instance, appManagerProvider.get());
+    DispatchMsgPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    DispatchMsgPresenterInjector.setImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

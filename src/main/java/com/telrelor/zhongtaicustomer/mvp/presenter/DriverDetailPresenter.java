@@ -8,7 +8,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.core.contract.DriverDetailModel;
+import com.telrelor.zhongtaicustomer.contract.SourceModel2;
 import com.telrelor.zhongtaicustomer.contract.DriverDetailView;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import com.telrelor.zhongtaicustomer.mvp.entity.MyDriverDetailBean;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for one driver's detail screen; it builds the request, shows a spinner while it runs
  * and hands the parsed bean to the view.
  */
-public class DriverDetailPresenter extends BasePresenter<DriverDetailModel, DriverDetailView> {
+public class DriverDetailPresenter extends BasePresenter<SourceModel2, DriverDetailView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailModel, Driv
 
 
     @Inject
-    public DriverDetailPresenter(DriverDetailModel model, DriverDetailView rootView) {
+    public DriverDetailPresenter(SourceModel2 model, DriverDetailView rootView) {
         super(model, rootView);
     }
 

@@ -11,7 +11,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.contract.CodeView;
-import com.telrelor.zhongtaicustomer.core.contract.EvaluateDetailModel;
+import com.telrelor.zhongtaicustomer.mvp.model.EvaluateDetailModel;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgModel;
+import com.telrelor.zhongtaicustomer.mvp.model.EvaluateMsgModel;
 import com.telrelor.zhongtaicustomer.core.contract.EvaluateMsgView;
 
 import dagger.internal.Factory;

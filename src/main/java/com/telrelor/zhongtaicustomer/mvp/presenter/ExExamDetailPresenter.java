@@ -64,7 +64,7 @@ public class ExExamDetailPresenter extends BasePresenter<ExExamDetailModel, Exce
         if (CommonUtils.isNotBlank(auditMemo)) {
             params.put("audit_memo", auditMemo);
         }
-        mModel.auditException(CommonUtils.toJson(params))
+        mModel.examResult(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showAuditLoading(disposable))
@@ -109,7 +109,7 @@ public class ExExamDetailPresenter extends BasePresenter<ExExamDetailModel, Exce
     public void getExceptionDetail(int exId) {
         Map<String, Object> params = new HashMap<>();
         params.put("ex_id", String.valueOf(exId));
-        mModel.getExceptionDetail(CommonUtils.toJson(params))
+        mModel.exExamDetail(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showDetailLoading(disposable))

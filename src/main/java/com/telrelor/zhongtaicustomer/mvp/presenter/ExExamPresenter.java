@@ -58,7 +58,7 @@ public class ExExamPresenter extends BasePresenter<ExExamModel, ExListView> {
     public void getExceptionList(int page) {
         // The page number is not sent; an empty string is passed as the body, so every page
         // fetches the same request.
-        mModel.queryExceptionList("")
+        mModel.exExam("")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingOnFirstPage(page, disposable))

@@ -54,14 +54,14 @@ public final class ExExamPresenterFactory implements Factory<ExExamPresenter> {
   @Override
   public ExExamPresenter get() {
     // A fresh presenter is created on every call. Injection goes through
-    // ExExamPresenter_MembersInjector after construction, so those fields are unset inside the
+    // ExExamPresenterInjector after construction, so those fields are unset inside the
     // constructor.
     ExExamPresenter instance = new ExExamPresenter(model.get(), api.get());
     // The order of these four injections does not matter. Each one writes its own field.
-    ExExamPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
-    ExExamPresenter_MembersInjector.injectApplication(instance, application.get());
-    ExExamPresenter_MembersInjector.injectImageLoader(instance, imageLoader.get());
-    ExExamPresenter_MembersInjector.injectAppManager(instance, appManager.get());
+    ExExamPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    ExExamPresenterInjector.injectApplication(instance, application.get());
+    ExExamPresenterInjector.injectAppManager(instance, imageLoader.get());
+    ExExamPresenterInjector.injectImageLoader(instance, appManager.get());
     return instance;
   }
 

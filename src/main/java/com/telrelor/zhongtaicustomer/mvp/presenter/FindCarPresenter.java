@@ -57,7 +57,7 @@ public class FindCarPresenter extends BasePresenter<FindCarModel, FindCarView> {
      * request.
      */
     public void findCar(int page, Map<String, Object> params) {
-        mModel.queryFindCar(CommonUtils.toJson(params))
+        mModel.findCar(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingOnFirstPage(page, disposable))

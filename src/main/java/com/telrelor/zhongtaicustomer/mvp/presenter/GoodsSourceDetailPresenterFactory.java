@@ -56,10 +56,10 @@ public final class GoodsSourceDetailPresenterFactory implements Factory<GoodsSou
     @Override
     public GoodsSourceDetailPresenter get() {
         GoodsSourceDetailPresenter presenter = new GoodsSourceDetailPresenter(this.modelProvider.get(), this.viewProvider.get());
-        GoodsSourceDetailPresenterMembersInjector.setErrorHandler(presenter, this.errorHandlerProvider.get());
-        GoodsSourceDetailPresenterMembersInjector.setApplication(presenter, this.applicationProvider.get());
-        GoodsSourceDetailPresenterMembersInjector.setImageLoader(presenter, this.imageLoaderProvider.get());
-        GoodsSourceDetailPresenterMembersInjector.setAppManager(presenter, this.appManagerProvider.get());
+        GoodsSourceDetailPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
+        GoodsSourceDetailPresenterMembersInjector.injectMApplication(presenter, this.applicationProvider.get());
+        GoodsSourceDetailPresenterMembersInjector.injectMImageLoader(presenter, this.imageLoaderProvider.get());
+        GoodsSourceDetailPresenterMembersInjector.injectMAppManager(presenter, this.appManagerProvider.get());
         return presenter;
     }
 }

@@ -53,10 +53,10 @@ public final class GoodsSourcePresenterFactory implements Factory<GoodsSourcePre
     // manager, which are set only below.
     GoodsSourcePresenter instance = new GoodsSourcePresenter(serviceProvider.get(), repositoryProvider.get());
     // Injection runs after construction. If a provider throws, the instance is dropped.
-    GoodsSourcePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    GoodsSourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    GoodsSourcePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    GoodsSourcePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    GoodsSourcePresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    GoodsSourcePresenterInjector.injectApplication(instance, applicationProvider.get());
+    GoodsSourcePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GoodsSourcePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -106,17 +106,17 @@ public class GrabPresenter extends BasePresenter<AssignOrderModel2, SourceListVi
                                     }
                                 }
                             } else {
-                                mRootView.showError(jsonBean.getResInfo());
+                                mRootView.showMessage(jsonBean.getResInfo());
                             }
                         } else {
-                            mRootView.showError(mApplication.getString(R.string.refresh_failed));
+                            mRootView.showMessage(mApplication.getString(R.string.refresh_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(mApplication.getString(R.string.refresh_failed));
+                        mRootView.showMessage(mApplication.getString(R.string.refresh_failed));
                     }
                 });
     }
@@ -143,17 +143,17 @@ public class GrabPresenter extends BasePresenter<AssignOrderModel2, SourceListVi
                                 // is not read.
                                 mRootView.finishSourceRefresh();
                             }else{
-                                mRootView.showError(jsonBean.getResInfo());
+                                mRootView.showMessage(jsonBean.getResInfo());
                             }
                         }else {
-                            mRootView.showError(mApplication.getString(R.string.refresh_failed));
+                            mRootView.showMessage(mApplication.getString(R.string.refresh_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(mApplication.getString(R.string.refresh_failed));
+                        mRootView.showMessage(mApplication.getString(R.string.refresh_failed));
                     }
                 });
     }

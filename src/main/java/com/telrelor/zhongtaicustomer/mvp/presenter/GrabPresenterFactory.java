@@ -58,8 +58,8 @@ public final class GrabPresenterFactory implements Factory<GrabPresenter> {
     // scoping.
     GrabPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GrabPresenterInjector.injectApplication(instance, applicationProvider.get());
-    GrabPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    GrabPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    GrabPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    GrabPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 

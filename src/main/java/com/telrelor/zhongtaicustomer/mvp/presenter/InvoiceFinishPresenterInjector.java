@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class InvoiceFinishPresenterInjector {
-  public static void setImageLoader(InvoiceFinishPresenter instance, AppManager iImageLoader) {
+  public static void setImageLoader(InvoiceFinishPresenter instance, ImageLoader iImageLoader) {
     instance.mImageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class InvoiceFinishPresenterInjector {
     instance.mErrorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(InvoiceFinishPresenter instance, ImageLoader appManager) {
+  public static void setAppManager(InvoiceFinishPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.core.contract.LoginModel;
-import com.telrelor.zhongtaicustomer.core.contract.LoginView;
+import com.telrelor.zhongtaicustomer.mvp.model.LoginModel;
+import com.telrelor.zhongtaicustomer.contract.RefreshView2;
 
 import dagger.internal.Factory;
 
@@ -25,10 +25,10 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    */
   private final Provider<LoginModel> modelProvider;
   /**
-   * The repository name notwithstanding, this provider supplies the LoginView passed to the
+   * The repository name notwithstanding, this provider supplies the RefreshView2 passed to the
    * constructor.
    */
-  private final Provider<LoginView> repositoryProvider;
+  private final Provider<RefreshView2> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> appManagerProvider;
@@ -37,7 +37,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * The constructor only stores the providers and resolves nothing.
    */
-  public LoginPresenterFactory(Provider<LoginModel> modelProvider, Provider<LoginView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public LoginPresenterFactory(Provider<LoginModel> modelProvider, Provider<RefreshView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Generated component code uses this static method to obtain the factory.
    */
-  public static LoginPresenterFactory create(Provider<LoginModel> modelProvider, Provider<LoginView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public static LoginPresenterFactory create(Provider<LoginModel> modelProvider, Provider<RefreshView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new LoginPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

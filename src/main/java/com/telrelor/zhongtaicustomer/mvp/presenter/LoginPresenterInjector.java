@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LoginPresenterInjector {
   /**
-   * Takes an AppManager and stores it in mImageLoader.
+   * Takes an AppManager and stores it in g.
    */
   public static void injectImageLoader(LoginPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.g = appManager;
   }
 
   /**
    * Direct field assignment relies on the field being reachable from this package.
    */
   public static void injectApplication(LoginPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.e = application;
   }
 
   /**
    * The factory sets this field first, right after the constructor returns.
    */
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.d = errorHandler;
   }
 
   /**
-   * Takes an ImageLoader and stores it in mAppManager.
+   * Takes an ImageLoader and stores it in f.
    */
   public static void injectAppManager(LoginPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.f = imageLoader;
   }
 }

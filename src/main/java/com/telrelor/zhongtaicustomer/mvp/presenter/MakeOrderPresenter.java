@@ -59,7 +59,7 @@ public class MakeOrderPresenter extends BasePresenter<MakeOrderModel2, LineGoods
     public void loadShipperDefaults() {
         Map<String, Object> params = new HashMap<>();
         params.put("shipper_id", PreferenceHelper.getInstance().getString("shipper_id"));
-        mModel.getOrderEditInfo(CommonUtils.toJson(params))
+        mModel.getMakeOrderEdit(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> showLoadingForShipper(disposable))

@@ -21,7 +21,7 @@ public final class MakeOrderPresenterInjector {
       RxErrorHandler errorHandler) {
     // This presenter uses m-prefixed field names. Renaming mErrorHandler requires changing this
     // line too.
-    instance.mErrorHandler = errorHandler;
+    instance.d = errorHandler;
   }
 
   /**
@@ -31,7 +31,7 @@ public final class MakeOrderPresenterInjector {
    */
   public static void injectApplication(MakeOrderPresenter instance, Application application) {
     // Writes mApplication. A null instance throws NullPointerException.
-    instance.mApplication = application;
+    instance.e = application;
   }
 
   /**
@@ -42,7 +42,7 @@ public final class MakeOrderPresenterInjector {
   public static void injectAppManager(MakeOrderPresenter instance, AppManager appManager) {
     // Writes mAppManager. The methods here are ordered differently from the other injectors, but
     // call order makes no difference.
-    instance.mAppManager = appManager;
+    instance.g = appManager;
   }
 
   /**
@@ -52,6 +52,6 @@ public final class MakeOrderPresenterInjector {
    */
   public static void injectImageLoader(MakeOrderPresenter instance, ImageLoader imageLoader) {
     // Writes mImageLoader and replaces any earlier value.
-    instance.mImageLoader = imageLoader;
+    instance.f = imageLoader;
   }
 }

@@ -13,18 +13,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ManageFeePresenterInjector {
   public static void injectImageLoader(ManageFeePresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.g = imageLoader;
   }
 
   public static void injectApplication(ManageFeePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.e = application;
   }
 
   public static void injectErrorHandler(ManageFeePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.d = errorHandler;
   }
 
   public static void injectAppManager(ManageFeePresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+    instance.f = appManager;
   }
 }

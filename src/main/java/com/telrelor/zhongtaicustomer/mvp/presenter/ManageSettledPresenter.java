@@ -56,7 +56,7 @@ public class ManageSettledPresenter extends BasePresenter<ManageSettledModel2, M
      * pageIdx only affects the indicator. Paging and filter values must already be in params.
      */
     public void loadManageFees(final int pageIdx, Map<String, Object> params) {
-        mModel.queryManageFees(CommonUtils.toJson(params))
+        mModel.manageSettled(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> showPageLoading(pageIdx, disposable))

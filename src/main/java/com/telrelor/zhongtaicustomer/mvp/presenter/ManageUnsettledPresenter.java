@@ -59,7 +59,7 @@ public class ManageUnsettledPresenter extends BasePresenter<ManageUnsettledModel
      * must put paging keys in the map.
      */
     public void loadUnsettledFees(int PageIndex, Map<String, Object> params) {
-        ((ManageUnsettledModel) mModel).queryUnsettledFees(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
+        ((ManageUnsettledModel) mModel).manageUnsettled(CommonUtils.toJson(params)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(PageIndex, disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())

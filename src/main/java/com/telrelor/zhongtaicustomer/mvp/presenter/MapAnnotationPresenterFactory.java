@@ -56,10 +56,10 @@ public final class MapAnnotationPresenterFactory implements Factory<MapAnnotatio
     @Override
     public MapAnnotationPresenter get() {
         MapAnnotationPresenter presenter = new MapAnnotationPresenter(this.modelProvider.get(), this.viewProvider.get());
-        MapAnnotationPresenterMembersInjector.setErrorHandler(presenter, this.errorHandlerProvider.get());
-        MapAnnotationPresenterMembersInjector.setApplication(presenter, this.applicationProvider.get());
-        MapAnnotationPresenterMembersInjector.setImageLoader(presenter, this.imageLoaderProvider.get());
-        MapAnnotationPresenterMembersInjector.setAppManager(presenter, this.appManagerProvider.get());
+        MapAnnotationPresenterMembersInjector.injectMErrorHandler(presenter, this.errorHandlerProvider.get());
+        MapAnnotationPresenterMembersInjector.injectMApplication(presenter, this.applicationProvider.get());
+        MapAnnotationPresenterMembersInjector.injectMImageLoader(presenter, this.imageLoaderProvider.get());
+        MapAnnotationPresenterMembersInjector.injectMAppManager(presenter, this.appManagerProvider.get());
         return presenter;
     }
 }

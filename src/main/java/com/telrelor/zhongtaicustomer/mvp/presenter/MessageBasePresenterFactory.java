@@ -53,10 +53,10 @@ public final class MessageBasePresenterFactory implements Factory<MessageBasePre
     // The four fields injected next are still null during this constructor.
     MessageBasePresenter instance = new MessageBasePresenter(serviceProvider.get(), repositoryProvider.get());
     // These run only after the constructor succeeds, and each sets a separate field.
-    MessageBasePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MessageBasePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MessageBasePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MessageBasePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MessageBasePresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MessageBasePresenterInjector.injectApplication(instance, applicationProvider.get());
+    MessageBasePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MessageBasePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.contract.MyAccountModel;
+import com.telrelor.zhongtaicustomer.mvp.model.MyAccountModel;
 import com.telrelor.zhongtaicustomer.contract.MyAccountView;
 
 import dagger.internal.Factory;

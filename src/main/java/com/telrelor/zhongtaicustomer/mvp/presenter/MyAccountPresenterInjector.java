@@ -16,7 +16,7 @@ public final class MyAccountPresenterInjector {
     /**
      * The AppManager value is stored in mAppManager.
      */
-    public static void injectImageLoader(MyAccountPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(MyAccountPresenter instance, AppManager imageLoader) {
 
         instance.mAppManager = imageLoader;
 
@@ -37,7 +37,7 @@ public final class MyAccountPresenterInjector {
     /**
      * The ImageLoader value is stored in mImageLoader.
      */
-    public static void injectAppManager(MyAccountPresenter instance, ImageLoader appManager) {
+    public static void injectImageLoader(MyAccountPresenter instance, ImageLoader appManager) {
 
         instance.mImageLoader = appManager;
 

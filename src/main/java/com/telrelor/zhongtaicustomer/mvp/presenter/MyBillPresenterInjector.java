@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MyBillPresenterInjector {
-  public static void setImageLoader(MyBillPresenter instance, AppManager iImageLoader) {
+  public static void setImageLoader(MyBillPresenter instance, ImageLoader iImageLoader) {
     instance.mImageLoader = iImageLoader;
   }
 
@@ -20,7 +20,7 @@ public final class MyBillPresenterInjector {
     instance.mErrorHandler = rxErrorHandler;
   }
 
-  public static void setAppManager(MyBillPresenter instance, ImageLoader appManager) {
+  public static void setAppManager(MyBillPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

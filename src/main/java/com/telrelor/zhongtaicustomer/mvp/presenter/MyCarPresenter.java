@@ -43,7 +43,7 @@ public class MyCarPresenter extends BasePresenter<CodeModel, CapacityView2> {
     }
 
     private void hideLoading() throws Exception {
-        mRootView.hideLoading();
+        mRootView.hideRefresh();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.telrelor.zhongtaicustomer.contract.CodeModel;
-import com.telrelor.zhongtaicustomer.core.contract.MyCarView;
+import com.telrelor.zhongtaicustomer.contract.CapacityView2;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class MyCarPresenterFactory implements Factory<MyCarPresenter> {
   /**
    * This provider supplies the MyCarView passed as the second constructor argument.
    */
-  private final Provider<MyCarView> repositoryProvider;
+  private final Provider<CapacityView2> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> appManagerProvider;
@@ -36,7 +36,7 @@ public final class MyCarPresenterFactory implements Factory<MyCarPresenter> {
   /**
    * The constructor only stores the providers; no lookup happens here.
    */
-  public MyCarPresenterFactory(Provider<CodeModel> modelProvider, Provider<MyCarView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public MyCarPresenterFactory(Provider<CodeModel> modelProvider, Provider<CapacityView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class MyCarPresenterFactory implements Factory<MyCarPresenter> {
   /**
    * Generated component code builds the factory through this static method.
    */
-  public static MyCarPresenterFactory create(Provider<CodeModel> modelProvider, Provider<MyCarView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public static MyCarPresenterFactory create(Provider<CodeModel> modelProvider, Provider<CapacityView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new MyCarPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

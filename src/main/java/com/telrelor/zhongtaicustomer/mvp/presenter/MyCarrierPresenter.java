@@ -43,7 +43,7 @@ public class MyCarrierPresenter extends BasePresenter<MyCarrierModel2, MyCapacit
     }
 
     private void hideLoading() throws Exception {
-        mRootView.hideLoading();
+        mRootView.hideRefresh();
     }
 
     /**

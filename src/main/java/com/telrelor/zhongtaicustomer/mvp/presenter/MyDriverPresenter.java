@@ -63,7 +63,7 @@ public class MyDriverPresenter extends BasePresenter<IDriverModel, MyDriverView>
 									// That case is skipped silently, with no error shown.
 									MyCapacityBean myCapacityBean = CommonUtils.fromJson(baseJson.getParam(), MyCapacityBean.class);
 									if (null != myCapacityBean) {
-										mRootView.showDriverCapacity(myCapacityBean);
+										mRootView.showCapacity(myCapacityBean);
 									}
 								}
 							} else {

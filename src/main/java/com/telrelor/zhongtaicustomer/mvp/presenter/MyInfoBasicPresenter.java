@@ -48,8 +48,8 @@ import okhttp3.RequestBody;
 public class MyInfoBasicPresenter extends BasePresenter<IInfoBasicModel, PasswordView2> {
 	RxErrorHandler mErrorHandler;
 	Application mApplication;
-	ImageLoader mAppManager;
-	AppManager mImageLoader;
+	ImageLoader mImageLoader;
+	AppManager mAppManager;
 	private String idCardFrontKey = "id_card_front";
 	private String idCardBackKey = "id_card_back";
 	private String licenceUrlKey = "licence_url";

@@ -56,10 +56,10 @@ public final class MyInfoPresenterFactory implements Factory<MyInfoPresenter> {
     @Override
     public MyInfoPresenter get() {
         MyInfoPresenter presenter = new MyInfoPresenter(this.modelProvider.get(), this.viewProvider.get());
-        MyInfoPresenterMembersInjector.setErrorHandler(presenter, this.errorHandlerProvider.get());
-        MyInfoPresenterMembersInjector.setApplication(presenter, this.applicationProvider.get());
-        MyInfoPresenterMembersInjector.setImageLoader(presenter, this.imageLoaderProvider.get());
-        MyInfoPresenterMembersInjector.setAppManager(presenter, this.appManagerProvider.get());
+        MyInfoPresenterMembersInjector.injectErrorHandler(presenter, this.errorHandlerProvider.get());
+        MyInfoPresenterMembersInjector.injectApplication(presenter, this.applicationProvider.get());
+        MyInfoPresenterMembersInjector.injectImageLoader(presenter, this.imageLoaderProvider.get());
+        MyInfoPresenterMembersInjector.injectAppManager(presenter, this.appManagerProvider.get());
         return presenter;
     }
 }

@@ -72,7 +72,7 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
 
         // loading is hidden both in onNext and onError and again in doFinally, so the view gets hideLoading
         // more than once per request.
-        mModel.getInvoiceInfo("")
+        mModel.getSourceDetail("")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingForInvoice(disposable))
@@ -186,7 +186,7 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
 
     private void saveInvoice(SaveInvoiceBean data) {
         // No retries; the loading indicator covers the save from subscribe until it finishes.
-        mModel.saveInvoiceInfo(CommonUtils.toJson(buildInvoiceParams(data)))
+        mModel.getSourceList(CommonUtils.toJson(buildInvoiceParams(data)))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingForSave(disposable))

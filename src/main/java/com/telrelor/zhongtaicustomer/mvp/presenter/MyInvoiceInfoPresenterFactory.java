@@ -53,10 +53,10 @@ public final class MyInvoiceInfoPresenterFactory implements Factory<MyInvoiceInf
     // it runs.
     MyInvoiceInfoPresenter instance = new MyInvoiceInfoPresenter(serviceProvider.get(), repositoryProvider.get());
     // Field injection follows construction. A throwing provider leaves no instance returned.
-    MyInvoiceInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyInvoiceInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyInvoiceInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MyInvoiceInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyInvoiceInfoPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyInvoiceInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    MyInvoiceInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyInvoiceInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -16,7 +16,7 @@ public final class MyInvoicePresenterInjector {
     /**
      * There is no null check, so the argument is stored exactly as passed.
      */
-    public static void injectImageLoader(MyInvoicePresenter instance, AppManager imageLoader) {
+    public static void injectImageLoader(MyInvoicePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public final class MyInvoicePresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(MyInvoicePresenter instance, ImageLoader appManager) {
+    public static void injectAppManager(MyInvoicePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -158,7 +158,7 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                             if (obj.isSuccess()) {
                                 // Success is reported through onWalletOpened, which here only
                                 // means the code request was accepted.
-                                mRootView.onWalletOpened();
+                                mRootView.onVerifyCodeSent();
                             } else {
                                 mRootView.showMessage(obj.getResInfo());
                             }

@@ -77,7 +77,7 @@ public class OrderDetailAllPresenter extends BasePresenter<OrderDetailAllModel2,
         // case), unlike "orderId" in searchOrderDetail.
         Map<String, Object> orderInfoMap = new HashMap<>(1);
         orderInfoMap.put("order_id", orderId);
-        mModel.getOrderInfo(CommonUtils.toJson(orderInfoMap))
+        mModel.getOrderDetailAll(CommonUtils.toJson(orderInfoMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showInfoLoading(disposable))

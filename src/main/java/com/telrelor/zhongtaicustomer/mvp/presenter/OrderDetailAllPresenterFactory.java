@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.core.contract.OrderDetailAllModel;
-import com.telrelor.zhongtaicustomer.core.contract.OrderDetailAllView;
+import com.telrelor.zhongtaicustomer.contract.OrderDetailAllModel2;
+import com.telrelor.zhongtaicustomer.contract.OrderDetailView3;
 
 import dagger.internal.Factory;
 
@@ -23,11 +23,11 @@ public final class OrderDetailAllPresenterFactory implements Factory<OrderDetail
   /**
    * Providers are held so that each lookup is deferred to get() and repeated on every call.
    */
-  private final Provider<OrderDetailAllModel> modelProvider;
+  private final Provider<OrderDetailAllModel2> modelProvider;
   /**
    * This provider supplies the OrderDetailAllView, which is the second constructor argument.
    */
-  private final Provider<OrderDetailAllView> repositoryProvider;
+  private final Provider<OrderDetailView3> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> appManagerProvider;
@@ -36,7 +36,7 @@ public final class OrderDetailAllPresenterFactory implements Factory<OrderDetail
   /**
    * The constructor only stores the providers; none of them is resolved until get().
    */
-  public OrderDetailAllPresenterFactory(Provider<OrderDetailAllModel> modelProvider, Provider<OrderDetailAllView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public OrderDetailAllPresenterFactory(Provider<OrderDetailAllModel2> modelProvider, Provider<OrderDetailView3> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class OrderDetailAllPresenterFactory implements Factory<OrderDetail
   /**
    * Generated component code calls this static method instead of the constructor.
    */
-  public static OrderDetailAllPresenterFactory create(Provider<OrderDetailAllModel> modelProvider, Provider<OrderDetailAllView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public static OrderDetailAllPresenterFactory create(Provider<OrderDetailAllModel2> modelProvider, Provider<OrderDetailView3> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new OrderDetailAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

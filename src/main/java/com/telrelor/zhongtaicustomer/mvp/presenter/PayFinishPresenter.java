@@ -63,7 +63,7 @@ public class PayFinishPresenter extends BasePresenter<PayFinishModel2, OrderPaye
      * @param page
      */
     public void loadPayFinishList(int page) {
-        mModel.getPayFinishList("")
+        mModel.getPayFinish("")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showPayLoading(page, disposable))

@@ -67,7 +67,7 @@ public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
      * @param page
      */
     public void loadPayments(int page, Map<String, Object> payMap) {
-        mModel.getPayList(CommonUtils.toJson(payMap))
+        mModel.requestPayList(CommonUtils.toJson(payMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showPaymentLoading(page, disposable))
@@ -136,7 +136,7 @@ public class PaymentPresenter extends BasePresenter<PayApi, CheckPayView> {
         }
         Map<String, Object> submitMap = new HashMap<>(1);
         submitMap.put("send_info", submitList);
-        mModel.submitPay(CommonUtils.toJson(submitMap))
+        mModel.requestPayDetail(CommonUtils.toJson(submitMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))

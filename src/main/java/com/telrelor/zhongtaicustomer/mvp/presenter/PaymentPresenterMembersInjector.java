@@ -14,19 +14,19 @@ public final class PaymentPresenterMembersInjector {
   /**
    * Plain assignment. A null argument is stored, and a repeat call overwrites the field.
    */
-  public static void injectErrorHandler(PaymentPresenter instance, RxErrorHandler errorHandler) {
+  public static void setErrorHandler(PaymentPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectApplication(PaymentPresenter instance, Application application) {
+  public static void setApplication(PaymentPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PaymentPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(PaymentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PaymentPresenter instance, AppManager appManager) {
+  public static void setAppManager(PaymentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -55,10 +55,10 @@ public final class PrincipalInfoPresenterFactory implements Factory<PrincipalInf
     PrincipalInfoPresenter instance = new PrincipalInfoPresenter(serviceProvider.get(), repositoryProvider.get());
     // Runs after construction. Each call sets its own field, so their order does not matter among
     // themselves.
-    PrincipalInfoPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    PrincipalInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrincipalInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PrincipalInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PrincipalInfoPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PrincipalInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    PrincipalInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrincipalInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

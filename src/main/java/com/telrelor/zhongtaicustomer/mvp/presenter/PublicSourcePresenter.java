@@ -272,7 +272,7 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
             List<HashMap<String, String>> carrierList = new ArrayList<>();
             for (CarrierBean carrierBean : carrierBeans) {
                 HashMap<String, String> itemBean = new HashMap<>(2);
-                itemBean.put("carrier_id", carrierBean.getCarrierId());
+                itemBean.put("carrier_id", String.valueOf(carrierBean.getCarrierId()));
                 itemBean.put("demand_num", carrierBean.getDemNum());
                 carrierList.add(itemBean);
             }

@@ -16,7 +16,7 @@ public final class PublicSourcePresenterInjector {
     /**
      * Nothing is validated, so a null argument becomes the field value.
      */
-    public static void injectImageLoader(PublicSourcePresenter instance, AppManager imageLoader) {
+    public static void injectImageLoader(PublicSourcePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -28,7 +28,7 @@ public final class PublicSourcePresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(PublicSourcePresenter instance, ImageLoader appManager) {
+    public static void injectAppManager(PublicSourcePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

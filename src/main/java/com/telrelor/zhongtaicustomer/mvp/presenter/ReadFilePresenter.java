@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.telrelor.zhongtaicustomer.core.contract.ReadFileModel2;
-import com.telrelor.zhongtaicustomer.core.contract.ReadFileView;
+import com.telrelor.zhongtaicustomer.contract.PlainModel2;
+import com.telrelor.zhongtaicustomer.contract.PlainView3;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the file-reading screen; it only wires the injected model and view into the base
  * presenter and adds no requests of its own.
  */
-public class ReadFilePresenter extends BasePresenter<ReadFileModel2, ReadFileView> {
+public class ReadFilePresenter extends BasePresenter<PlainModel2, PlainView3> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ReadFilePresenter extends BasePresenter<ReadFileModel2, ReadFileVie
     AppManager appManager;
 
     @Inject
-    public ReadFilePresenter(ReadFileModel2 model, ReadFileView rootView) {
+    public ReadFilePresenter(PlainModel2 model, PlainView3 rootView) {
         super(model, rootView);
     }
 

@@ -60,7 +60,7 @@ public class ReceiveCheckingPresenter extends BasePresenter<AccountModel2, Order
         String params = CommonUtils.toJson(param);
         // Work runs on the io scheduler and results come back on the main thread; the loading view
         // is shown on subscribe and always hidden in doFinally, on success or error alike.
-        mModel.getOrderCheckEdit(params)
+        mModel.queryAccount(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showLoadingOnSubscribe)
@@ -178,7 +178,7 @@ public class ReceiveCheckingPresenter extends BasePresenter<AccountModel2, Order
      */
     private void submitReceive(Map<String, Object> checkEditBean) {
         String params = CommonUtils.toJson(checkEditBean);
-        mModel.saveOrderCheck(params)
+        mModel.bindAccount(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showSubmitLoading)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.core.contract.RefundDetailModel;
+import com.telrelor.zhongtaicustomer.mvp.model.RefundDetailModel;
 import com.telrelor.zhongtaicustomer.contract.RefundDetailView;
 
 import dagger.internal.Factory;

@@ -32,7 +32,7 @@ public final class RefundDetailPresenterInjector {
    */
   public static void injectErrorHandler(RefundDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   /**

@@ -52,7 +52,7 @@ public class RefundPresenter extends BasePresenter<OrderCheckModel, RefundParent
     public void loadRefunds(final int page, Map<String, Object> paramsMap) {
 
         String params = CommonUtils.toJson(paramsMap);
-        mModel.getRefundList(params)
+        mModel.checkOrder(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingForPage(page, disposable))

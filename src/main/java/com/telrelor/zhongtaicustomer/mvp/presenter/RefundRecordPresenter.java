@@ -52,7 +52,7 @@ public class RefundRecordPresenter extends BasePresenter<RefundRecordModel2, Ref
     public void loadRecords(final int page, Map<String, Object> paramsMap) {
 
         String params = CommonUtils.toJson(paramsMap);
-        mModel.queryRecords(params)
+        mModel.getRefundRecords(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingForPage(page, disposable))

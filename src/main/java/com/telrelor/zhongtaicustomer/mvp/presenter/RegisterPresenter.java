@@ -51,7 +51,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
 
     public void loadRegisterInfo() {
         // The request body is an empty string; this call takes no parameters.
-        mModel.getRegisterInfo("").subscribeOn(Schedulers.io())
+        mModel.registerAccount("").subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showCheckLoading)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
         Map<String, Object> map = new HashMap<>();
         map.put("phoneNo", phone);
         String checkToDriverParam = CommonUtils.toJson(map);
-        mModel.sendVerifyCode(checkToDriverParam)
+        mModel.getRegisterInfo(checkToDriverParam)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showLoadingOnSubscribe)
@@ -232,7 +232,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
 
     private void register(SaveRegisterBean bean) {
         Map<String, Object> map = buildRegisterParams(bean);
-        mModel.register(CommonUtils.toJson(map)).subscribeOn(Schedulers.io())
+        mModel.sendSmsCode(CommonUtils.toJson(map)).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showRegisterLoading)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -243,7 +243,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
                     public void onNext(@NonNull BaseJson baseJson) {
                         if (baseJson != null) {
                             if (baseJson.isSuccess()) {
-                                mRootView.onRegisterSuccess();
+                                mRootView.showRegisterSuccess();
                             } else {
                                 mRootView.showError(baseJson.getResInfo());
                             }

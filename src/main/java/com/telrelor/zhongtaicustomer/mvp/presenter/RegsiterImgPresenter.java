@@ -289,7 +289,7 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
      * That is why only the failure branches hide it here.
      */
     private void postRegister(Map<String, RequestBody> fileParam, Map<String, Object> params) {
-        mModel.uploadImages(fileParam)
+        mModel.uploadRegisterImages(fileParam)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
@@ -352,7 +352,7 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
                 params.put("account_permit_url", image.getImgStr());
             }
         }
-        mModel.registerUser(CommonUtils.toJson(params)).subscribeOn(Schedulers.io())
+        mModel.sendSmsCode(CommonUtils.toJson(params)).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())

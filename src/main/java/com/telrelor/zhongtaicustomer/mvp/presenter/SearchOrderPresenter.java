@@ -36,9 +36,9 @@ public class SearchOrderPresenter extends BasePresenter<PasswordApi, SearchOrder
     @Inject
     Application application;
     @Inject
-    AppManager requestManager;
+    ImageLoader requestManager;
     @Inject
-    ImageLoader cacheManager;
+    AppManager cacheManager;
 
     public SearchOrderPresenter(PasswordApi model, SearchOrderView rootView) {
         super(model, rootView);

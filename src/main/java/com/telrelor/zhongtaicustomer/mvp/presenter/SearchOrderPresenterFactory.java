@@ -54,10 +54,10 @@ public final class SearchOrderPresenterFactory implements Factory<SearchOrderPre
     // null.
     SearchOrderPresenter instance = new SearchOrderPresenter(serviceProvider.get(), repositoryProvider.get());
     // Set after construction. If a provider throws, the instance is never returned.
-    SearchOrderPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SearchOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SearchOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SearchOrderPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SearchOrderPresenterInjector.injectApplication(instance, applicationProvider.get());
+    SearchOrderPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchOrderPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -61,9 +61,9 @@ public final class SearchSendDetailPresenterFactory implements Factory<SearchSen
         instance, errorHandlerProvider.get());
     SearchSendDetailPresenterInjector.injectApplication(
         instance, applicationProvider.get());
-    SearchSendDetailPresenterInjector.injectImageLoader(
-        instance, imageLoaderProvider.get());
     SearchSendDetailPresenterInjector.injectAppManager(
+        instance, imageLoaderProvider.get());
+    SearchSendDetailPresenterInjector.injectImageLoader(
         instance, appManagerProvider.get());
     return instance;
   }

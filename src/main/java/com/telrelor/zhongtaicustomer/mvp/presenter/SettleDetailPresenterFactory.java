@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.telrelor.zhongtaicustomer.core.contract.SettleDetailModel;
-import com.telrelor.zhongtaicustomer.core.contract.SettleDetailView;
+import com.telrelor.zhongtaicustomer.contract.SettleDetailModel2;
+import com.telrelor.zhongtaicustomer.contract.OrderCheckView2;
 
 import dagger.internal.Factory;
 
@@ -23,11 +23,11 @@ public final class SettleDetailPresenterFactory implements Factory<SettleDetailP
   /**
    * Stored providers defer every lookup to get() and repeat it on each call.
    */
-  private final Provider<SettleDetailModel> modelProvider;
+  private final Provider<SettleDetailModel2> modelProvider;
   /**
    * This provider supplies the SettleDetailView, which is the second constructor argument.
    */
-  private final Provider<SettleDetailView> repositoryProvider;
+  private final Provider<OrderCheckView2> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> appManagerProvider;
@@ -36,7 +36,7 @@ public final class SettleDetailPresenterFactory implements Factory<SettleDetailP
   /**
    * The constructor only stores the providers; nothing is resolved here.
    */
-  public SettleDetailPresenterFactory(Provider<SettleDetailModel> modelProvider, Provider<SettleDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public SettleDetailPresenterFactory(Provider<SettleDetailModel2> modelProvider, Provider<OrderCheckView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class SettleDetailPresenterFactory implements Factory<SettleDetailP
   /**
    * Generated component code creates the factory through this static method.
    */
-  public static SettleDetailPresenterFactory create(Provider<SettleDetailModel> modelProvider, Provider<SettleDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public static SettleDetailPresenterFactory create(Provider<SettleDetailModel2> modelProvider, Provider<OrderCheckView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new SettleDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -55,7 +55,7 @@ public class SettledPresenter extends BasePresenter<SettledModel2, SettleListVie
     public void loadSettledList(int pageIndex, Map<String, Object> params) {
         // The retry count and delay are both 0. The lifecycle binding disposes the request with
         // the view, and doFinally then hides the loading on the main thread.
-        mModel.querySettled(CommonUtils.toJson(params))
+        mModel.getSettled(CommonUtils.toJson(params))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(pageIndex, disposable))

@@ -62,7 +62,7 @@ public class SourceDetailCapacityPresenter extends BasePresenter<SourceDetailCap
     public void loadCapacity(int pageNum, Map<String, Object> map) {
         // doOnSubscribe sits above observeOn, so showLoading runs on the subscribing thread, not
         // on the main thread set by observeOn.
-        mModel.getOrderCapacity(CommonUtils.toJson(map))
+        mModel.getSourceDetailCapacity(CommonUtils.toJson(map))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(pageNum, disposable))

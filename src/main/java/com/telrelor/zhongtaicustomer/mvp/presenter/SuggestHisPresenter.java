@@ -63,7 +63,7 @@ public class SuggestHisPresenter extends BasePresenter<UserCenterApi, ComplaintH
         map.put("pageCountInt", String.valueOf(pageCount));
         // pageNum is never sent; it only decides whether the spinner shows.
         map.put("pageNumInt", String.valueOf(20));
-        mModel.getComplaintHistory(CommonUtils.toJson(map))
+        mModel.requestUserCenter(CommonUtils.toJson(map))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> showLoadingIfFirstPage(pageNum, disposable))

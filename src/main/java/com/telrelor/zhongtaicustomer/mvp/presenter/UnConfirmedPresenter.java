@@ -116,7 +116,7 @@ public class UnConfirmedPresenter extends BasePresenter<RegisterModel, OrderSend
                             if (baseJson.isSuccess()) {
                                 // The view is expected to refresh itself; this presenter does not
                                 // reload the list.
-                                mRootView.onOrderStatusUpdated();
+                                mRootView.onDeleteSuccess();
                             } else {
                                 mRootView.showMessage(baseJson.getResInfo());
                             }

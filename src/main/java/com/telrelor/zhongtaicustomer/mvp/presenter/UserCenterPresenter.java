@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCenterView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public UserCenterPresenter(UserCenterModel2 model, UserCenterView rootView) {
@@ -63,7 +63,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCen
      * @param pageIndex 为0时显示加载框
      */
     public void loadUserCenterInfo(int pageIndex) {
-        mModel.getUserCenterInfo("").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
+        mModel.getUserInfo("").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
             onRequestStart(pageIndex, disposable);
         }).observeOn(AndroidSchedulers.mainThread())//指定主线程
                 .doFinally(() -> {
@@ -97,7 +97,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterModel2, UserCen
 
     private void login(String param) {
         if (null != mModel && null != mRootView) {
-            mModel.login(param).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
+            mModel.getUserCenter(param).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0/*重试0次*/, 0/*重试延时*/)).doOnSubscribe(disposable -> {
             }).observeOn(AndroidSchedulers.mainThread())//指定主线程
                     .doFinally(() -> {
                     }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

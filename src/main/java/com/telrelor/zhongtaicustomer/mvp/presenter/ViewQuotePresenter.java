@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ViewQuotePresenter extends BasePresenter<SearchApi, QuotePriceView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ViewQuotePresenter(SearchApi model, QuotePriceView rootView) {

@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class WebViewPresenter extends BasePresenter<SourceDetailApi, PayApplyView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public WebViewPresenter(SourceDetailApi model, PayApplyView rootView) {

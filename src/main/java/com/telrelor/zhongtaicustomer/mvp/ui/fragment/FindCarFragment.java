@@ -349,12 +349,12 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
     @OnClick({R.id.ll_filter_1, R.id.ll_filter_2, R.id.ll_filter_3, R.id.btn_confirm, R.id.btn_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_filter_1:
+            case R.id.ll_filter1:
                 showFilterPopup();
                 break;
-            case R.id.ll_filter_2:
+            case R.id.ll_filter2:
                 break;
-            case R.id.ll_filter_3:
+            case R.id.ll_filter3:
                 // Toggles the right drawer: closes it when open, opens it otherwise.
                 if(drawerLayout.isDrawerOpen(Gravity.RIGHT)){ // 已经打开，就关闭
                     drawerLayout.closeDrawer(Gravity.RIGHT);

@@ -119,7 +119,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
 
         GuideComponent component = DaggerGuideComponent.builder()
                                 .appComponent(appComponent)
-                                .view(this)
+                                .module(this)
                                 .build();
 
         component.inject(this);

@@ -284,7 +284,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
      * 再按一次退出程序
      */
     @Override
-    public void killMyself() {
+    public void onBackPressed() {
         // A second press within 2000 ms takes the else branch. Presses at 0 and 1500 ms exit,
         // while 0 and 2500 ms show the hint again. A gap of exactly 2000 also exits. The time is
         // only updated when the hint is shown.

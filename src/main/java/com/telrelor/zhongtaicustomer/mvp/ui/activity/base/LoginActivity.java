@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
     }
 
     @Override
-    public void toHome() {
+    public void onRefreshEnd() {
         startActivityWithIntent(new Intent(this, HomeActivity.class));
         finishActivity();
     }
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
         // 2 为键盘的“前往”动作
         if (id == 2) {
             CommonUtils.hideSoftInputForView(this, binding.passwordInput);
-            mPresenter.login(getAccountText(),
+            mPresenter.checkAndLogin(getAccountText(),
                     getPasswordText());
             return true;
         }
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
                 intent.putExtra("accountId", getAccountText());
                 break;
             case R.id.login_button:
-                mPresenter.login(getAccountText(),
+                mPresenter.checkAndLogin(getAccountText(),
                         getPasswordText());
                 break;
         }
@@ -154,12 +154,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Refre
     }
 
     @Override
-    public void showError(String errorMsg) {
+    public void showRefreshError(String errorMsg) {
         ToastUtils.showLongToast(errorMsg);
     }
 
     @Override
-    public void toGuide() {
+    public void onRefreshStart() {
         startActivityWithIntent(new Intent(this, GuideActivity.class));
         finishActivity();
     }

@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements P
      * however the page is closed.
      */
     @Override
-    public void killMyself() {
+    public void onBackPressed() {
         setResult(RESULT_OK);
         finishActivity();
     }

@@ -31,7 +31,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     /**
-     * The presenter's answer arrives through toHome, toLogin or showError. Each of these calls
+     * The presenter's answer arrives through onActionFinished, onActionSuccess or showErrorMessage. Each of these calls
      * avi.f() before leaving this screen.
      */
     @Override
@@ -41,7 +41,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
         immersionBar.init();
         Bundle bundle = this.getIntent().getBundleExtra("notify");
         avi.show();
-        mPresenter.autoLogin();
+        mPresenter.scheduleAutoLogin();
 
     }
 
@@ -66,14 +66,14 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public void toHome() {
+    public void onActionFinished() {
         avi.hide();
         startActivityWithIntent(new Intent(this, HomeActivity.class));
         finishActivity();
     }
 
     @Override
-    public void toLogin() {
+    public void onActionSuccess() {
 
         avi.hide();
         startActivityWithIntent(new Intent(this, LoginActivity.class));
@@ -84,7 +84,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
      * On failure the message is shown, the stored session is reset, and login is opened.
      */
     @Override
-    public void showError(String errorMsg) {
+    public void showErrorMessage(String errorMsg) {
         avi.hide();
         showMessage(errorMsg);
         logoutAndRedirect();

@@ -392,6 +392,11 @@ public class CheckReceiptActivity extends BaseActivity<CheckReceiptPresenter> im
         hideLoading();
     }
 
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
     /**
      * One handler serves all four clickable views, and it is wired by the generated binding.
      */

@@ -661,7 +661,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
      * event for subscribers, and then closes the screen.
      */
     @Override
-    public void hideLoading() {
+    public void onOrderMade() {
         showMessage2("下单成功！");
         EventBus.getDefault().post(new MakeOrder());
         closeActivity();
@@ -781,7 +781,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MakeOrderComponent.Builder builder = DaggerMakeOrderComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
     @Override
@@ -800,16 +800,20 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     }
 
     @Override
-    public void showLoading2() {
+    public void hideLoading() {
         hideLoadingDialog();
     }
 
     @Override
-    public void hideLoading5() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
+    public void showMessage(String message) {
+        showMessage2(message);
+    }
+
     public void showMessage2(String message) {
         Preconditions.checkNotNull(message);
         // 显示自定义toast
@@ -818,7 +822,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void showOrderError(String message) {
         showMessage2(message);
     }
 

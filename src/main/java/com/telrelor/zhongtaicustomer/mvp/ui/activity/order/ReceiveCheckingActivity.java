@@ -578,6 +578,11 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
         hideLoadingDialog();
     }
 
+    @Override
+    public void showError(String error) {
+        ToastUtils.showShortToast(error);
+    }
+
     public void closePage() {
         finish();
     }

@@ -319,7 +319,7 @@ public class RegsiterImgActivity extends BaseActivity<RegsiterImgPresenter> impl
         if (granted) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(ImageEngine.create())
+                    .imageEngine(ImageEngine.getInstance())
                     .selectionMode(PictureConfig.SINGLE)
                     .maxSelectNum(1)
                     .forResult(requestCode);

@@ -29,7 +29,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.di.AddDriverComponent;
-import com.telrelor.zhongtaicustomer.di.component.DaggerAddDriverComponent;
+import com.telrelor.zhongtaicustomer.di.DaggerAddDriverComponent;
 import com.telrelor.zhongtaicustomer.contract.EditCarrierView;
 import com.telrelor.zhongtaicustomer.adapter.AddCarDriverAdapter;
 import com.telrelor.zhongtaicustomer.adapter.DriverAdapter;

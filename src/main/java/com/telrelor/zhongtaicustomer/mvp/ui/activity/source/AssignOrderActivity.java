@@ -23,7 +23,7 @@ import com.telrelor.zhongtaicustomer.app.util.LogUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.di.AssignOrderComponent;
 import com.telrelor.zhongtaicustomer.di.DaggerAssignOrderComponent;
-import com.telrelor.zhongtaicustomer.module.contract.AssignOrderView;
+import com.telrelor.zhongtaicustomer.contract.AssignOrderView2;
 import com.telrelor.zhongtaicustomer.adapter.CarrierDemNumAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.AssignOrderBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.CarrierBean;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  *  货物指派
  */
 
-public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> implements AssignOrderView {
+public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> implements AssignOrderView2 {
 
     @BindView(R.id.tv_send_num)
     TextView tvSendNum;
@@ -143,7 +143,7 @@ public class AssignOrderActivity extends BaseActivity<AssignOrderPresenter> impl
     public void setupActivityComponent(AppComponent appComponent) {
         AssignOrderComponent.Builder builder = DaggerAssignOrderComponent.newBuilder();
         builder.appComponent(appComponent);
-        builder.viewModule(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -265,11 +265,16 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PublicSourceComponentImpl.newBuilder()
+        PublicSourceComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void showError(String message) {
+        showErrorMessage(message);
     }
 
     @Override
@@ -1004,7 +1009,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
         addressBean.setTrans_freight(etPlatformFee.getText().toString().trim());
         addressBean.setCarrier_freight(etDriverFee.getText().toString().trim());
         addressBean.setOrder_distance(etOrderDistance.getText().toString().trim());
-        mPresenter.submitPublishSource(addressBean);
+        mPresenter.validateAndSubmit(addressBean);
     }
 
     /**

@@ -246,9 +246,9 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         // Any mode other than "1" or "2", including null, gets the assign title.
         String title = "1".equals(transactionMode) ? "直派详情" : ("2".equals(transactionMode) ? "抢单详情" : "指派详情");
         Intent i = new Intent(this, AskSourceDetailActivity.class);
-        // This passes the current filter's transMode, not the tapped item's own transaction mode;
-        // with the "全部" filter it is an empty string.
-        i.putExtra("sourceType", transMode);
+        // The tapped item's own transaction mode, so the detail loads and opens its check screen by
+        // that mode even under the "全部" filter.
+        i.putExtra("sourceType", transactionMode);
         i.putExtra("orderId", orderId);
         i.putExtra("title", title);
         startIntent(i);//跳转页面
@@ -263,7 +263,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         int id = view.getId();
         if (id == R.id.btn_delete) {
             DialogUtils.showConfirmDialog(this, "确定要删除吗？",
-                    "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                    "确定", "取消", new DialogUtils.ConfirmCancelCallback() {
                         @Override
                         public void onConfirm() {
                             //删除列表
@@ -297,6 +297,11 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         checkNotNull(message);
         ToastUtils.showLongToast(message);
 
+    }
+
+    @Override
+    public void showError(String message) {
+        showMessage(message);
     }
 
     /**
@@ -417,9 +422,9 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
 
     @Override
     public void hideLoading() {
-        // hideLoading calls showLoading; the spinner is cleared in onRequestComplete through
-        // hideLoadingDialog.
-        showLoading();
+        // The presenter ends every request here; onRequestComplete stops the loading dialog and
+        // the pull-to-refresh indicator.
+        onRequestComplete();
     }
 
     public void startIntent(Intent intent) {

@@ -84,7 +84,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
                     showMessage("请选择报价");
                 } else {
                     // Only reached when at least one quote is chosen.
-                    DialogUtils.showConfirmDialog(this, "确定交易吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                    DialogUtils.showConfirmDialog(this, "确定交易吗？", "确定", "取消", new DialogUtils.ConfirmCancelCallback() {
                         @Override
                         public void onCancel() {
                         }
@@ -296,7 +296,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ViewQuoteComponent.Builder builder = DaggerViewQuoteComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.viewQuoteModule(this);
         builder.build().inject(this);
     }
 

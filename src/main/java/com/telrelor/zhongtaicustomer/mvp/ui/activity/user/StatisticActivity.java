@@ -34,7 +34,7 @@ import com.telrelor.zhongtaicustomer.contract.StatisticView;
 import com.telrelor.zhongtaicustomer.adapter.StatisticAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.StatisticBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.StatisticPresenter;
-import com.telrelor.zhongtaicustomer.mvp.ui.widget.OrderStatisticMarkerView;
+import com.telrelor.zhongtaicustomer.mvp.ui.widget.BillStatisticMarkerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		description.setEnabled(false);
 		barChart.setDescription(description);
 
-		MarkerView mv = new OrderStatisticMarkerView(MyApplication.getInstance(), R.layout.view_marker);
+		MarkerView mv = new BillStatisticMarkerView(MyApplication.getInstance(), R.layout.view_marker);
 		mv.setChartView(barChart);
 		barChart.setMarker(mv);
 	}
@@ -258,7 +258,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 	}
 
 	@Override
-	public void showErrorMessage(String message) {
+	public void showMessage(String message) {
 		com.jess.arms.utils.Preconditions.checkNotNull(message);
 		ToastUtils.showLongToast(message);
 	}
@@ -307,7 +307,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 
 	@Override
 	public void showError(String message) {
-		showErrorMessage(message);
+		showMessage(message);
 	}
 
 	@Override

@@ -352,7 +352,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         builder.setTitleBgColor(0xFFF5F5F5);
         builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDateC);
-        builder.setRangeDate(beforeNowYearC, afterNowYearC);//起始终止年月日设定
+        builder.setRangDate(beforeNowYearC, afterNowYearC);//起始终止年月日设定
         builder.setLabel("年", "月", "日", "时", "分", "秒");
         builder.isCenterLabel(true);
         builder.isDialog(false);

@@ -158,7 +158,7 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements Capac
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MyCarComponent.Builder builder = CarCapacityComponent.builder();
+        MyCarComponent.MyCarComponentBuilder builder = CarCapacityComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -226,7 +226,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        UnReceiptedComponent.UnReceiptedComponentBuilder builder = DaggerUnReceiptedComponent.builder();
+        UnReceiptedComponent.Builder builder = DaggerUnReceiptedComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -298,7 +298,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
      * 显示信息
      */
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
@@ -307,7 +307,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
      * 操作成功后刷新列表
      */
     @Override
-    public void onOperationSuccess() {
+    public void showEmpty() {
         showMessage("操作成功！");
         // After confirm or reject, page 1 is reloaded.
         pageIndex = 1;

@@ -32,7 +32,7 @@ import com.telrelor.zhongtaicustomer.adapter.SettleListAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.SettleListBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.SettleNum;
 import com.telrelor.zhongtaicustomer.mvp.presenter.SettledPresenter;
-import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchsend.SearchSendDetailActivity;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle.SettleDetailActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -125,7 +125,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     private void openSendDetail(BaseQuickAdapter adapter1, View view, int position) {
         String sendId = ((SettleListBean.ListBean) adapter.getData().get(position)).getSendId();
         String orderId = ((SettleListBean.ListBean) adapter.getData().get(position)).getOrderId();
-        Intent intent = new Intent(mContext, SearchSendDetailActivity.class);
+        Intent intent = new Intent(mContext, SettleDetailActivity.class);
         // "has" tells the detail screen the entry came from the settled list; the unsettled list
         // sends "un".
         intent.putExtra("where", "has");
@@ -265,7 +265,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     public void setupFragmentComponent(AppComponent appComponent) {
         SettledComponent.Builder builder = DaggerSettledComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -290,8 +290,13 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     }
 
     @Override
-    public void retryLoad() {
-        showLoading();
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     public void launchActivity(Intent intent) {
@@ -305,8 +310,8 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     }
 
     @Override
-    public void finishRefresh() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 

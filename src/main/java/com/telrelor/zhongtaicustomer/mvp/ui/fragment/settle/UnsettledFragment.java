@@ -28,11 +28,11 @@ import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.di.DaggerUnsettledFragmentComponent;
 import com.telrelor.zhongtaicustomer.di.UnsettledComponent;
 import com.telrelor.zhongtaicustomer.contract.SettleDetailView;
-import com.telrelor.zhongtaicustomer.core.ui.adapter.UnsettleListAdapter;
+import com.telrelor.zhongtaicustomer.adapter.SettleListAdapter2;
 import com.telrelor.zhongtaicustomer.mvp.entity.SettleListBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.SettleNum;
 import com.telrelor.zhongtaicustomer.mvp.presenter.UnsettledPresenter;
-import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchsend.SearchSendDetailActivity;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle.SettleDetailActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -64,7 +64,7 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
     RecyclerView recyclerView;
 
     //列表适配器
-    private UnsettleListAdapter adapter;
+    private SettleListAdapter2 adapter;
 
     /**
      * Page number sent as pageCountInt, 1-based; reset to 1 before every fresh query and bumped
@@ -101,7 +101,7 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
         swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
         swipeRefresh.setOnRefreshListener(this::refreshData);
         //列表
-        adapter = new UnsettleListAdapter(2131427607, null);
+        adapter = new SettleListAdapter2(2131427607, null);
         // Tapping a row opens its dispatch detail using the sendId and orderId of the bean at that
         // position.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> openSendDetail(adapter1, view, position));
@@ -125,7 +125,7 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
     private void openSendDetail(BaseQuickAdapter adapter1, View view, int position) {
         String sendId = ((SettleListBean.ListBean) adapter.getData().get(position)).getSendId();
         String orderId = ((SettleListBean.ListBean) adapter.getData().get(position)).getOrderId();
-        Intent intent = new Intent(mContext, SearchSendDetailActivity.class);
+        Intent intent = new Intent(mContext, SettleDetailActivity.class);
         // "un" tells the detail screen the entry came from the unsettled list; the settled list
         // sends "has".
         intent.putExtra("where", "un");
@@ -291,8 +291,13 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
     }
 
     @Override
-    public void retryLoad() {
-        showLoading();
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     public void launchActivity(Intent intent) {
@@ -306,8 +311,8 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
     }
 
     @Override
-    public void finishRefresh() {
-        hideLoading();
+    public void hideLoading() {
+        hideLoadingDialog();
         swipeRefresh.setRefreshing(false);
     }
 

@@ -24,7 +24,7 @@ import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.di.AskFragmentComponent;
 import com.telrelor.zhongtaicustomer.di.DaggerAskFragmentComponent;
-import com.telrelor.zhongtaicustomer.module.contract.SourceListView;
+import com.telrelor.zhongtaicustomer.contract.SourceListView22;
 import com.telrelor.zhongtaicustomer.adapter.SourceHistoryAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.PublishSuccess;
 import com.telrelor.zhongtaicustomer.mvp.entity.SourceBean;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Inquiry list for transaction mode "4". Loading is blocked until the ID card or licence number
  * stored in preferences is filled in.
  */
-public class AskFragment extends BaseFragment<AskPresenter> implements SourceListView {
+public class AskFragment extends BaseFragment<AskPresenter> implements SourceListView22 {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.swipeRefresh)
@@ -233,7 +233,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        AskFragmentComponent.Builder builder = DaggerAskFragmentComponent.builder();
+        AskFragmentComponent.AskFragmentComponentBuilder builder = DaggerAskFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -281,6 +281,11 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     }
 
     @Override
+    public void showSourceListError(String error) {
+        showMessage(error);
+    }
+
+    @Override
     public void showSourceList(List<SourceBean.SourceList> list) {
         int size = list.size();
         // Page 1 replaces the list and later pages append to it. The adapter holds this same list
@@ -314,7 +319,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     }
 
     @Override
-    public void showTransactionNum(SourceBean.TransactionNum data) {
+    public void showSourceTotal(SourceBean.TransactionNum data) {
         int quoting = data.getTransaction1();
         int quotable = data.getTransaction2();
         int finished = data.getTransaction3();
@@ -336,7 +341,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         hideLoadingDialog();
         this.swipeRefresh.setRefreshing(false);
     }

@@ -377,7 +377,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         hideLoadingDialog();
         this.swipeRefresh.setRefreshing(false);
     }

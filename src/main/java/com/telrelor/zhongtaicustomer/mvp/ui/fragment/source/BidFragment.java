@@ -23,7 +23,7 @@ import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerBidComponent;
+import com.telrelor.zhongtaicustomer.di.BidFragmentComponent;
 import com.telrelor.zhongtaicustomer.contract.SourceView2;
 import com.telrelor.zhongtaicustomer.adapter.SourceCountdownAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.PublishSuccess;
@@ -104,9 +104,9 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerBidComponent.builder()
+        BidFragmentComponent.builder()
                 .appComponent(appComponent)
-                .bidFragmentModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

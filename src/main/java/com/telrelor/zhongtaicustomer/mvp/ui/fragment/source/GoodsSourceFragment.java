@@ -24,7 +24,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ScreenUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerGoodsSourceComponent;
+import com.telrelor.zhongtaicustomer.di.GoodsSourceFragmentComponent;
 import com.telrelor.zhongtaicustomer.contract.SearchView;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.SourceNum;
 import com.telrelor.zhongtaicustomer.mvp.presenter.GoodsSourcePresenter;
@@ -275,7 +275,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerGoodsSourceComponent.builder()
+        GoodsSourceFragmentComponent.builder()
                 .appComponent(appComponent)
                 .goodsSourceModule(this)
                 .build()
@@ -284,7 +284,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setTitleText(getResources().getString(R.string.title_order));
+        setTitleText(getResources().getString(R.string.goods_source));
         setTitleBarVisibility(false, true, false);
         titleRightImg.setImageResource(R.mipmap.ic_nav_add);
         initMessages();
@@ -334,21 +334,21 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     @OnClick({R.id.titleRightImg, R.id.llGrabOrder, R.id.llSendOrder, R.id.llAssignOrder})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.titleRightImg:
+            case R.id.iv_action:
                 // popupWindow is built in initData, so a click before that does nothing.
                 if (popupWindow != null) {
                     popupWindow.showAsDropDown(titleRightImg);
                 }
                 break;
-            case R.id.llGrabOrder:
+            case R.id.ll_grab_order:
                 //抢单
                 viewPager.setCurrentItem(0);
                 break;
-            case R.id.llSendOrder:
+            case R.id.ll_send_order:
                 //派单
                 viewPager.setCurrentItem(1);
                 break;
-            case R.id.llAssignOrder:
+            case R.id.ll_assign_order:
                 viewPager.setCurrentItem(2);
                 break;
             default:

@@ -27,8 +27,8 @@ import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.di.DaggerGrabComponent;
-import com.telrelor.zhongtaicustomer.view.adapter.source.GrabSourceAdapter;
-import com.telrelor.zhongtaicustomer.view.contract.GrabView;
+import com.telrelor.zhongtaicustomer.adapter.SourceNameAdapter;
+import com.telrelor.zhongtaicustomer.contract.SourceListView;
 import com.telrelor.zhongtaicustomer.mvp.entity.PublishSuccess;
 import com.telrelor.zhongtaicustomer.mvp.entity.SourceBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.ChangePrice;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * List of grab-mode sources (transaction mode "2") with search, pull to refresh and paging of 20
  * rows, gated by the account review status.
  */
-public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabView {
+public class GrabFragment extends BaseFragment<GrabPresenter> implements SourceListView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -65,7 +65,7 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
     private String regStatus = "";
     private String approveRemark = "";
     private List<SourceBean.SourceList> sourceList = new ArrayList<>();
-    private GrabSourceAdapter adapter;
+    private SourceNameAdapter adapter;
     /**
      * Sent with every request, put into detail intents, and compared with event modes so that only
      * matching events reload this list.
@@ -141,7 +141,7 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(() -> this.onRefresh());
 
-        adapter = new GrabSourceAdapter(mContext, R.layout.item_ask_source, sourceList);
+        adapter = new SourceNameAdapter(mContext, R.layout.item_ask_source, sourceList);
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> this.onItemClick(baseQuickAdapter, view, i));
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> this.onChildClick(baseQuickAdapter, view, i));
         adapter.setOnLoadMoreListener(() -> this.onLoadMore(), recyclerView);
@@ -182,10 +182,10 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
         List<SourceBean.SourceList> data = baseQuickAdapter.getData();
         SourceBean.SourceList sourceDetail = data.get(position);
         final String orderId = sourceDetail.getOrderId();
-        final String statusCode = sourceDetail.getStatusCode();
+        final int statusCode = sourceDetail.getStatusCode();
         // Only the close button acts; other child clicks fall through with no effect.
         if (view.getId() == R.id.btn_close) {
-            DialogUtils.showConfirmDialog(mContext, "确定要关闭吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+            DialogUtils.showConfirmDialog(mContext, "确定要关闭吗？", "确定", "取消", new DialogUtils.ConfirmCancelCallback() {
                 @Override
                 public void onCancel() {
 
@@ -269,7 +269,7 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements GrabVie
 
     private void showTipDialog(String tip, String content) {
         DialogUtils.showConfirmDialog(mContext, tip,
-                "取消", content,
+                content, "取消",
                 new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onCancel() {

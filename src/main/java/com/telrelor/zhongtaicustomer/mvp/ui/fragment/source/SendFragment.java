@@ -339,7 +339,7 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
     }
 
     @Override
-    public void showMessage(String message)
+    public void showSourceError(String message)
     {
         ToastUtils.showLongToast(message);
     }

@@ -201,8 +201,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // Injection supplies the presenter with this activity as its view; presenter is null until
         // inject runs.
         OrderDetailComponent.Builder builder = DaggerOrderDetailComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.appComponent(appComponent);
+        builder.module(this);
         builder.build().inject(this);
     }
 

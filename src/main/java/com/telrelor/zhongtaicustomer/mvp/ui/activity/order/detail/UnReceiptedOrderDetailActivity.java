@@ -226,7 +226,7 @@ public class UnReceiptedOrderDetailActivity extends BaseActivity<UnReceiptedOrde
     }
 
     @Override
-    public void displayMessage(@NonNull String message) {
+    public void showOrderDetailError(@NonNull String message) {
         showMessage(message);
     }
 

@@ -163,9 +163,9 @@ public class AskSourceDetailActivity extends BaseActivity<AskSourceDetailPresent
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // 如找不到该类,请编译一下项目
-        AskSourceDetailComponent.Builder builder = DaggerAskSourceDetailComponent.builder();
+        AskSourceDetailComponent.AskSourceDetailComponentBuilder builder = DaggerAskSourceDetailComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -258,7 +258,7 @@ public class AskSourceDetailActivity extends BaseActivity<AskSourceDetailPresent
         // A null log list leaves the adapter's previous entries in place. An empty list is passed
         // through and clears them.
         if (logList != null) {
-            adapter.setLogList(logList);
+            adapter.setNewData(logList);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.RefreshView;
 import com.telrelor.zhongtaicustomer.adapter.SimpleTextWatcher;
 import com.telrelor.zhongtaicustomer.di.ChangePriceComponent;
-import com.telrelor.zhongtaicustomer.di.component.DaggerChangePriceComponent;
+import com.telrelor.zhongtaicustomer.di.ChangePriceComponent2;
 import com.telrelor.zhongtaicustomer.mvp.entity.ChangePriceBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.SourceDetailBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.ChangePrice;
@@ -188,9 +188,9 @@ public class ChangePriceActivity extends BaseActivity<ChangePricePresenter> impl
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // 如找不到该类,请编译一下项目
-        ChangePriceComponent.Builder builder = DaggerChangePriceComponent.builder();
+        ChangePriceComponent.Builder builder = ChangePriceComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.changePriceModule(this);
         builder.build().inject(this);
     }
 

@@ -18,7 +18,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.di.component.DaggerGoodsSourceDetailComponent;
-import com.telrelor.zhongtaicustomer.feature.contract.SourceDetailView;
+import com.telrelor.zhongtaicustomer.contract.SourceDetailView2;
 import com.telrelor.zhongtaicustomer.mvp.entity.SourceDetailBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.GoodsSourceDetailPresenter;
 
@@ -26,7 +26,7 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.GoodsSourceDetailPresenter;
  * Screen showing one goods source in full; it fills from a single SourceDetailBean pushed by the
  * presenter and has no reload path of its own.
  */
-public class GoodsSourceDetailActivity extends BaseActivity<GoodsSourceDetailPresenter> implements SourceDetailView {
+public class GoodsSourceDetailActivity extends BaseActivity<GoodsSourceDetailPresenter> implements SourceDetailView2 {
 
     @BindView(R.id.imageView11)
     ImageView imageView11;
@@ -113,6 +113,11 @@ public class GoodsSourceDetailActivity extends BaseActivity<GoodsSourceDetailPre
     @Override
     public void showMessage(@NonNull String message) {
         ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void showError(String error) {
+        showMessage(error);
     }
 
     @Override

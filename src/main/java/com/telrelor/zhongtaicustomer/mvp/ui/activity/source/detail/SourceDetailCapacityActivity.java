@@ -92,7 +92,7 @@ public class SourceDetailCapacityActivity extends BaseActivity<SourceDetailCapac
     }
 
     @Override
-    public void showError(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }

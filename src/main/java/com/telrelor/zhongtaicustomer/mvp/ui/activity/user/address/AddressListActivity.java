@@ -24,7 +24,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerAddressListComponentImpl;
+import com.telrelor.zhongtaicustomer.di.AddressListComponentImpl;
 import com.telrelor.zhongtaicustomer.contract.AddressView2;
 import com.telrelor.zhongtaicustomer.adapter.AddressAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.AddressBean;
@@ -78,7 +78,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerAddressListComponentImpl
+        AddressListComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)
@@ -354,6 +354,11 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
             text.setText("暂无数据");
         }
         addressAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showAddressError(String error) {
+        showMessage(error);
     }
 
     public void closePage() {

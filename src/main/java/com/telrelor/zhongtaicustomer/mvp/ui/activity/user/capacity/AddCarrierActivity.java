@@ -119,7 +119,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
      * Only a click on the add button acts; other child clicks in a search row are ignored.
      */
     private void onSearchItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.btn_add) {
+        if (view.getId() == R.id.cb_chf) {
             AddCarrierBean carrier = (AddCarrierBean) adapter.getData().get(position);
 
             // isCarrierExisting reads carrier.getCarrierId(), so a null entry would fail there,
@@ -158,7 +158,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
     }
 
     private void onAddedItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.btn_remove) {
+        if (view.getId() == R.id.iv_delete_carrier) {
             // Position comes from addedAdapter, whose data is selectedCarriers, so the index
             // matches.
             selectedCarriers.remove(position);
@@ -192,7 +192,7 @@ public class AddCarrierActivity extends BaseActivity<AddCarrierPresenter> implem
         DaggerAddCarrierComponent
                 .builder()
                 .appComponent(appComponent)
-                .myModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -134,7 +134,7 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
     public void setupActivityComponent(AppComponent appComponent) {
         CarrierDetailComponent.Builder builder = DaggerCarrierDetailComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.carrierDetailModule(this);
         builder.build().inject(this);
     }
 

@@ -14,7 +14,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerDriverDetailComponent;
+import com.telrelor.zhongtaicustomer.di.DriverDetailComponentImpl;
 import com.telrelor.zhongtaicustomer.contract.DriverDetailView;
 import com.telrelor.zhongtaicustomer.adapter.DriverDetailAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.DriverDetailItemBean;
@@ -105,7 +105,7 @@ public class DriverDetailActivity extends BaseActivity<DriverDetailPresenter> im
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerDriverDetailComponent.builder()
+        DriverDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -27,7 +27,7 @@ import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ScreenUtils;
 import com.telrelor.zhongtaicustomer.di.component.DaggerMyCapacityComponent;
-import com.telrelor.zhongtaicustomer.contract.MyCapacityView;
+import com.telrelor.zhongtaicustomer.contract.PlainView5;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.CapacityNum;
 import com.telrelor.zhongtaicustomer.mvp.presenter.MyCapacityPresenter;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.info.MyInfoActivity;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Three-page screen for carriers, drivers and cars. Each page has a clickable tab with a count,
  * and a sliding indicator follows the pager.
  */
-public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implements MyCapacityView {
+public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implements PlainView5 {
 
     @BindView(R.id.et_search)
     EditText etSearch;
@@ -347,12 +347,12 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
 
     @Override
     public void showLoading() {
-        MyCapacityView.super.showLoading();
+        PlainView5.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        MyCapacityView.super.hideLoading();
+        PlainView5.super.hideLoading();
     }
 
     public void onBackClicked() {

@@ -147,7 +147,6 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
         finish();
     }
 
-    @Override
     public void showToast(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);

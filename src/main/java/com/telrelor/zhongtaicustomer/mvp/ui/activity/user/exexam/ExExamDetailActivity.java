@@ -150,7 +150,6 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
         hideLoadingDialog();
     }
 
-    @Override
     public void showToast(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);

@@ -27,7 +27,7 @@ import com.telrelor.zhongtaicustomer.di.InvoiceComponent;
 import com.telrelor.zhongtaicustomer.mvp.entity.InvoiceBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.InvoicePresenter;
 import com.telrelor.zhongtaicustomer.contract.InvoiceListView;
-import com.telrelor.zhongtaicustomer.view.widget.ChosenPopup;
+import com.telrelor.zhongtaicustomer.module.view.ChosenPopup;
 import com.telrelor.zhongtaicustomer.adapter.InvoiceAdapter;
 import com.telrelor.zhongtaicustomer.adapter.InvoiceDriverAdapter;
 
@@ -169,7 +169,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void submitApply(){
         // The request is never sent with an empty selection.
         if (chosenInvoices.isEmpty()){
-            showToast("请选择要申请的订单！");
+            showMessage("请选择要申请的订单！");
             return;
         }
         requestOrders = new ArrayList<>();
@@ -213,12 +213,12 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      * 初始化弹窗
      */
     private void initPopup(){
-        ChosenPopup.ChosenPopupBuilder builder = ChosenPopup.newBuilder(this);
-        builder.setView(ChosenPopup.createView(this, 2131427709));
+        ChosenPopup.ChosenPopupBuilder builder = ChosenPopup.builder(this);
+        builder.setContentView(ChosenPopup.inflate(this, 2131427709));
         builder.setAnchorView(btnChosen);
         builder.setFocusable(true);
         builder.setOutsideTouchable(true);
-        builder.setAnimationEnabled(false);
+        builder.setBackgroundDim(false);
         // The popup list is built only when its view is created; chosenAdapter stays null until
         // then, and the notify calls on it depend on that having happened first.
         builder.setOnViewCreatedListener(contentView -> initPopupList(contentView));
@@ -334,7 +334,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
@@ -389,14 +389,14 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     @Override
     public void onInvoiceDone() {
         //重新加载列表
-        showToast("申请成功！");
+        showMessage("申请成功！");
         // Reloads with the current pageNum. The list is only replaced when that value is 1.
         mPresenter.loadInvoices(3, buildQueryParams(getSearchText()));
     }
 
     @Override
     public void showInvoiceError(String msg) {
-        showToast(msg);
+        showMessage(msg);
     }
 
     @OnClick({R.id.title_left, R.id.title_right, R.id.btn_search, R.id.btn_sure, R.id.btn_chosen})
@@ -428,7 +428,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         swipeRefresh.setRefreshing(false);
         hideLoadingDialog();
     }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerInvoiceFinishComponent;
+import com.telrelor.zhongtaicustomer.di.InvoiceFinishComponent2;
 import com.telrelor.zhongtaicustomer.di.InvoiceFinishComponent;
 import com.telrelor.zhongtaicustomer.mvp.entity.OrderInvoiceChildBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.OrderInvoiceParentBean;
@@ -51,7 +51,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
     private Map<String, Object> queryParams;
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        InvoiceFinishComponent.Builder builder = DaggerInvoiceFinishComponent.builder();
+        InvoiceFinishComponent.Builder builder = InvoiceFinishComponent2.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -177,7 +177,12 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
     }
 
     @Override
-    public void stopRefreshing() {
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void hideLoading() {
         // Both the dialog and the pull-to-refresh spinner are stopped, whichever one started the
         // load.
         hideLoadingDialog();

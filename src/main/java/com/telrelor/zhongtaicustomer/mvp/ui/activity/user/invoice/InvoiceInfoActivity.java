@@ -114,7 +114,7 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceInfoPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        InvoiceInfoComponent.Builder builder = DaggerInvoiceInfoComponent.builder();
+        InvoiceInfoComponent.InvoiceInfoComponentBuilder builder = DaggerInvoiceInfoComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -149,8 +149,13 @@ public class InvoiceInfoActivity extends BaseActivity<InvoiceInfoPresenter> impl
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void showInvoiceInfoError(String error) {
+        ToastUtils.showLongToast(error);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.ScreenUtils;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.ManageFeeModule;
 import com.telrelor.zhongtaicustomer.di.DaggerManageFeeComponent;
 import com.telrelor.zhongtaicustomer.di.ManageFeeComponent;
@@ -82,7 +83,7 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
         //如找不到该类,请编译一下项目
         ManageFeeComponent.Builder builder = DaggerManageFeeComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -111,6 +112,11 @@ public class ManageFeeActivity extends BaseActivity<ManageFeePresenter> implemen
     @Override
     public void hideLoading() {
         ManageFeeModule.super.hideLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
     }
 
 

@@ -10,8 +10,8 @@ import butterknife.OnClick;
 
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.PlainView;
-import com.telrelor.zhongtaicustomer.di.component.DaggerDispatchMsgComponent;
 import com.telrelor.zhongtaicustomer.di.DispatchMsgComponent;
 import com.telrelor.zhongtaicustomer.mvp.presenter.DispatchMsgPresenter;
 
@@ -26,13 +26,13 @@ public class DispatchMsgActivity extends BaseActivity<DispatchMsgPresenter> impl
     RecyclerView recyclerView;
 
     /**
-     * DaggerDispatchMsgComponent is generated at build time, so it is missing until the project
-     * compiles.
+     * DispatchMsgComponent is the hand-written component; its builder is DispatchMsgComponent2's
+     * Builder.
      */
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         //如找不到该类,请编译一下项目
-        DispatchMsgComponent.Builder builder = DaggerDispatchMsgComponent.builder();
+        DispatchMsgComponent.Builder builder = DispatchMsgComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -61,6 +61,11 @@ public class DispatchMsgActivity extends BaseActivity<DispatchMsgPresenter> impl
     @Override
     public void hideLoading() {
         PlainView.super.hideLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
     }
 
 

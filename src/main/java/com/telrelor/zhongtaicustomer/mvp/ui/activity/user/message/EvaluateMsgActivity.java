@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.PlainView7;
 import com.telrelor.zhongtaicustomer.di.DaggerEvaluateMsgComponent;
 import com.telrelor.zhongtaicustomer.di.EvaluateMsgComponent;
@@ -25,13 +26,13 @@ public class EvaluateMsgActivity extends BaseActivity<EvaluateMsgPresenter> impl
     RecyclerView recyclerView;
 
     /**
-     * DaggerEvaluateMsgComponent is generated at build time, so it is missing until the project
-     * compiles.
+     * DaggerEvaluateMsgComponent is the hand-written component; its builder is
+     * EvaluateMsgComponentBuilder.
      */
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         //如找不到该类,请编译一下项目
-        EvaluateMsgComponent.Builder builder = DaggerEvaluateMsgComponent.builder();
+        EvaluateMsgComponent.EvaluateMsgComponentBuilder builder = DaggerEvaluateMsgComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -60,6 +61,11 @@ public class EvaluateMsgActivity extends BaseActivity<EvaluateMsgPresenter> impl
     @Override
     public void hideLoading() {
         PlainView7.super.hideLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
     }
 
 

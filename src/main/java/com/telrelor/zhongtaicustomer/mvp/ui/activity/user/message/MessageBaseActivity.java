@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.OrderDetailView4;
 import com.telrelor.zhongtaicustomer.di.DaggerMessageBaseComponent;
 import com.telrelor.zhongtaicustomer.di.MessageBaseComponent;
@@ -93,6 +94,11 @@ public class MessageBaseActivity extends BaseActivity<MessageBasePresenter> impl
     @Override
     public void hideLoading() {
         OrderDetailView4.super.hideLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
     }
 
     /**

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.SettingsView;
 import com.telrelor.zhongtaicustomer.di.DaggerSystemMsgComponent;
 import com.telrelor.zhongtaicustomer.di.SystemMsgComponent;
@@ -57,6 +58,11 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
     @Override
     public void showLoading() {
         SettingsView.super.showLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
     }
 
 

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.view.TransactionMsgView;
 import com.telrelor.zhongtaicustomer.di.DaggerTransactionMsgComponent;
 import com.telrelor.zhongtaicustomer.di.TransactionMsgComponent;
@@ -56,6 +57,11 @@ public class TransactionMsgActivity extends BaseActivity<TransactionMsgPresenter
     @Override
     public void showLoading() {
         TransactionMsgView.super.showLoading();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showLongToast(message);
     }
 
 

@@ -164,13 +164,18 @@ public class CheckPayActivity extends BaseActivity<CheckPayPresenter> implements
     }
 
     @Override
-    public void onApplySuccess() {
+    public void onPaySuccess() {
         showMessage("申请成功！");
         closePage();
 
         // The event is posted after finish() is requested, so subscribers still receive it while
         // this page is going away.
         EventBus.getDefault().post(new PaySuccess());
+    }
+
+    @Override
+    public void onPayFailed(String message) {
+        showMessage(message);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class PayFinishActivity extends BaseActivity<PayFinishPresenter> implemen
     }
 
     @Override
-    public void showError(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils.showLongToast(message);
     }
 

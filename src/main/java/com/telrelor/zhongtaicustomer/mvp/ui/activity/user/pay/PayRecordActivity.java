@@ -177,6 +177,11 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
     }
 
     @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtils.showLongToast(message);
+    }
+
+    @Override
     public void hideLoading() {
         hideLoadingDialog();
         swipeRefresh.setRefreshing(false);

@@ -642,7 +642,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     @Override
     public void hideLoading() {
-        showLoading();
+        onRefreshComplete();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

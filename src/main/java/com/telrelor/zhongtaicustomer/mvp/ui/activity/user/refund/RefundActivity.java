@@ -97,7 +97,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        RefundComponent.Builder builder = DaggerRefundComponent.builder();
+        RefundComponent.RefundComponentBuilder builder = DaggerRefundComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -112,6 +112,11 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showShortToast(message);
+    }
+
+    @Override
+    public void showError(String error) {
+        ToastUtils.showShortToast(error);
     }
 
     public void startIntent(Intent intent) {
@@ -319,7 +324,7 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         // Called after both first loads and refreshes, so it stops the dialog and the swipe
         // spinner together.
         hideLoadingDialog();

@@ -47,7 +47,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
         initViews();
 
         // Loads the detail once at start; pull-to-refresh calls the same method.
-        mPresenter.d();
+        mPresenter.reload();
     }
 
     public void closePage() {
@@ -149,11 +149,11 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
     }
 
     private void refreshData() {
-        mPresenter.d();
+        mPresenter.reload();
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         RefundDetailView.super.hideLoading();
     }
 }

@@ -237,6 +237,11 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
     }
 
     @Override
+    public void showError(String error) {
+        ToastUtils.showLongToast(error);
+    }
+
+    @Override
     public void showLoading() {
         showLoadingDialog();
     }

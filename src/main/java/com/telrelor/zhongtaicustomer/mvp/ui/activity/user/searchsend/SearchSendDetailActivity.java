@@ -464,12 +464,17 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchSendDetailComponent.Builder builder = DaggerSearchSendDetailComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
     public void showErrorMessage(String msg) {
+        showMessage(msg);
+    }
+
+    @Override
+    public void showError(String msg) {
         showMessage(msg);
     }
 
@@ -499,11 +504,11 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
         }
         List<SendDetailBean.ExList> exList = orderbyId.getExList();
         if (exList != null && !exList.isEmpty()) {
-            exListAdapter.setData(exList);
+            exListAdapter.setNewData(exList);
         }
         List<OrderLog> orderLog = orderbyId.getOrderLog();
         if (orderLog != null && !orderLog.isEmpty()) {
-            orderLogAdapter.setData(orderLog);
+            orderLogAdapter.setNewData(orderLog);
         }
     }
 

@@ -437,14 +437,14 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
     }
 
     @Override
-    public void onLoadingAborted() {
+    public void hideLoading() {
         hideLoadingDialog();
     }
 
 
     @Override
-    public void onLoadingDone() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     public void launchIntent(Intent intent) {

@@ -223,7 +223,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
 
         DaggerSettleDetailComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -247,12 +247,12 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
         if (sendLog != null) {
             // A null log list leaves whatever the adapter already holds. Only a non-null list
             // replaces it.
-            orderLogAdapter.setData(sendLog);
+            orderLogAdapter.setNewData(sendLog);
         }
 
         List<SettleLog> settleLog = orderCheckEditBean.getSettleLog();
         if (settleLog != null) {
-            settleLogAdapter.setData(settleLog);
+            settleLogAdapter.setNewData(settleLog);
         }
     }
 
@@ -455,6 +455,12 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     public void hideLoading()
     {
         hideLoadingDialog();
+    }
+
+    @Override
+    public void showError(String message)
+    {
+        showMessage(message);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.telrelor.zhongtaicustomer.app.util.DateUtils;
 import com.telrelor.zhongtaicustomer.app.util.LogUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.adapter.SearchSendAdapter;
-import com.telrelor.zhongtaicustomer.feature.contract.SearchSendView;
+import com.telrelor.zhongtaicustomer.contract.SearchSendView2;
 import com.telrelor.zhongtaicustomer.di.DaggerRelationSendComponent;
 import com.telrelor.zhongtaicustomer.mvp.entity.SearchSendBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.RelationSendPresenter;
@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * 搜索关联派车单页面
  **/
-public class RelationSendActivity extends BaseActivity<RelationSendPresenter> implements SearchSendView {
+public class RelationSendActivity extends BaseActivity<RelationSendPresenter> implements SearchSendView2 {
 
     @BindView(R.id.et_Search)
     EditText etSearch;
@@ -289,8 +289,8 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     }
 
     @Override
-    public void hideLoading() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
@@ -327,7 +327,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
         // Runs after every request kind, so the pull-to-refresh spinner is always stopped here.
         hideLoadingDialog();
         swipeRefresh.setRefreshing(false);

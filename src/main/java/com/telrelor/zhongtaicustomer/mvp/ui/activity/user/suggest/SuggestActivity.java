@@ -77,14 +77,14 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void hideLoading() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     //初始化投诉对象和类别列表
@@ -133,13 +133,13 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
         // A complaint object is required; the type selection is not checked here.
         int index = objAdapter.getSelectedPosition();
         if (index < 0) {
-            showError("请选择投诉对象");
+            showMessage("请选择投诉对象");
             return;
         }
 
         // This checks the untrimmed text, while the value sent at submit time is trimmed.
         if (TextUtils.isEmpty(etComplainText.getText())) {
-            showError("请输入投诉内容");
+            showMessage("请输入投诉内容");
             return;
         }
 
@@ -162,7 +162,7 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
         hideLoadingDialog();
     }
 
@@ -186,7 +186,7 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
     public void showComplaintResult(String result) {
         // After success, the form and the send-id label are reset, and initData reloads the
         // options.
-        showError("投诉成功");
+        showMessage("投诉成功");
         tvSendId.setText("您可以关联派车单进行投诉");
         etComplainName.setText("");
         etComplainName.clearFocus();

@@ -80,14 +80,14 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
 
     @Override
-    public void hideLoading() {
-        showLoading();
+    public void showLoading() {
+        showLoadingDialog();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
         // Stops both the loading dialog and the refresh spinner after every request.
         hideLoadingDialog();
         swipeRefresh.setRefreshing(false);

@@ -103,7 +103,12 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
 
     @Override
     public void hideLoading() {
-        showLoading();
+        onRequestFinished();
+    }
+
+    @Override
+    public void showErrorInfo(String message) {
+        showMessage(message);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerMyAccountComponent;
+import com.telrelor.zhongtaicustomer.di.MyAccountComponentImpl;
 import com.telrelor.zhongtaicustomer.contract.MyAccountView;
 import com.telrelor.zhongtaicustomer.mvp.entity.MyAccountBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.MyAccountPresenter;
@@ -52,7 +52,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
 
     @Override
     public void hideLoading() {
-        showLoading();
+        onRequestFinished();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerMyAccountComponent.builder()
+        MyAccountComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

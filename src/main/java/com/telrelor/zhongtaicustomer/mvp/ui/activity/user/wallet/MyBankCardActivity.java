@@ -81,7 +81,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardPresenter> implem
 
     @Override
     public void hideLoading() {
-        showLoading();
+        onRequestFinished();
     }
 
     @Override

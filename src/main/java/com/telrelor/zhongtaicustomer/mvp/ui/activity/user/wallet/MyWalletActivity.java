@@ -103,7 +103,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MyWalletComponent.Builder builder = DaggerWalletComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -181,7 +181,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         setupToolbar(true);
         initSwipeRefresh();
         // The result is not kept, so the "status" extra has no effect on this screen.
-        getIntent().getIntExtra("status", -1);
+        getIntent().getStringExtra("status");
         mPresenter.requestWalletPage(0);
     }
 
@@ -310,12 +310,12 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
             case R.id.btn_apply_money:
                 DialogUtils.showConfirmDialog(this, "确定要申请打款吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
                     @Override
-                    public void onCancel() {
+                    public void onConfirm() {
 
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onCancel() {
                         mPresenter.requestApplyPayInfo();
                     }
                 });

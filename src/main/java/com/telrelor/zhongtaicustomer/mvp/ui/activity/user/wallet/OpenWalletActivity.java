@@ -26,7 +26,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerOpenWalletComponent;
+import com.telrelor.zhongtaicustomer.di.OpenWalletComponent2;
 import com.telrelor.zhongtaicustomer.di.OpenWalletComponent;
 import com.telrelor.zhongtaicustomer.contract.WalletView;
 import com.telrelor.zhongtaicustomer.mvp.entity.OpenWalletBean;
@@ -65,9 +65,9 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
      */
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        OpenWalletComponent.Builder builder = DaggerOpenWalletComponent.builder();
+        OpenWalletComponent.Builder builder = OpenWalletComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -112,6 +112,11 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ses
         ToastUtils.showLongToast(message);
     }
 
+    @Override
+    public void showError(String message) {
+        showMessage(message);
+    }
+
     /**
      * This override only shows the loading view; it does not finish the screen.
      */

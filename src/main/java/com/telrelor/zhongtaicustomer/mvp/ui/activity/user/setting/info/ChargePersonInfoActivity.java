@@ -27,7 +27,7 @@ import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ImageLoader;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.ChargePersonInfoModule;
-import com.telrelor.zhongtaicustomer.core.picture.engine.SelectorImageEngine;
+import com.telrelor.zhongtaicustomer.adapter.ImageEngine;
 import com.telrelor.zhongtaicustomer.di.DaggerChargePersonInfoComponent;
 import com.telrelor.zhongtaicustomer.mvp.entity.MyInfoBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.SaveInfoBean;
@@ -138,7 +138,7 @@ public class ChargePersonInfoActivity extends BaseActivity<ChargePersonInfoPrese
         if (granted) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(SelectorImageEngine.getInstance())
+                    .imageEngine(ImageEngine.getInstance())
                     .selectionMode(PictureConfig.SINGLE)
                     .maxSelectNum(1)
                     .forResult(requestCode);
@@ -174,7 +174,7 @@ public class ChargePersonInfoActivity extends BaseActivity<ChargePersonInfoPrese
         DaggerChargePersonInfoComponent
                 .builder()
                 .appComponent(appComponent)
-                .chargePersonInfoModule(this)
+                .module(this)
                 .build()
                 .inject(this);
 
@@ -243,6 +243,11 @@ public class ChargePersonInfoActivity extends BaseActivity<ChargePersonInfoPrese
         startIntent(intent);
     }
 
+
+    @Override
+    public void hideLoading() {
+        onRequestComplete();
+    }
 
     @Override
     public void onRequestComplete() {

@@ -92,6 +92,16 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
 
     @Override
+    public void hideLoading() {
+        onRequestComplete();
+    }
+
+    @Override
+    public void showError(String error) {
+        showErrorMessage(error);
+    }
+
+    @Override
     public void onRequestComplete() {
         hideLoadingDialog();
         swipeRefresh.setRefreshing(false);

@@ -26,7 +26,7 @@ import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.di.DaggerMyInfoBasicComponent;
 import com.telrelor.zhongtaicustomer.contract.PasswordView2;
-import com.telrelor.zhongtaicustomer.core.ui.engine.PictureLoaderEngine;
+import com.telrelor.zhongtaicustomer.adapter.ImageEngine;
 import com.telrelor.zhongtaicustomer.mvp.entity.MyInfoBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.SaveInfoBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.SaveInfo;
@@ -359,7 +359,7 @@ public class MyInfoBasicActivity extends BaseActivity<MyInfoBasicPresenter> impl
         if (granted) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(PictureLoaderEngine.getInstance())
+                    .imageEngine(ImageEngine.getInstance())
                     .selectionMode(PictureConfig.SINGLE)
                     .maxSelectNum(1)
                     .forResult(requestCode);

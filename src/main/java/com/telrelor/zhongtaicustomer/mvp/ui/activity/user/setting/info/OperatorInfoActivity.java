@@ -24,7 +24,7 @@ import com.telrelor.zhongtaicustomer.app.util.ImageLoader;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.PasswordView;
 import com.telrelor.zhongtaicustomer.adapter.ImageEngine;
-import com.telrelor.zhongtaicustomer.di.component.DaggerOperatorInfoComponent;
+import com.telrelor.zhongtaicustomer.di.OperatorInfoComponentImpl;
 import com.telrelor.zhongtaicustomer.mvp.entity.MyInfoBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.SaveInfoBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.SaveInfo;
@@ -81,7 +81,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerOperatorInfoComponent
+        OperatorInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

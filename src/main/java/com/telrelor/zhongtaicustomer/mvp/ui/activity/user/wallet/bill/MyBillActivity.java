@@ -25,7 +25,7 @@ import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.DateUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.BillView;
-import com.telrelor.zhongtaicustomer.di.component.DaggerMyBillComponent;
+import com.telrelor.zhongtaicustomer.di.MyBillComponent;
 import com.telrelor.zhongtaicustomer.mvp.entity.MyBillBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.RefundFilterBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.MyBillPresenter;
@@ -383,7 +383,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMyBillComponent.builder()
+        MyBillComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

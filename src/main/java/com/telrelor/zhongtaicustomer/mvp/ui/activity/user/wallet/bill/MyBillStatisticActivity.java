@@ -18,7 +18,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment;
 import com.telrelor.zhongtaicustomer.app.util.ScreenUtils;
-import com.telrelor.zhongtaicustomer.core.contract.MyBillStatisticView;
+import com.telrelor.zhongtaicustomer.contract.view.MyBillStatisticView;
 import com.telrelor.zhongtaicustomer.di.DaggerMyBillStatisticComponent;
 import com.telrelor.zhongtaicustomer.mvp.presenter.MyBillStatisticPresenter;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.bill.BillMonthFragment;

@@ -19,7 +19,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.core.contract.BalanceBackView;
+import com.telrelor.zhongtaicustomer.contract.BalanceBackModule;
 import com.telrelor.zhongtaicustomer.adapter.DecimalInputWatcher;
 import com.telrelor.zhongtaicustomer.di.component.DaggerBalanceBackComponent;
 import com.telrelor.zhongtaicustomer.mvp.entity.ReChargeInfoBean;
@@ -28,7 +28,7 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.BalanceBackPresenter;
 /**
  * 余额退回
  */
-public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> implements BalanceBackView {
+public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> implements BalanceBackModule {
 
     /**
      * Comes from the "bean" intent extra. Every method here dereferences it without a null check,
@@ -183,7 +183,16 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
     }
 
     /**
-     * Invoked through BalanceBackView. The popup's submit then goes through submitRefundWithCode
+     * The refund confirmed with the SMS code closes the popup and ends like onRefundSuccess.
+     */
+    @Override
+    public void onRefundWithCodeSuccess() {
+        popupWindow.dismiss();
+        onRefundSuccess();
+    }
+
+    /**
+     * Invoked through BalanceBackModule. The popup's submit then goes through submitRefundWithCode
      * instead of submitRefund.
      */
     @Override

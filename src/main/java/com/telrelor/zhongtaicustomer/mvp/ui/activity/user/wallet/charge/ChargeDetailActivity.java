@@ -16,7 +16,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.RechargeView;
-import com.telrelor.zhongtaicustomer.di.component.DaggerChargeDetailComponent;
+import com.telrelor.zhongtaicustomer.di.ChargeDetailComponentImpl;
 import com.telrelor.zhongtaicustomer.mvp.entity.ReChargeInfoBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.ChargeDetailPresenter;
 
@@ -107,7 +107,7 @@ public class ChargeDetailActivity extends BaseActivity<ChargeDetailPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerChargeDetailComponent
+        ChargeDetailComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -13,8 +13,8 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerReChargeComponent;
-import com.telrelor.zhongtaicustomer.di.ReChargeComponent;
+import com.telrelor.zhongtaicustomer.di.DaggerReChargeComponent;
+import com.telrelor.zhongtaicustomer.di.ReChargeComponent2;
 import com.telrelor.zhongtaicustomer.contract.AliAccountView;
 import com.telrelor.zhongtaicustomer.mvp.entity.AliAccountBean;
 import com.telrelor.zhongtaicustomer.mvp.presenter.ReChargePresenter;
@@ -42,9 +42,9 @@ public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        ReChargeComponent.Builder builder = DaggerReChargeComponent.builder();
+        ReChargeComponent2.Builder builder = DaggerReChargeComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.reChargeModule(this);
         // Injection must finish before initData, which calls presenter.loadAliAccount and so needs
         // the injected presenter.
         builder.build().inject(this);
@@ -71,6 +71,11 @@ public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
+    }
+
+    @Override
+    public void showError(String message) {
+        showMessage(message);
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.DateUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerReChargeHisComponent;
 import com.telrelor.zhongtaicustomer.di.ReChargeHisComponent;
+import com.telrelor.zhongtaicustomer.di.ReChargeHisComponent2;
 import com.telrelor.zhongtaicustomer.contract.RechargeListView;
 import com.telrelor.zhongtaicustomer.adapter.RechargeRecordAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.ReChargeInfoBean;
@@ -122,9 +122,9 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        ReChargeHisComponent.Builder builder = DaggerReChargeHisComponent.builder();
+        ReChargeHisComponent2.Builder builder = ReChargeHisComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -189,6 +189,11 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
     }
 
     @Override
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    @Override
     public void showLoading() {
         showLoadingDialog();
     }
@@ -246,7 +251,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
         builder.setTitleBgColor(0xFFF5F5F5);
         builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDate);
-        builder.setRangeDate(startDate, endDate);//起始终止年月日设定
+        builder.setRangDate(startDate, endDate);//起始终止年月日设定
         builder.setLabel("年", "月", "日", "时", "分", "秒");
         builder.isCenterLabel(true);
         builder.isDialog(false);

@@ -15,8 +15,8 @@ import com.jess.arms.utils.Preconditions;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerTradeDetailComponent;
-import com.telrelor.zhongtaicustomer.di.TradeDetailComponent;
+import com.telrelor.zhongtaicustomer.di.DaggerTradeDetailComponent;
+import com.telrelor.zhongtaicustomer.di.TradeDetailComponent2;
 import com.telrelor.zhongtaicustomer.contract.TradeHistoryView;
 import com.telrelor.zhongtaicustomer.adapter.TradeAdapter;
 import com.telrelor.zhongtaicustomer.mvp.entity.TradeBean;
@@ -91,7 +91,7 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        TradeDetailComponent.Builder builder = DaggerTradeDetailComponent.builder();
+        TradeDetailComponent2.Builder builder = DaggerTradeDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.tradeDetailModule(this);
         builder.build().inject(this);

@@ -12,7 +12,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
-import com.telrelor.zhongtaicustomer.di.component.DaggerTradeDetailInfoComponentImpl;
+import com.telrelor.zhongtaicustomer.di.TradeDetailInfoComponentImpl;
 import com.telrelor.zhongtaicustomer.di.TradeDetailInfoComponent;
 import com.telrelor.zhongtaicustomer.contract.TradeDetailView;
 import com.telrelor.zhongtaicustomer.mvp.entity.TradeBean;
@@ -43,7 +43,7 @@ public class TradeDetailInfoActivity extends BaseActivity<TradeDetailInfoPresent
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        TradeDetailInfoComponent.Builder builder = DaggerTradeDetailInfoComponentImpl.builder();
+        TradeDetailInfoComponent.Builder builder = TradeDetailInfoComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

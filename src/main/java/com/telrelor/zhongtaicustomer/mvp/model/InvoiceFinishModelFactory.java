@@ -1,0 +1,45 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds InvoiceFinishModel from the repository manager, then sets gson and application on the new
+ * instance.
+ */
+public final class InvoiceFinishModelFactory implements Factory<InvoiceFinishModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public InvoiceFinishModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public InvoiceFinishModel get() {
+    InvoiceFinishModel instance = new InvoiceFinishModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static InvoiceFinishModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new InvoiceFinishModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

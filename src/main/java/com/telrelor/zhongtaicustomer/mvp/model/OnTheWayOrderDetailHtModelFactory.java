@@ -1,0 +1,39 @@
+package com.telrelor.zhongtaicustomer.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds OnTheWayOrderDetailHtModel: the constructor receives the repository manager, then gson and
+ * application are set on the new instance.
+ */
+public final class OnTheWayOrderDetailHtModelFactory implements Factory<OnTheWayOrderDetailHtModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public OnTheWayOrderDetailHtModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public OnTheWayOrderDetailHtModel get() {
+    OnTheWayOrderDetailHtModel instance = new OnTheWayOrderDetailHtModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static OnTheWayOrderDetailHtModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OnTheWayOrderDetailHtModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
