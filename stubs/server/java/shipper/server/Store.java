@@ -16,7 +16,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.stream.Stream;
 
 /**
  * The state is the seed's JSON object: each top-level array is a table of rows (JSON objects whose
@@ -32,12 +34,33 @@ public final class Store {
         this.state = state;
     }
 
+    /** Loads the seed, then each area's tables from the seed/ folder beside it (rows of a table met twice are joined). */
     public static Store load(Path seed) {
         try {
-            return new Store(JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject());
+            JsonObject state = parse(seed);
+            Path areas = seed.resolveSibling("seed");
+            if (Files.isDirectory(areas)) {
+                try (Stream<Path> files = Files.list(areas)) {
+                    for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                        for (Map.Entry<String, JsonElement> table : parse(file).entrySet()) {
+                            JsonElement have = state.get(table.getKey());
+                            if (have != null && have.isJsonArray() && table.getValue().isJsonArray()) {
+                                have.getAsJsonArray().addAll(table.getValue().getAsJsonArray());
+                            } else {
+                                state.add(table.getKey(), table.getValue());
+                            }
+                        }
+                    }
+                }
+            }
+            return new Store(state);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private static JsonObject parse(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The seed named by -Dshipper.seed, else stubs/server/seed.json under the working directory. */
