@@ -1,0 +1,62 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle;
+
+import static com.telrelor.zhongtaicustomer.Views.pickMonth;
+import static com.telrelor.zhongtaicustomer.Views.row;
+import static com.telrelor.zhongtaicustomer.Views.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.SettledFragment;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.UnsettledFragment;
+
+import org.junit.Test;
+
+public class SettleActivityTest extends AppTestBase {
+
+    /** Picks the month on one tab's page and opens the detail of its first waybill. */
+    private SettleDetailActivity openFirst(View page, int year, int month, int detailButton) {
+        click(page.findViewById(R.id.llDate));
+        pickMonth(year, month);
+        host.run(1000);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        click(row(list, 0).findViewById(detailButton));
+        SettleDetailActivity detail = await(SettleDetailActivity.class);
+        host.runUntil(() -> !text(detail.findViewById(android.R.id.content), R.id.tv_order_code).isEmpty(), 3000);
+        return detail;
+    }
+
+    private View page(SettleActivity settle, Class<? extends Fragment> type) {
+        for (Fragment f : settle.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void unsettledAndSettledWaybillsOfAMonthShowTheirSettlement() {
+        logIn();
+        SettleActivity settle = start(SettleActivity.class, new Intent());
+        SettleDetailActivity unsettled = openFirst(page(settle, UnsettledFragment.class), 2024, 5, R.id.tv_apply_brief);
+        assertEquals("1", text(settle.findViewById(android.R.id.content), R.id.tv_filter_value_1));
+        View detail = unsettled.findViewById(android.R.id.content);
+        assertEquals("SD2004", text(detail, R.id.tv_order_code));
+        assertEquals("30.000", text(detail, R.id.et_settlement_weight));
+        assertEquals("3000.00", text(detail, R.id.tv_settlement_freight));
+        assertEquals(View.GONE, detail.findViewById(R.id.llLogInfo).getVisibility());
+        unsettled.finish();
+
+        click(settle.findViewById(R.id.ll_filter_2));
+        SettleDetailActivity settled = openFirst(page(settle, SettledFragment.class), 2024, 4, R.id.btn_settle_detail);
+        detail = settled.findViewById(android.R.id.content);
+        assertEquals("SD1801", text(detail, R.id.tv_order_code));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llLogInfo).getVisibility());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvSettleLog)).getAdapter().getItemCount());
+    }
+}
