@@ -29,6 +29,7 @@ final class OrderQueryHandlers {
         server.route("app/shipper/myInfo/v1/getSendDetail", request -> sendDetail(store, request));
         server.route("app/shipper/myInfo/v1/updateFeeInfo", request -> updateFeeInfo(store, request));
         server.route("app/shipper/orderQuery/v1/getSettleList", request -> settleList(store, request));
+        server.route("app/shipper/orderQuery/v1/getOrderDetail", request -> orderDetail(store, request));
     }
 
     /**
@@ -45,14 +46,34 @@ final class OrderQueryHandlers {
                 .filter(s -> Store.str(s, "publish_date").startsWith(month))
                 .sorted(Comparator.comparing((JsonObject s) -> Store.str(s, "publish_date")).reversed())
                 .collect(Collectors.toList());
-        return request.page(matching).stream().map(s -> {
-            JsonObject v = SourceHandlers.view(store, s);
-            v.addProperty("order_code", Store.str(s, "order_id"));
-            v.addProperty("trans_fee_type_name", Store.str(s, "trans_fee_type_text"));
-            v.addProperty("settle_basis_name", Store.str(s, "settle_basis_text"));
-            v.addProperty("goods_type_name", Store.str(s, "goods_type_text"));
-            return v;
-        }).collect(Collectors.toList());
+        return request.page(matching).stream().map(s -> orderView(store, s)).collect(Collectors.toList());
+    }
+
+    /** Posted: orderId. Answer: SearchOrderDetailBean {orderList: [the order], sendList: its waybills}. */
+    static Object orderDetail(Store store, Request request) {
+        JsonObject source = store.row("sources", "order_id", request.required("orderId", "缺少订单号"));
+        if (source == null || SourceHandlers.status(source) == SourceHandlers.DELETED
+                || !store.shipperId().equals(Store.str(source, "shipper_id"))) {
+            throw new Fail("订单不存在");
+        }
+        JsonArray orders = new JsonArray();
+        orders.add(orderView(store, source));
+        JsonObject answer = new JsonObject();
+        answer.add("orderList", orders);
+        answer.add("sendList", ShipperServer.GSON.toJsonTree(store.rows("waybills", "order_id", Store.str(source, "order_id"))
+                .stream().map(w -> sendView(store, w)).collect(Collectors.toList())));
+        return answer;
+    }
+
+    /** A goods source as SearchOrderBean reads it. */
+    static JsonObject orderView(Store store, JsonObject source) {
+        JsonObject v = SourceHandlers.view(store, source);
+        v.addProperty("order_code", Store.str(source, "order_id"));
+        v.addProperty("trans_fee_type_name", Store.str(source, "trans_fee_type_text"));
+        v.addProperty("settle_basis_name", Store.str(source, "settle_basis_text"));
+        v.addProperty("goods_type_name", Store.str(source, "goods_type_text"));
+        v.addProperty("transaction_mode_name", WaybillHandlers.MODE_NAMES.getOrDefault(Store.str(source, "transaction_mode"), ""));
+        return v;
     }
 
     /**

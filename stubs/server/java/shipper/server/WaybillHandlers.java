@@ -44,6 +44,9 @@ final class WaybillHandlers {
         server.route("app/shipper/order/v1/rejectCheck", request -> rejectCheck(store, request));
         server.route("app/shipper/order/v1/orderList", request -> orderList(store, request));
         server.route("app/shipper/order/v1/deleteOrder", request -> deleteOrder(store, request));
+        server.route("app/shipper/order/v1/getContractList", request -> contractList(store, request));
+        server.route("app/shipper/order/v1/getLineList", request -> lineList(store, request));
+        server.route("app/shipper/order/v1/saveOrder", request -> saveOrder(store, request));
     }
 
     /** Posted: order_id (a waybill's send_id or order_id). Answer: OrderDetailBean {order, sendLog}. */
@@ -157,6 +160,118 @@ final class WaybillHandlers {
         if (!"10".equals(status)) throw new Fail("只能删除待确认的订单");
         store.remove("waybills", order);
         return null;
+    }
+
+    /**
+     * Posted: shipper_id. Answer: MakeOrderEditBean {contractList (the shipper's contracts that have
+     * lines, "contractLines"), modelsList ("carModels"), feeTypeList ("feeTypes"), settleBasisList
+     * ("settleBasisTypes"), settleStandardList ("settleStandards")}.
+     */
+    static Object contractList(Store store, Request request) {
+        String shipper = request.str("shipper_id");
+        if (!shipper.isEmpty() && !shipper.equals(store.shipperId())) throw new Fail("货主信息不符");
+        Map<String, JsonObject> contracts = new java.util.LinkedHashMap<>();
+        for (JsonObject line : store.rows("contractLines", "shipper_id", store.shipperId())) {
+            contracts.putIfAbsent(Store.str(line, "contract_id"), option(Store.str(line, "contract_id"), Store.str(line, "contract_name")));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("contractList", ShipperServer.GSON.toJsonTree(contracts.values()));
+        answer.add("modelsList", ShipperServer.GSON.toJsonTree(store.rows("carModels")));
+        answer.add("feeTypeList", ShipperServer.GSON.toJsonTree(store.rows("feeTypes")));
+        answer.add("settleBasisList", ShipperServer.GSON.toJsonTree(store.rows("settleBasisTypes")));
+        answer.add("settleStandardList", ShipperServer.GSON.toJsonTree(store.rows("settleStandards")));
+        return answer;
+    }
+
+    /** Posted: contract_id. Answer: LineGoodsBean {lineList, goodsList} of that contract. */
+    static Object lineList(Store store, Request request) {
+        String contract = request.required("contract_id", "请先选择合同");
+        List<JsonObject> lines = contractLines(store, contract);
+        if (lines.isEmpty()) throw new Fail("合同不存在");
+        JsonObject answer = new JsonObject();
+        answer.add("lineList", ShipperServer.GSON.toJsonTree(lines));
+        answer.add("goodsList", ShipperServer.GSON.toJsonTree(store.rows("contractGoods", "contract_id", contract)));
+        return answer;
+    }
+
+    /**
+     * Places an order under a contract: the contract, its line (when one is posted) and goods, the
+     * car model, fee type, settle basis (and standard for basis "10") must be known; the fee, the
+     * number of cars and the hours in transit above 0; the loading date "yyyy-MM-dd HH:mm"; the
+     * consignor and consignee named. The order is a new waybill row, unconfirmed (status 10).
+     */
+    static Object saveOrder(Store store, Request request) {
+        String contractId = request.required("contract_id", "请选择合同");
+        List<JsonObject> lines = contractLines(store, contractId);
+        if (lines.isEmpty()) throw new Fail("合同不存在");
+        JsonObject line = null;
+        if (!request.str("line_id").isEmpty()) {
+            line = lines.stream().filter(l -> request.str("line_id").equals(Store.str(l, "line_id"))).findFirst()
+                    .orElseThrow(() -> new Fail("线路不属于该合同"));
+        }
+        JsonObject goods = store.rows("contractGoods", "contract_id", contractId).stream()
+                .filter(g -> request.str("goods_id").equals(Store.str(g, "value"))).findFirst()
+                .orElseThrow(() -> new Fail("请选择品名"));
+        JsonObject model = known(store, "carModels", request.str("demand_car_models"), "请选择车型");
+        JsonObject feeType = known(store, "feeTypes", request.str("trans_fee_type"), "请选择计价方式");
+        JsonObject basis = known(store, "settleBasisTypes", request.str("settle_basis"), "请选择结算依据");
+        JsonObject standard = "10".equals(request.str("settle_basis"))
+                ? known(store, "settleStandards", request.str("settle_standard"), "请选择结算标准") : new JsonObject();
+        if (number(request, "trans_fee") <= 0) throw new Fail("请输入运价/运费");
+        if (number(request, "demand_car_num") < 1 || number(request, "demand_car_num") % 1 != 0) throw new Fail("请输入需求车辆数");
+        if (number(request, "trans_hour") <= 0) throw new Fail("请输入运输时效");
+        String loading = request.str("plan_loading_date");
+        if (SourceHandlers.millis(loading + ":00") == 0) throw new Fail("请选择发货日期");
+        if (request.str("consignor_man").isEmpty() || request.str("consignee_man").isEmpty()) throw new Fail("请选择发货人和收货人");
+        JsonObject order = new JsonObject();
+        for (String key : new String[]{"cust_order_code", "contract_id", "consignor_man", "consignor_phone", "consignee_man",
+                "consignee_phone", "goods_id", "goods_name", "line_id", "trans_fee_type", "demand_car_models", "demand_car_num",
+                "trans_hour", "settle_basis", "settle_standard", "remark"}) {
+            order.addProperty(key, request.str(key));
+        }
+        String id = store.nextId("OD");
+        order.addProperty("order_id", id);
+        order.addProperty("shipper_id", store.shipperId());
+        order.addProperty("status", "10");
+        order.addProperty("order_code", "YD" + Store.now().substring(0, 10).replace("-", "") + id.substring(2));
+        order.addProperty("contract_name", Store.str(lines.get(0), "contract_name"));
+        order.addProperty("line_name", line == null ? "" : Store.str(line, "line_name"));
+        order.addProperty("start_name", line == null ? "" : Store.str(line, "start_name"));
+        order.addProperty("end_name", line == null ? "" : Store.str(line, "end_name"));
+        order.addProperty("start_address_all", line != null && request.str("start_address").equals(Store.str(line, "start_address"))
+                ? Store.str(line, "start_address_all") : request.str("start_address"));
+        order.addProperty("end_address_all", line != null && request.str("end_address").equals(Store.str(line, "end_address"))
+                ? Store.str(line, "end_address_all") : request.str("end_address"));
+        order.addProperty("goods_type_text", Store.str(goods, "goods_type_text"));
+        order.addProperty("models_name", Store.str(model, "text"));
+        order.addProperty("trans_fee_type_text", Store.str(feeType, "text"));
+        order.addProperty("freight_unit", Store.str(feeType, "text"));
+        order.addProperty("trans_fee", Store.money(number(request, "trans_fee")));
+        order.addProperty("settle_basis_text", Store.str(basis, "text"));
+        order.addProperty("settle_standard_text", Store.str(standard, "text"));
+        order.addProperty("plan_loading_date", loading + ":00");
+        order.addProperty("opt_date", Store.now());
+        store.insert("waybills", order);
+        return OrderHandlers.view(order);
+    }
+
+    static List<JsonObject> contractLines(Store store, String contractId) {
+        return store.rows("contractLines", "contract_id", contractId).stream()
+                .filter(l -> store.shipperId().equals(Store.str(l, "shipper_id"))).collect(Collectors.toList());
+    }
+
+    /** The row of an option table whose value is posted, or Fail with message. */
+    static JsonObject known(Store store, String table, String value, String message) {
+        JsonObject row = value.isEmpty() ? null : store.row(table, "value", value);
+        if (row == null) throw new Fail(message);
+        return row;
+    }
+
+    static JsonObject option(String value, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("text", text);
+        return o;
     }
 
     /** The session shipper's waybill whose send_id, else order_id, is id. */

@@ -5,9 +5,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +35,23 @@ public final class Views {
         return holder.itemView;
     }
 
+    /** The texts the rows of a list show in the TextView with this id, top to bottom. */
+    public static List<String> shown(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View text = row(list, i).findViewById(id);
+            if (text != null) texts.add(((TextView) text).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The row of a list whose TextView with this id shows text. */
+    public static View rowShowing(RecyclerView list, int id, String text) {
+        int position = shown(list, id).indexOf(text);
+        if (position < 0) throw new AssertionError("no row shows " + text + " in " + shown(list, id));
+        return row(list, position);
+    }
+
     /** The dialog in front. */
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -40,9 +61,28 @@ public final class Views {
 
     /** Picks a month (1-12) on the month picker in front and confirms it. */
     public static void pickMonth(int year, int month) {
+        pickDate(year, month, 1);
+    }
+
+    /** Picks a day on the date picker in front and confirms it. */
+    public static void pickDate(int year, int month, int day) {
         AlertDialog picker = (AlertDialog) dialog();
-        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, 1);
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Chooses the option with this text on the options picker in front and confirms it. */
+    public static void pickOption(String option) {
+        AlertDialog picker = (AlertDialog) dialog();
+        ListView options = picker.getListView();
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if (option.equals(String.valueOf(options.getAdapter().getItem(i)))) {
+                options.performItemClick(options.getAdapter().getView(i, null, options), i, i);
+                picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
     }
 
     static <T extends View> T find(View view, Class<T> type) {

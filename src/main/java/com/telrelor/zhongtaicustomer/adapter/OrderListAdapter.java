@@ -30,8 +30,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderSendBean.OrderList, 
         helper.addOnClickListener(R.id.content);
         //匹配车辆
         helper.addOnClickListener(R.id.btn_match_truck);
-        //取消订单
-        helper.addOnClickListener(R.id.btn_cancel_order);
+        //删除订单
+        helper.addOnClickListener(R.id.btn_delete);
 
     }
 }

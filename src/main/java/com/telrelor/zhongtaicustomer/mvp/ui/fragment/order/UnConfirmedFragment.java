@@ -113,12 +113,11 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
                 DialogUtils.showConfirmDialog(mContext, "确定要删除订单吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onCancel() {
-
+                        mPresenter.updateOrderStatus(orderId, status);
                     }
 
                     @Override
                     public void onConfirm() {
-                        mPresenter.updateOrderStatus(orderId, status);
                     }
                 });
                 break;

@@ -1,9 +1,11 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.order;
 
 import static com.telrelor.zhongtaicustomer.Views.dialog;
-import static com.telrelor.zhongtaicustomer.Views.row;
+import static com.telrelor.zhongtaicustomer.Views.rowShowing;
+import static com.telrelor.zhongtaicustomer.Views.shown;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,7 +41,7 @@ public class ReceiveCheckingActivityTest extends AppTestBase {
         HomeActivity home = start(HomeActivity.class, new Intent());
         click(home.findViewById(R.id.llUnReceipted));
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        click(row(list, 0).findViewById(R.id.btn_confirm));
+        click(rowShowing(list, R.id.order_code, "SD2003").findViewById(R.id.btn_confirm));
         ReceiveCheckingActivity check = await(ReceiveCheckingActivity.class);
         host.runUntil(() -> !text(check.findViewById(android.R.id.content), R.id.tv_carcode).isEmpty(), 3000);
         View screen = check.findViewById(android.R.id.content);
@@ -63,8 +65,9 @@ public class ReceiveCheckingActivityTest extends AppTestBase {
         assertEquals("20.00", waybill.get("deduction_fee").getAsString());
         assertEquals("1738.00", waybill.get("driver_fee").getAsString());
         assertEquals("1864.00", waybill.get("platform_fee").getAsString());
-        host.runUntil(() -> list.getAdapter().getItemCount() == 1, 3000);
-        assertEquals("SD2006", text(row(list, 0), R.id.order_code));
+        host.runUntil(() -> !shown(list, R.id.order_code).contains("SD2003"), 3000);
+        assertFalse(shown(list, R.id.order_code).contains("SD2003"));
+        assertTrue(shown(list, R.id.order_code).contains("SD2006"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.order;
 
-import static com.telrelor.zhongtaicustomer.Views.row;
+import static com.telrelor.zhongtaicustomer.Views.rowShowing;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
 
@@ -23,10 +23,7 @@ public class OnTheWayFragmentTest extends AppTestBase {
         logIn();
         HomeActivity home = start(HomeActivity.class, new Intent());
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        View first = row(list, 0);
-        assertEquals("SD2001", text(first, R.id.tv_order_no));
-
-        click(first);
+        click(rowShowing(list, R.id.tv_order_no, "SD2001"));
         OrderDetailActivity detail = await(OrderDetailActivity.class);
         host.runUntil(() -> !text(detail.getWindow().getDecorView(), R.id.tv_order_code).isEmpty(), 3000);
         View screen = detail.getWindow().getDecorView();

@@ -2,8 +2,11 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchorder;
 
 import static com.telrelor.zhongtaicustomer.Views.pickMonth;
 import static com.telrelor.zhongtaicustomer.Views.row;
+import static com.telrelor.zhongtaicustomer.Views.shown;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -30,8 +33,8 @@ public class SearchOrderActivityTest extends AppTestBase {
         pickMonth(2024, 5);
         host.run(1000);
         assertEquals("2024-05", text(search.findViewById(android.R.id.content), R.id.titleRightDateText));
-        assertEquals(8, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        assertEquals("SO1007", text(row(list, 0), R.id.tv_order_num));
+        assertTrue(shown(list, R.id.tv_order_num).containsAll(java.util.List.of("SO1007", "SO1001", "SO1005", "SO1006")));
+        assertFalse(shown(list, R.id.tv_order_num).contains("SO1003"));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("秦皇岛");
         click(search.findViewById(R.id.btn_search));

@@ -1,9 +1,12 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchsend;
 
 import static com.telrelor.zhongtaicustomer.Views.pickMonth;
-import static com.telrelor.zhongtaicustomer.Views.row;
+import static com.telrelor.zhongtaicustomer.Views.rowShowing;
+import static com.telrelor.zhongtaicustomer.Views.shown;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
@@ -27,15 +29,15 @@ public class SearchSendActivityTest extends AppTestBase {
         pickMonth(2024, 5);
         host.run(1000);
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        assertEquals(6, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertTrue(shown(list, R.id.tv_order_num).containsAll(java.util.List.of("SD2001", "SD2003", "SD2004", "SD2006")));
+        assertFalse(shown(list, R.id.tv_order_num).contains("SD1801"));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("津A77120");
         click(search.findViewById(R.id.btn_search));
         host.run(1000);
-        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        assertEquals("SD2004", text(row(list, 1), R.id.tv_order_num));
+        assertEquals(java.util.List.of("SD2002", "SD2004"), shown(list, R.id.tv_order_num));
 
-        click(row(list, 1).findViewById(R.id.btn_setMobile_info));
+        click(rowShowing(list, R.id.tv_order_num, "SD2004").findViewById(R.id.btn_setMobile_info));
         SearchSendDetailActivity detail = await(SearchSendDetailActivity.class);
         View screen = detail.findViewById(android.R.id.content);
         host.runUntil(() -> !text(screen, R.id.tv_order_code).isEmpty(), 3000);

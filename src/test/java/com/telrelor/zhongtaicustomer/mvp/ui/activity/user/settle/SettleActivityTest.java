@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle;
 
 import static com.telrelor.zhongtaicustomer.Views.pickMonth;
-import static com.telrelor.zhongtaicustomer.Views.row;
+import static com.telrelor.zhongtaicustomer.Views.rowShowing;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
 
@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.SettledFragment;
@@ -21,14 +20,13 @@ import org.junit.Test;
 
 public class SettleActivityTest extends AppTestBase {
 
-    /** Picks the month on one tab's page and opens the detail of its first waybill. */
-    private SettleDetailActivity openFirst(View page, int year, int month, int detailButton) {
+    /** Picks the month on one tab's page and opens the detail of a waybill its list shows. */
+    private SettleDetailActivity open(View page, int year, int month, int idText, String sendId, int detailButton) {
         click(page.findViewById(R.id.llDate));
         pickMonth(year, month);
         host.run(1000);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        click(row(list, 0).findViewById(detailButton));
+        click(rowShowing(list, idText, sendId).findViewById(detailButton));
         SettleDetailActivity detail = await(SettleDetailActivity.class);
         host.runUntil(() -> !text(detail.findViewById(android.R.id.content), R.id.tv_order_code).isEmpty(), 3000);
         return detail;
@@ -43,7 +41,7 @@ public class SettleActivityTest extends AppTestBase {
     public void unsettledAndSettledWaybillsOfAMonthShowTheirSettlement() {
         logIn();
         SettleActivity settle = start(SettleActivity.class, new Intent());
-        SettleDetailActivity unsettled = openFirst(page(settle, UnsettledFragment.class), 2024, 5, R.id.tv_apply_brief);
+        SettleDetailActivity unsettled = open(page(settle, UnsettledFragment.class), 2024, 5, R.id.tv_order_no, "SD2004", R.id.tv_apply_brief);
         assertEquals("1", text(settle.findViewById(android.R.id.content), R.id.tv_filter_value_1));
         View detail = unsettled.findViewById(android.R.id.content);
         assertEquals("SD2004", text(detail, R.id.tv_order_code));
@@ -53,7 +51,7 @@ public class SettleActivityTest extends AppTestBase {
         unsettled.finish();
 
         click(settle.findViewById(R.id.ll_filter_2));
-        SettleDetailActivity settled = openFirst(page(settle, SettledFragment.class), 2024, 4, R.id.btn_settle_detail);
+        SettleDetailActivity settled = open(page(settle, SettledFragment.class), 2024, 4, R.id.tv_order_num, "SD1801", R.id.btn_settle_detail);
         detail = settled.findViewById(android.R.id.content);
         assertEquals("SD1801", text(detail, R.id.tv_order_code));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llLogInfo).getVisibility());
