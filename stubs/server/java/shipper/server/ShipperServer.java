@@ -31,7 +31,8 @@ public class ShipperServer {
     /** Each area registers its paths here; add one line per new area. */
     private static final List<Consumer<ShipperServer>> AREAS = List.of(
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
-            FindCarHandlers::register, HomeHandlers::register);
+            FindCarHandlers::register, HomeHandlers::register,
+            RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register);
 
     static final Gson GSON = new Gson();
 

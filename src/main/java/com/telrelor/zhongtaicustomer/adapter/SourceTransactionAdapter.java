@@ -34,6 +34,9 @@ public class SourceTransactionAdapter extends BaseQuickAdapter<SourceBean.Source
         helper.addOnClickListener(R.id.tv_cancel);
         helper.addOnClickListener(R.id.tv_cancel_apply);
         helper.addOnClickListener(R.id.tv_detail);
+        helper.addOnClickListener(R.id.btn_delete);
+        helper.addOnClickListener(R.id.btn_take);
+        helper.addOnClickListener(R.id.btn_info);
         String transMode = item.getTransactionMode();
         // Unboxing to int throws if getSendNum returns a null Integer.
         int sendCnt = item.getSendNum();

@@ -171,7 +171,7 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
             }
         }
 
-        adapter.setNewData(carriersTmp);
+        adapter.setNewData(carriers = carriersTmp);
         // With no results, an empty-state layout is shown with its tip text set.
         if(adapter.getData().isEmpty()){
             adapter.setEmptyView(R.layout.layout_empty, recyclerView);

@@ -1017,7 +1017,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
      * all others are cleared.
      */
     private void onTransactionModeClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        if (view.getId() == R.id.iv_mode_choose) {
+        if (view.getId() == R.id.tv_kind) {
             for (int i = 0, j = transactionModes.size(); i < j; i++) {
                 KindCodeDataBean bean = transactionModes.get(i);
                 if (i == position) {
