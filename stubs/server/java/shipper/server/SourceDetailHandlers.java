@@ -142,7 +142,7 @@ final class SourceDetailHandlers {
                     JsonObject c = new JsonObject();
                     for (String key : new String[]{"order_id", "opt_date", "send_id", "car_code", "driver_name",
                             "driver_phone", "plan_id", "carrier_id"}) {
-                        c.addProperty(key, Store.str(w, key));
+                        if (!Store.str(w, key).isEmpty()) c.add(key, w.get(key));
                     }
                     int status = (int) Store.num(w, "status");
                     c.addProperty("send_status", status);

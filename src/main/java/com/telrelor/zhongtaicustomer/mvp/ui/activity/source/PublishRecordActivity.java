@@ -208,7 +208,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     //筛选
     private void onFilterItemClick(BaseQuickAdapter adapter, View view, int position) {
         int i = view.getId();
-        if (i == R.id.tv_item_type) {
+        if (i == R.id.tv_new) {
             int size = filterList.size();
             // Exactly one entry is left chosen, the tapped one.
             for (int j = 0; j < size; j++) {

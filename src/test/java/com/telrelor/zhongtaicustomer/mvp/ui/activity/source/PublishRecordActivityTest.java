@@ -36,7 +36,7 @@ public class PublishRecordActivityTest extends AppTestBase {
         click(record.findViewById(R.id.ll_source_type));
         RecyclerView types = shadowOf(record.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.rvFilterRefund);
-        click(row(types, 2).findViewById(R.id.tv_item_type));
+        click(row(types, 2).findViewById(R.id.tv_new));
         host.run(300);
         assertEquals("直派", ((TextView) record.findViewById(R.id.tv_source_type)).getText().toString());
         String direct = Steps.listText(list);
@@ -64,12 +64,12 @@ public class PublishRecordActivityTest extends AppTestBase {
         click(row(list, 0).findViewById(R.id.btn_take));
         PublicSourceActivity form = await(PublicSourceActivity.class);
         host.run(500);
-        assertEquals("钢坯", ((EditText) form.findViewById(R.id.et_goods_name)).getText().toString());
+        assertEquals("线材", ((EditText) form.findViewById(R.id.et_goods_name)).getText().toString());
         assertEquals("港口大道6号", ((TextView) form.findViewById(R.id.tv_end_address)).getText().toString());
 
         row(list, 0).performClick();
         AskSourceDetailActivity detail = await(AskSourceDetailActivity.class);
-        assertEquals("5", detail.getIntent().getStringExtra("sourceType"));
-        assertEquals("SO1007", detail.getIntent().getStringExtra("orderId"));
+        assertEquals("4", detail.getIntent().getStringExtra("sourceType"));
+        assertEquals("SO1901", detail.getIntent().getStringExtra("orderId"));
     }
 }

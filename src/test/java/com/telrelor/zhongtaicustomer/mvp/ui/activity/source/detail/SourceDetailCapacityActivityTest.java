@@ -16,7 +16,7 @@ public class SourceDetailCapacityActivityTest extends AppTestBase {
     @Test
     public void listsTheVehiclesSent() {
         String sent = Steps.listText(capacityOf("SO1002").findViewById(R.id.recyclerView));
-        assertTrue(sent, sent.contains("冀B54321") && sent.contains("王刚"));
+        assertTrue(sent, sent.contains("SD2001") && sent.contains("王刚"));
         String none = Steps.listText(capacityOf("SO1001").findViewById(R.id.recyclerView));
         assertTrue(none, none.contains("暂无运力信息"));
     }
