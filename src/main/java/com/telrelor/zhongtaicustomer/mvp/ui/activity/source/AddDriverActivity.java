@@ -189,7 +189,7 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
     private void onCarItemClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId = view.getId();
         if (viewId == R.id.cb_select) {
-            // Assumes the row holding btn_choose is an AddDriverBean; a car header row would fail
+            // Assumes the row holding cb_select is an AddDriverBean; a car header row would fail
             // this cast.
             AddDriverBean chosenDriver = (AddDriverBean) carItems.get(position);
             String driverId = chosenDriver.getDriverId();

@@ -1013,7 +1013,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
     }
 
     /**
-     * Only a tap on the choose icon changes the mode. Exactly the tapped entry becomes chosen and
+     * Only a tap on the mode text changes the mode. Exactly the tapped entry becomes chosen and
      * all others are cleared.
      */
     private void onTransactionModeClick(BaseQuickAdapter quickAdapter, View view, int position) {
