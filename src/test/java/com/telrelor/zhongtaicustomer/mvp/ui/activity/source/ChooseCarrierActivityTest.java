@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
