@@ -32,6 +32,7 @@ public class ShipperServer {
     private static final List<Consumer<ShipperServer>> AREAS = List.of(
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
             FindCarHandlers::register, HomeHandlers::register,
+            RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
             WaybillHandlers::register, OrderQueryHandlers::register);
 
     static final Gson GSON = new Gson();

@@ -1013,11 +1013,11 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
     }
 
     /**
-     * Only a tap on the choose icon changes the mode. Exactly the tapped entry becomes chosen and
+     * Only a tap on the mode text changes the mode. Exactly the tapped entry becomes chosen and
      * all others are cleared.
      */
     private void onTransactionModeClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        if (view.getId() == R.id.iv_mode_choose) {
+        if (view.getId() == R.id.tv_kind) {
             for (int i = 0, j = transactionModes.size(); i < j; i++) {
                 KindCodeDataBean bean = transactionModes.get(i);
                 if (i == position) {
