@@ -40,7 +40,7 @@ final class FindCarHandlers {
         JsonObject answer = new JsonObject();
         answer.add("carModelsList", ShipperServer.GSON.toJsonTree(store.rows("carModels").stream().map(m -> {
             JsonObject item = m.deepCopy();
-            item.addProperty("isChecked", true);
+            item.addProperty("isChecked", false); // the app puts 不限 first, checked
             return item;
         }).collect(Collectors.toList())));
         answer.add("list", ShipperServer.GSON.toJsonTree(request.page(matching).stream()

@@ -1,10 +1,12 @@
 // Stand-in for the platform's backend (the real server can't be had): goods-source endpoints.
 package shipper.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -27,21 +29,24 @@ final class SourceHandlers {
         Store store = server.store();
         server.route("app/shipper/source/v1/getOrderList", request -> list(store, request));
         server.route("app/shipper/source/v1/updateStatus", request -> updateStatus(store, request));
+        server.route("app/shipper/source/v1/goOnPlan", request -> remainingDemand(store, request));
+        server.route("app/shipper/source/v1/goOnSend", request -> goOnSend(store, request));
     }
 
     /**
-     * Posted: transaction_mode (1 direct, 2 grab, 5 assign; empty for all), address_name (line
-     * search), now_flag ("1" = publish history: closed ones too), publish_date (yyyy-MM-dd prefix),
-     * pageCountInt, pageNumInt. Answer: SourceBean {list, transaction_num: open sources per mode}.
+     * Posted: transaction_mode (1 direct, 2 grab, 3 bid, 4 inquiry, 5 assign; empty for all),
+     * address_name (line search), now_flag ("1" = publish history), publish_date (yyyy-MM-dd prefix),
+     * pageCountInt, pageNumInt. Both the lists and the history hold open and closed sources (a list
+     * shows a closed one with its status and offers to delete it). Answer: SourceBean {list,
+     * transaction_num: open sources per mode}.
      */
     static Object list(Store store, Request request) {
         String mode = request.str("transaction_mode");
         String search = request.str("address_name");
-        boolean history = "1".equals(request.str("now_flag"));
         String date = request.str("publish_date");
         List<JsonObject> mine = store.rows("sources", "shipper_id", store.shipperId());
         List<JsonObject> matching = mine.stream()
-                .filter(s -> history ? status(s) != DELETED : status(s) == OPEN)
+                .filter(s -> status(s) != DELETED)
                 .filter(s -> mode.isEmpty() || mode.equals(Store.str(s, "transaction_mode")))
                 .filter(s -> Store.contains(s, search, "start_address_name", "end_address_name",
                         "start_area_name", "end_area_name"))
@@ -62,25 +67,113 @@ final class SourceHandlers {
     }
 
     /**
-     * Posted: order_id, status (40 closes an open source, 1 deletes it), transaction_mode.
+     * Posted: order_id, status (40, or 0 from the inquiry and bid lists, closes an open source; 1
+     * deletes it), transaction_mode.
      * Answer: the source as the lists show it.
      */
     static Object updateStatus(Store store, Request request) {
-        JsonObject source = store.row("sources", "order_id", request.required("order_id", "缺少货源单号"));
-        if (source == null || status(source) == DELETED || !store.shipperId().equals(Store.str(source, "shipper_id"))) {
-            throw new Fail("货源不存在");
-        }
+        JsonObject source = mine(store, request);
         String mode = request.str("transaction_mode");
         if (!mode.isEmpty() && !mode.equals(Store.str(source, "transaction_mode"))) throw new Fail("交易模式不符");
         int target = request.integer("status", -1);
-        if (target == CLOSED) {
+        if (target == CLOSED || target == 0) {
             if (status(source) != OPEN) throw new Fail("货源已关闭");
             source.addProperty("close_date", Store.now());
+            target = CLOSED;
         } else if (target != DELETED) {
             throw new Fail("不支持的状态");
         }
         source.addProperty("status", target);
         return view(store, source);
+    }
+
+    /** A source of the session's shipper that is not deleted, or Fail. */
+    static JsonObject mine(Store store, Request request) {
+        JsonObject source = store.row("sources", "order_id", request.required("order_id", "缺少货源单号"));
+        if (source == null || status(source) == DELETED || !store.shipperId().equals(Store.str(source, "shipper_id"))) {
+            throw new Fail("货源不存在");
+        }
+        return source;
+    }
+
+    /**
+     * Posted: order_id (transaction_mode too, unchecked). Answer: AssignOrderBean {demandMap
+     * {demand_car_num, demand_num: cars still to send}, list: the shipper's carriers}.
+     */
+    static Object remainingDemand(Store store, Request request) {
+        JsonObject source = view(store, mine(store, request));
+        JsonObject demand = new JsonObject();
+        demand.addProperty("demand_car_num", (int) Store.num(source, "demand_car_num"));
+        demand.addProperty("demand_num", (int) Store.num(source, "dem_num"));
+        JsonObject answer = new JsonObject();
+        answer.add("demandMap", demand);
+        answer.add("list", ShipperServer.GSON.toJsonTree(store.rows("carriers", "shipper_id", store.shipperId())));
+        return answer;
+    }
+
+    /**
+     * Posted: order_id of an open direct source and car_list [{driver_id, car_id}] (AddDriverBean),
+     * no more cars than it still needs, each driver and car known and not yet sent on it. Each
+     * becomes a waybill in status 10 (to be confirmed by the driver). Answer: the source as the
+     * lists show it.
+     */
+    static Object goOnSend(Store store, Request request) {
+        JsonObject source = mine(store, request);
+        if (status(source) != OPEN) throw new Fail("货源已关闭");
+        if (!"1".equals(Store.str(source, "transaction_mode"))) throw new Fail("只有直派货源可以继续派送");
+        if (!request.data.has("car_list") || !request.data.get("car_list").isJsonArray()
+                || request.data.getAsJsonArray("car_list").size() == 0) {
+            throw new Fail("请添加承运人");
+        }
+        List<JsonObject> sent = store.rows("waybills", "order_id", Store.str(source, "order_id"));
+        int left = (int) Store.num(view(store, source), "dem_num");
+        int count = request.data.getAsJsonArray("car_list").size();
+        if (count > left) throw new Fail("派送车辆超过剩余需求" + left + "辆");
+        List<JsonObject> waybills = new ArrayList<>();
+        for (JsonElement e : request.data.getAsJsonArray("car_list")) {
+            JsonObject chosen = e.getAsJsonObject();
+            JsonObject driver = store.row("drivers", "driver_id", Store.str(chosen, "driver_id"));
+            JsonObject car = store.row("cars", "car_id", Store.str(chosen, "car_id"));
+            if (driver == null || car == null) throw new Fail("司机或车辆不存在");
+            for (JsonObject w : sent) {
+                if (Store.str(w, "driver_id").equals(Store.str(driver, "driver_id"))
+                        || Store.str(w, "car_id").equals(Store.str(car, "car_id"))) {
+                    throw new Fail(Store.str(driver, "driver_name") + "已派送过此货源");
+                }
+            }
+            JsonObject w = waybill(store, source, driver, car);
+            sent.add(w);
+            waybills.add(w);
+        }
+        waybills.forEach(w -> store.insert("waybills", w));
+        return view(store, source);
+    }
+
+    /** A new waybill (status 10) carrying the source's goods and line on this driver's car. */
+    static JsonObject waybill(Store store, JsonObject source, JsonObject driver, JsonObject car) {
+        JsonObject w = new JsonObject();
+        w.addProperty("send_id", store.nextId("SD"));
+        w.addProperty("order_code", store.nextId("YD"));
+        for (String key : new String[]{"order_id", "shipper_id", "consignor_man", "consignor_phone", "consignee_man",
+                "consignee_phone", "goods_name", "goods_type_text", "demand_car_models", "models_name",
+                "trans_fee_type", "trans_fee_type_text", "settle_basis", "plan_loading_date"}) {
+            w.addProperty(key, Store.str(source, key));
+        }
+        w.addProperty("status", "10");
+        w.addProperty("start_name", Store.str(source, "start_address_name"));
+        w.addProperty("end_name", Store.str(source, "end_address_name"));
+        w.addProperty("line_name", Store.str(source, "start_address_name") + "-" + Store.str(source, "end_address_name"));
+        w.addProperty("trans_fee", Store.str(source, "trans_freight"));
+        w.addProperty("carrier_fee", Store.str(source, "trans_freight"));
+        w.addProperty("demand_car_num", Store.str(source, "demand_car_num"));
+        w.addProperty("car_id", Store.str(car, "car_id"));
+        w.addProperty("car_code", Store.str(car, "car_code"));
+        w.addProperty("driver_id", Store.str(driver, "driver_id"));
+        w.addProperty("driver_name", Store.str(driver, "driver_name"));
+        w.addProperty("driver_phone", Store.str(driver, "driver_mobile"));
+        w.addProperty("opt_date", Store.now());
+        w.addProperty("is_show", 1);
+        return w;
     }
 
     static int status(JsonObject source) {

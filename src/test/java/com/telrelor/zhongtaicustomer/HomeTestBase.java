@@ -1,0 +1,87 @@
+package com.telrelor.zhongtaicustomer;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A test that starts from Home: logs in as a shipper who has seen the guide. The screen is tall so
+ * that the lists' placeholder rows are laid out and can be clicked.
+ */
+@Config(qualifiers = "w360dp-h4000dp")
+public abstract class HomeTestBase extends AppTestBase {
+    protected HomeActivity home;
+
+    /** Logs in (guide already seen) and waits on Home with its first tab loaded. */
+    protected HomeActivity home() {
+        PreferenceHelper.getInstance().putBoolean("is_fist_install", true);
+        logIn();
+        home = await(HomeActivity.class);
+        host.run(1000);
+        return home;
+    }
+
+    /** Taps a tab of the bottom bar (0 orders, 1 goods source, 2 find car, 3 user centre). */
+    protected void selectTab(int tab) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(tab);
+        host.run(1500);
+    }
+
+    /** The fragment of this class that Home holds, at any depth. */
+    protected <T extends Fragment> T fragment(Class<T> type) {
+        T found = find(home.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " in Home");
+        return found;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** A view of a fragment's screen. */
+    protected static <V extends View> V view(Fragment fragment, int id) {
+        return fragment.getView().findViewById(id);
+    }
+
+    /** The texts of a list's rows as shown, one line each. */
+    protected static String shown(RecyclerView list) {
+        return AppHost.texts(list);
+    }
+
+    /** The view of a row of a list, laid out. */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        host.run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the button of the open confirm dialog that shows this text. */
+    protected void confirm(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.dialog_base_common_confirm, R.id.dialog_base_common_cancel}) {
+            Button button = dialog.findViewById(id);
+            if (text.contentEquals(button.getText())) {
+                click(button);
+                host.run(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text + " on the dialog");
+    }
+}
