@@ -47,8 +47,8 @@ public class MyBillAdapter extends BaseQuickAdapter<MyBillBean.ListBean, BaseVie
         // A trade amount that is not numeric makes BigDecimal throw a NumberFormatException.
         BigDecimal bigDecimal = new BigDecimal(money);
         if (bigDecimal.compareTo(new BigDecimal("0")) < 0) {
-            // Adds "-" in front of a value that is already negative, e.g. "-5" is shown as "--5".
-            helper.setText(R.id.tv_amount, "-" + money);
+            // The value already carries its minus sign, e.g. "-5" is shown as "-5".
+            helper.setText(R.id.tv_amount, money);
             helper.setTextColor(R.id.tv_amount, Color.parseColor("#222222"));
         } else {
             helper.setText(R.id.tv_amount, "+" + money);

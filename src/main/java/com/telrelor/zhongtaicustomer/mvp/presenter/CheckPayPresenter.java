@@ -8,6 +8,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.CommonUtils;
+import com.telrelor.zhongtaicustomer.app.util.PasswordEncoder;
 import com.telrelor.zhongtaicustomer.contract.CheckPayModel2;
 import com.telrelor.zhongtaicustomer.contract.CheckPayModule;
 import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
@@ -74,7 +75,7 @@ public class CheckPayPresenter extends BasePresenter<CheckPayModel2, CheckPayMod
         params.put("owe_fee", applyBean.getOweFee());
         params.put("is_owe", applyBean.getIsOwe());
         params.put("settle_objects", settle_objects.toString());
-        params.put("password", password);
+        params.put("password", PasswordEncoder.encode(password));
         String json = CommonUtils.toJson(params);
         mModel.checkPay(json)
                 .subscribeOn(Schedulers.io())

@@ -175,7 +175,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
     private void onFilterItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         // Only clicks on the item text act; other child views in the row are ignored.
-        if (id == R.id.txt_view) {
+        if (id == R.id.tv_new) {
             int size = filterList.size();
 
             // 对choose对数据值进行设置，即只有选中的为true
