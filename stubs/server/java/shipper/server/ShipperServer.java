@@ -32,7 +32,8 @@ public class ShipperServer {
     private static final List<Consumer<ShipperServer>> AREAS = List.of(
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
             FindCarHandlers::register, HomeHandlers::register,
-            RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register);
+            RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
+            PayHandlers::register, WalletHandlers::register);
 
     static final Gson GSON = new Gson();
 
