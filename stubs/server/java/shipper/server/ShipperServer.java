@@ -33,7 +33,8 @@ public class ShipperServer {
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
             FindCarHandlers::register, HomeHandlers::register,
             RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
-            PayHandlers::register, WalletHandlers::register);
+            PayHandlers::register, WalletHandlers::register,
+            WaybillHandlers::register, OrderQueryHandlers::register);
 
     static final Gson GSON = new Gson();
 
