@@ -121,7 +121,7 @@ public class EvaluateDetailPresenter extends BasePresenter<EvaluateDetailModel, 
         } else {
             // Casts the view to Context, so the view must be a Context, such as an Activity, or
             // this throws ClassCastException. Nothing is sent unless the user confirms.
-            DialogUtils.showConfirmDialog((Context) mRootView, "确定要提交评价吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+            DialogUtils.showConfirmDialog((Context) mRootView, "确定要提交评价吗？", "确定", "取消", new DialogUtils.ConfirmCancelCallback() {
                 @Override
                 public void onCancel() {
                 }

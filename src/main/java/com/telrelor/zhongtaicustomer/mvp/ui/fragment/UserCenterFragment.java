@@ -153,6 +153,9 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
         items.add(new UserCenterItem("我的运力", R.mipmap.user_money_img));
         items.add(new UserCenterItem("我的地址", R.mipmap.mine_addrss_img));
         items.add(new UserCenterItem("业务统计", R.mipmap.proportion_img));
+        items.add(new UserCenterItem("我的消息", R.mipmap.user_status_msg));
+        items.add(new UserCenterItem("我要退款", R.mipmap.iccount_icon_recharge));
+        items.add(new UserCenterItem("管理费结算", R.mipmap.icon_item_detail));
     }
 
     private void initRecyclerView() {
@@ -250,8 +253,8 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
      */
     private void openItemPage(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
-        // Some titles such as contracts, messages, refund and management fee have cases here but
-        // are never added by initItemList, so they cannot be reached from the list.
+        // The contracts title has a case here but is never added by initItemList, so it cannot be
+        // reached from the list.
         switch (items.get(position).getTitle()) {
             case "订单查询":
                 intent = new Intent(mContext, SearchOrderActivity.class);

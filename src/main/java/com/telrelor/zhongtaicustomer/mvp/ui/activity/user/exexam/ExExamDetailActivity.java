@@ -175,7 +175,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
                 DialogUtils.showTextInputDialog(this, (reason, dialog) -> rejectWithReason(reason, dialog));
                 break;
             case 2131230821://通过
-                DialogUtils.showConfirmDialog(this, "确定要通过吗？", "取消", "确定", new DialogUtils.ConfirmCancelCallback() {
+                DialogUtils.showConfirmDialog(this, "确定要通过吗？", "确定", "取消", new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onCancel() {
                     }

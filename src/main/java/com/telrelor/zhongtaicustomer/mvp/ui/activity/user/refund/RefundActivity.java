@@ -207,9 +207,9 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
         //创建Adapter
         adapter = new MultiItemAdapter(items);
         // Any row click opens the refund popup; the clicked position is not used.
-        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
                 showPopup();
             }
         });

@@ -12,7 +12,8 @@ import com.telrelor.zhongtaicustomer.di.SettingComponentImpl;
 import com.telrelor.zhongtaicustomer.mvp.presenter.SettingPresenter;
 
 /**
- * 设置: opens the password change and the system settings. Makes no requests of its own.
+ * 设置: opens the password change, the system settings and the invoicing profile. Makes no requests
+ * of its own.
  */
 public class SettingActivity extends BaseActivity<SettingPresenter> implements PlainView6 {
 
@@ -38,5 +39,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements P
                 v -> ArmsUtils.startActivity(new Intent(this, ChangePwdActivity.class)));
         findViewById(R.id.ll_sys_setting).setOnClickListener(
                 v -> ArmsUtils.startActivity(new Intent(this, SysSettingActivity.class)));
+        findViewById(R.id.ll_invoice_info).setOnClickListener(
+                v -> ArmsUtils.startActivity(new Intent(this, MyInvoiceInfoActivity.class)));
     }
 }

@@ -187,7 +187,8 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements C
         // After success, the form and the send-id label are reset, and initData reloads the
         // options.
         showMessage("投诉成功");
-        tvSendId.setText("您可以关联派车单进行投诉");
+        tvSendId.setText("");
+        tvSendId.setHint("您可以关联派车单进行投诉");
         etComplainName.setText("");
         etComplainName.clearFocus();
         etComplainPhone.setText("");

@@ -1,0 +1,75 @@
+package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting;
+
+import static com.telrelor.zhongtaicustomer.Screens.clickInDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.R;
+
+import org.junit.Test;
+
+import shipper.server.Store;
+
+public class MyInvoiceInfoActivityTest extends AppTestBase {
+
+    private MyInvoiceInfoActivity openFromSettings() {
+        logIn();
+        SettingActivity settings = start(SettingActivity.class, new Intent());
+        click(settings.findViewById(R.id.ll_invoice_info));
+        MyInvoiceInfoActivity screen = await(MyInvoiceInfoActivity.class);
+        host.run(700);
+        return screen;
+    }
+
+    private static EditText field(MyInvoiceInfoActivity screen, int id) {
+        return screen.findViewById(id);
+    }
+
+    @Test
+    public void editedProfileIsSavedAndAnEmptyRequiredFieldIsRefused() {
+        MyInvoiceInfoActivity screen = openFromSettings();
+        assertEquals("91130200MA0000001X", field(screen, R.id.et_tax_id).getText().toString());
+        assertEquals("0403020109300012345", field(screen, R.id.et_bank_account).getText().toString());
+
+        field(screen, R.id.et_bank_account).setText("");
+        click(screen.findViewById(R.id.btn_save));
+        assertEquals("请输入银行账号", toast());
+
+        field(screen, R.id.et_tax_id).setText("91130200MA0000009Z");
+        field(screen, R.id.et_bank_account).setText("6222000011112222");
+        click(screen.findViewById(R.id.btn_save));
+        clickInDialog("确定");
+        host.run(1000);
+
+        assertEquals("保存成功", toast());
+        assertTrue(screen.isFinishing());
+        JsonObject saved = server.store().row("invoiceProfiles", "shipper_id", "1001");
+        assertEquals("91130200MA0000009Z", Store.str(saved, "invoice_tax_code"));
+        assertEquals("6222000011112222", Store.str(saved, "invoice_bank_account"));
+        assertEquals("1", Store.str(saved, "invoice_vat_flag"));
+    }
+
+    @Test
+    public void personalShipperKeepsOnlyATitleOnAnOrdinaryInvoice() {
+        server.store().account().addProperty("shipper_type", "2");
+        MyInvoiceInfoActivity screen = openFromSettings();
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_enterprise).getVisibility());
+        assertEquals("唐山鑫达物流有限公司", field(screen, R.id.et_invoice_title).getText().toString());
+
+        field(screen, R.id.et_invoice_title).setText("张明");
+        click(screen.findViewById(R.id.btn_save));
+        clickInDialog("确定");
+        host.run(1000);
+
+        JsonObject saved = server.store().row("invoiceProfiles", "shipper_id", "1001");
+        assertEquals("张明", Store.str(saved, "invoice_company_name"));
+        assertEquals("2", Store.str(saved, "invoice_vat_flag"));
+        assertEquals("", Store.str(saved, "invoice_tax_code"));
+    }
+}
