@@ -31,8 +31,9 @@ public class ShipperServer {
     /** Each area registers its paths here; add one line per new area. */
     private static final List<Consumer<ShipperServer>> AREAS = List.of(
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
-            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register,
-            FindCarHandlers::register, HomeHandlers::register);
+            FindCarHandlers::register, HomeHandlers::register,
+            RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
+            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register);
 
     static final Gson GSON = new Gson();
 
