@@ -34,7 +34,8 @@ public class ShipperServer {
             FindCarHandlers::register, HomeHandlers::register,
             RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
             PayHandlers::register, WalletHandlers::register,
-            WaybillHandlers::register, OrderQueryHandlers::register);
+            WaybillHandlers::register, OrderQueryHandlers::register,
+            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register);
 
     static final Gson GSON = new Gson();
 
