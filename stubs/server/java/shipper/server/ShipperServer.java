@@ -31,6 +31,7 @@ public class ShipperServer {
     /** Each area registers its paths here; add one line per new area. */
     private static final List<Consumer<ShipperServer>> AREAS = List.of(
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
+            CapacityHandlers::register, AddressHandlers::register, InfoHandlers::register, SettingHandlers::register,
             FindCarHandlers::register, HomeHandlers::register);
 
     static final Gson GSON = new Gson();

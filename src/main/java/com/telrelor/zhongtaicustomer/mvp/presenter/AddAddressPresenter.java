@@ -290,7 +290,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
          }else if(CommonUtils.isEmpty(addressBean.getAddress())) {
              errorMsg = "请输入详细地址";
              mRootView.showErrorMessage(errorMsg);
-         } else if("-1".equals(addressBean.getGis_lat())|| "-1".equals(addressBean.getGis_lng())) {
+         } else if("-1.0".equals(addressBean.getGis_lat())|| "-1.0".equals(addressBean.getGis_lng())) {
              errorMsg = "请标注地图位置";
              mRootView.showErrorMessage(errorMsg);
          } else {//提交

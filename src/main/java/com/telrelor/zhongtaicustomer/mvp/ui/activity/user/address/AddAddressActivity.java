@@ -86,8 +86,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
     private String areaId = "";         // 区域ID
 
     /**
-     * -1 marks "no point picked"; saveAddress still sends it, so an untouched address goes out as
-     * "-1.0".
+     * -1 marks "no point picked"; saveAddress sends it as "-1.0", which the presenter refuses; a
+     * loaded address keeps its point.
      */
     private float gisLat = -1;
     private float gisLng = -1;
@@ -345,6 +345,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
             tvChoseRegion.setText(CommonUtils.toStringOrEmpty(address.getStartFullName()));
             etFullAddress.setText(CommonUtils.toStringOrEmpty(address.getStartAddress()));
             String latLng = address.getSGisLng() + ", " + address.getSGisLat();
+            if (CommonUtils.isNotBlank(address.getSGisLat())) { gisLat = Float.parseFloat(address.getSGisLat()); gisLng = Float.parseFloat(address.getSGisLng()); }
             tvAddrLatLng.setText(latLng);
         } else {
             areaId = address.getEndAreaId();
@@ -352,6 +353,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
             tvChoseRegion.setText(CommonUtils.toStringOrEmpty(address.getEndFullName()));
             etFullAddress.setText(CommonUtils.toStringOrEmpty(address.getEndAddress()));
             String latLng = address.getEGisLng() + ", " + address.getEGisLat();
+            if (CommonUtils.isNotBlank(address.getEGisLat())) { gisLat = Float.parseFloat(address.getEGisLat()); gisLng = Float.parseFloat(address.getEGisLng()); }
             tvAddrLatLng.setText(latLng);
         }
 

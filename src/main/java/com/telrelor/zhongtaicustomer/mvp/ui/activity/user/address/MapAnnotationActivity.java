@@ -280,7 +280,7 @@ public class MapAnnotationActivity extends BaseActivity<MapAnnotationPresenter> 
     }
 
     private void hidePoiDetail(boolean hidePoiList) {
-        mPoiDetailView.setVisibility(View.GONE);
+        mPoiDetailView.setVisibility(hidePoiList ? View.VISIBLE : View.GONE);
     }
 
     @Override
