@@ -35,7 +35,9 @@ public class ShipperServer {
             RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
             PayHandlers::register, WalletHandlers::register,
             WaybillHandlers::register, OrderQueryHandlers::register,
-            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register);
+            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register,
+            CapacityHandlers::register, AddressHandlers::register, InfoHandlers::register, SettingHandlers::register,
+            FindCarHandlers::register, HomeHandlers::register);
 
     static final Gson GSON = new Gson();
 
