@@ -36,8 +36,7 @@ public class ShipperServer {
             PayHandlers::register, WalletHandlers::register,
             WaybillHandlers::register, OrderQueryHandlers::register,
             InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register,
-            CapacityHandlers::register, AddressHandlers::register, InfoHandlers::register, SettingHandlers::register,
-            FindCarHandlers::register, HomeHandlers::register);
+            CapacityHandlers::register, AddressHandlers::register, InfoHandlers::register, SettingHandlers::register);
 
     static final Gson GSON = new Gson();
 
