@@ -1,8 +1,8 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.evaluate;
 
 import static com.telrelor.zhongtaicustomer.Screens.clickInDialog;
-import static com.telrelor.zhongtaicustomer.Screens.returnResult;
-import static com.telrelor.zhongtaicustomer.Screens.row;
+import static com.telrelor.zhongtaicustomer.Steps.returnResult;
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static com.telrelor.zhongtaicustomer.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

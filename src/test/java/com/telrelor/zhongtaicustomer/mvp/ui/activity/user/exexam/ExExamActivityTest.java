@@ -1,7 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
 import static com.telrelor.zhongtaicustomer.Screens.clickInDialog;
-import static com.telrelor.zhongtaicustomer.Screens.row;
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static com.telrelor.zhongtaicustomer.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.managefee;
 
-import static com.telrelor.zhongtaicustomer.Screens.row;
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static com.telrelor.zhongtaicustomer.Screens.rows;
 import static org.junit.Assert.assertEquals;
 

@@ -13,6 +13,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Screens;
+import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.managefee.ManageFeeActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.refund.RefundActivity;
@@ -50,7 +51,7 @@ public class MessageBaseActivityTest extends AppTestBase {
         Class<?>[] screens = {MessageBaseActivity.class, RefundActivity.class, ManageFeeActivity.class};
         for (int i = 0; i < titles.length; i++) {
             // The grid's first row is the header; items follow in initItemList's order.
-            click(Screens.withText(Screens.row(grid, 13 + i), titles[i]));
+            click(Screens.withText(Steps.row(grid, 13 + i), titles[i]));
             await(screens[i].asSubclass(Activity.class)).finish();
         }
     }
