@@ -33,7 +33,10 @@ public class ShipperServer {
             LoginHandlers::register, SourceHandlers::register, OrderHandlers::register,
             FindCarHandlers::register, HomeHandlers::register,
             RegisterHandlers::register, PublishHandlers::register, SourceDetailHandlers::register,
-            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register);
+            PayHandlers::register, WalletHandlers::register,
+            WaybillHandlers::register, OrderQueryHandlers::register,
+            InvoiceHandlers::register, RefundHandlers::register, FeedbackHandlers::register,
+            CapacityHandlers::register, AddressHandlers::register, InfoHandlers::register, SettingHandlers::register);
 
     static final Gson GSON = new Gson();
 
