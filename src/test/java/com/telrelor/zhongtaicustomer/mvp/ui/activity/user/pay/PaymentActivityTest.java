@@ -33,6 +33,8 @@ public class PaymentActivityTest extends PayTestBase {
 
         CheckPayActivity check = applyForNewestOrder(payment);
         assertEquals("1", ((TextView) payment.findViewById(R.id.tv_chosen_num)).getText().toString());
+        click(payment.findViewById(R.id.btn_chosen)); // the chosen-orders popup lists it
+        assertTrue(AppHost.texts(ScreenViews.row(ScreenViews.popup().findViewById(R.id.rv_chosen), 0)).contains("SD3001"));
         List<?> chosen = (List<?>) check.getIntent().getSerializableExtra("list");
         assertEquals("SD3001", ((OrderPayBean) chosen.get(0)).getSendId());
         CheckPayApplyBean bean = (CheckPayApplyBean) check.getIntent().getSerializableExtra("bean");
