@@ -18,9 +18,10 @@ import shipper.server.ShipperServer.Upload;
  * review, 20 rejected, 30 approved. Uploaded pictures are kept in "uploads".
  */
 final class InfoHandlers {
-    /** The keys each save_type may change: 1 basic, 2 person in charge or operator, 3 account. */
+    /** The keys each save_type may change: 1 basic (11 for a personal shipper), 2 person in charge or operator, 3 account. */
     static final Map<String, List<String>> SAVE_KEYS = Map.of(
-            "1", List.of("user_name", "licence_code", "id_card_code", "link_phone", "licence_url", "id_card_front", "id_card_back"),
+            "1", List.of("user_name", "licence_code", "licence_url"),
+            "11", List.of("user_name", "id_card_code", "link_phone", "id_card_front", "id_card_back"),
             "2", List.of("link_man", "link_phone", "legal_person", "legal_person_id", "principal_mobile", "id_card_front", "id_card_back"),
             "3", List.of("account_holder", "bank_account", "bank_branch", "bank_cnaps", "bank_area", "bank_address", "account_permit_url"));
     static final String[] INFO_KEYS = {"user_name", "shipper_name", "licence_code", "licence_url", "id_card_code",
@@ -57,13 +58,15 @@ final class InfoHandlers {
     }
 
     /**
-     * Posted: save_type and the keys of that section (SAVE_KEYS); image keys hold paths that
+     * Posted: save_type and the keys of that section (SAVE_KEYS; the basic form also posts its
+     * hidden fields, which are not the shipper type's and are left alone); image keys hold paths that
      * saveImgInfo answered. Saved information is to be submitted again (reg_status 0); nothing
      * changes while it is in review.
      */
     static Object save(Store store, Request request) {
         JsonObject account = store.account();
-        List<String> keys = SAVE_KEYS.get(request.str("save_type"));
+        String saveType = request.str("save_type");
+        List<String> keys = SAVE_KEYS.get("1".equals(saveType) && "2".equals(Store.str(account, "shipper_type")) ? "11" : saveType);
         if (keys == null) throw new Fail("保存类型错误");
         if ("10".equals(Store.str(account, "reg_status"))) throw new Fail("资料审核中，暂不能修改");
         for (String key : keys) {

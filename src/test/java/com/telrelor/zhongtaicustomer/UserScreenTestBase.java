@@ -11,8 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.PopupWindow;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.List;
+
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -29,17 +43,50 @@ public abstract class UserScreenTestBase extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Presses the button of DialogUtils.showConfirmDialog that carries its action (the one laid out under the confirm id). */
+    /** Presses the button labelled 确定 of the dialog showing (DialogUtils.showConfirmDialog). */
     protected void confirm() {
+        press("确定");
+    }
+
+    /** Presses the button of the dialog showing that reads label. */
+    protected void press(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog showing; toast: " + toast());
-        click(dialog.findViewById(R.id.dialog_base_common_confirm));
+        for (int id : new int[] {R.id.dialog_base_common_confirm, R.id.dialog_base_common_cancel}) {
+            TextView button = dialog.findViewById(id);
+            if (button != null && label.contentEquals(button.getText())) {
+                click(button);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " on the dialog");
     }
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     protected void returnResult(Activity caller, Activity finished) {
         ShadowActivity shadow = shadowOf(finished);
         shadowOf(caller).receiveResult(new Intent(caller, finished.getClass()), shadow.getResultCode(), shadow.getResultIntent());
+        host.run(300);
+    }
+
+    /** Lets the app use the camera and the storage, as a person allowing it would. */
+    protected static void allowCameraAndStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The gallery (a device) handing a 200x100 picture back to the screen that opened it for requestCode. */
+    protected void pickPicture(Activity screen, int requestCode) throws IOException {
+        File picture = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent data = PictureSelector.putIntentResult(List.of(new LocalMedia(picture.getPath())));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "onActivityResult",
+                ClassParameter.from(int.class, requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, data));
         host.run(300);
     }
 

@@ -503,10 +503,10 @@ public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
      */
     private void putPermitImage(String imgDir, String key, Map<String, RequestBody> maps, Map<String, Object> params) {
         if (CommonUtils.isNotBlank(imgDir)) {
-            // A value starting with "http" is treated as already uploaded. The first 28 characters
+            // A value starting with "http" is treated as already uploaded. Its scheme and host
             // are dropped and the rest goes into params.
             if (imgDir.startsWith("http")) {//已上传
-                params.put(key, imgDir.substring(28));
+                params.put(key, imgDir.replaceFirst("^https?://[^/]+", ""));
             } else {//待上传
                 File file = new File(imgDir);
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);

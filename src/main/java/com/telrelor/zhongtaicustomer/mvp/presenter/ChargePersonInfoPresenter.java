@@ -86,7 +86,7 @@ public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoMod
         }else {
             // The view is cast to Context to host the dialog, so the view passed to this presenter
             // must be a Context.
-            DialogUtils.showConfirmDialog((Context) mRootView, "确定要保存吗？", "取消", "确定",
+            DialogUtils.showConfirmDialog((Context) mRootView, "确定要保存吗？", "确定", "取消",
                     new DialogUtils.ConfirmCancelCallback() {
                         @Override
                         public void onCancel() {
@@ -161,11 +161,8 @@ public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoMod
         if (CommonUtils.isNotBlank(idCard)) {
             //已上传过图片，无需再次上传，直接记录参数中即可
             if (idCard.startsWith("http")) {
-                // The first 28 characters are cut off and the rest is sent as the stored path, so
-                // a URL shorter than 28 characters would throw here and a prefix of a different
-                // length would send a wrong path.
-                int startIndex = 28;//截去固定长度的地址前缀
-                params.put(idCardType, idCard.substring(startIndex));
+                // The scheme and host are cut off and the rest is sent as the stored path.
+                params.put(idCardType, idCard.replaceFirst("^https?://[^/]+", ""));//截去地址前缀
             } else {
                 File file = new File(idCard);
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);

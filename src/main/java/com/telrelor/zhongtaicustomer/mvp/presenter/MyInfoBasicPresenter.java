@@ -272,11 +272,10 @@ public class MyInfoBasicPresenter extends BasePresenter<IInfoBasicModel, Passwor
 	 */
 	private void addImagePart(String imagePath, String keyToServer, Map<String, RequestBody> uploadParams, Map<String, Object> paramMap) {
 		if (CommonUtils.isNotBlank(imagePath)) {
-			// An existing remote image is not uploaded again. Its first 28 characters are dropped
-			// before it goes into paramMap. A shorter string would throw
-			// StringIndexOutOfBoundsException.
+			// An existing remote image is not uploaded again. Its scheme and host are dropped
+			// before it goes into paramMap, leaving the stored path.
 			if (imagePath.startsWith("http")) {//如果已经是网络图片则不用上传了，然后要在网络请求参数里加上这个路径
-				paramMap.put(keyToServer, imagePath.substring(28));
+				paramMap.put(keyToServer, imagePath.replaceFirst("^https?://[^/]+", ""));
 			} else {//加入上传图片请求
 				File file = new File(imagePath);
 				RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);

@@ -130,9 +130,8 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
     private void putIdCardImage(String filePath, String type, Map<String, RequestBody> sourceMap, Map<String, Object> params) {
         if (CommonUtils.isNotBlank(filePath)) {
             if (filePath.startsWith("http")) {
-                // Drops the first 28 characters of the URL, assuming every stored URL has a prefix
-                // of exactly that length; a URL with a different prefix loses part of its path.
-                params.put(type, filePath.substring(28));
+                // Drops the URL's scheme and host, leaving the stored path.
+                params.put(type, filePath.replaceFirst("^https?://[^/]+", ""));
             } else {
                 File file = new File(filePath);
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
