@@ -14,7 +14,7 @@ import shipper.server.ShipperServer.Request;
  * Evaluations ("evaluations") score the shipper's signed waybills (status 60) once each.
  * Exceptions ("exceptions", ExceptionDetailBean keys) are 10 pending, 20 rejected, 30 accepted.
  * Complaints ("complaints", ComplaintHisBean keys) pick an object ("complaintObjs") and types
- * ("complaintTypes"), optionally about one of the shipper's waybills found through getInfoSendList.
+ * ("complaintTypes"), optionally about one of the shipper's waybills (listed by OrderQueryHandlers.sendList).
  */
 final class FeedbackHandlers {
     private FeedbackHandlers() {
@@ -30,7 +30,6 @@ final class FeedbackHandlers {
         server.route("app/shipper/myInfo/v1/getComplaintType", request -> complaintTypes(store));
         server.route("app/shipper/myInfo/v1/saveComplaint", request -> saveComplaint(store, request));
         server.route("app/shipper/myInfo/v1/listComplaint", request -> complaints(store, request));
-        server.route("app/shipper/myInfo/v1/getSendList", request -> sendList(store, request));
     }
 
     /** Posted: paging. Answer: [EvaluateBean], the signed waybills not yet evaluated, newest first. */
@@ -161,40 +160,6 @@ final class FeedbackHandlers {
     static Object complaints(Store store, Request request) {
         return request.page(store.rows("complaints", "shipper_id", store.shipperId()).stream()
                 .sorted(Comparator.comparing((JsonObject c) -> Store.str(c, "create_date")).reversed())
-                .collect(Collectors.toList()));
-    }
-
-    /**
-     * Posted: searchName (part of the send id, plate, driver, place or goods), searchTime (yyyy-MM,
-     * the month dispatched), paging. Answer: [SearchSendBean] of this shipper, newest first.
-     */
-    static Object sendList(Store store, Request request) {
-        String search = request.str("searchName");
-        String month = request.str("searchTime");
-        return request.page(store.rows("waybills", "shipper_id", store.shipperId()).stream()
-                .filter(w -> Store.str(w, "opt_date").startsWith(month))
-                .filter(w -> Store.contains(w, search, "send_id", "car_code", "driver_name", "start_name",
-                        "end_name", "goods_name"))
-                .sorted(Comparator.comparing((JsonObject w) -> Store.str(w, "opt_date")).reversed())
-                .map(w -> {
-                    JsonObject s = new JsonObject();
-                    for (String key : new String[]{"send_id", "order_id", "status", "goods_name", "car_code",
-                            "driver_name", "driver_phone", "line_name", "consignor_man", "consignor_phone",
-                            "consignee_man", "consignee_phone", "trans_fee"}) {
-                        s.addProperty(key, Store.str(w, key));
-                    }
-                    s.addProperty("trans_fee_type_name", Store.str(w, "trans_fee_type_text"));
-                    s.addProperty("start_area_name", Store.str(w, "start_name"));
-                    s.addProperty("end_area_name", Store.str(w, "end_name"));
-                    s.addProperty("start_address_name", Store.str(w, "start_address_all"));
-                    s.addProperty("end_address_name", Store.str(w, "end_address_all"));
-                    s.addProperty("opt_date", Store.str(w, "opt_date"));
-                    s.addProperty("date20", Store.str(w, "opt_date"));
-                    s.addProperty("plan_loading_date_text", Store.str(w, "plan_loading_date"));
-                    s.addProperty("status_name", OrderHandlers.STATUS_NAMES.getOrDefault(Store.str(w, "status"), ""));
-                    s.addProperty("settle_basis_name", "1".equals(Store.str(w, "settle_basis")) ? "卸货时" : "出发时");
-                    return s;
-                })
                 .collect(Collectors.toList()));
     }
 }

@@ -5,6 +5,7 @@ import static com.telrelor.zhongtaicustomer.Steps.returnResult;
 import static com.telrelor.zhongtaicustomer.Steps.row;
 import static com.telrelor.zhongtaicustomer.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -40,7 +41,7 @@ public class ServiceEvaluateActivityTest extends AppTestBase {
     public void evaluatedWaybillIsSavedAndLeavesTheList() {
         ServiceEvaluateActivity list = start(ServiceEvaluateActivity.class, new Intent());
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        assertEquals(1, rows(rv));
+        int before = rows(rv);
         EvaluateDetailActivity detail = openFirst(list);
         rate(detail, R.id.rb_service_quality, 5);
         rate(detail, R.id.rb_transport_efficiency, 4);
@@ -57,7 +58,8 @@ public class ServiceEvaluateActivityTest extends AppTestBase {
         assertEquals("3", Store.str(saved, "item_212"));
         returnResult(list, detail);
         host.run(700);
-        assertEquals(0, rows(rv));
+        assertEquals(before - 1, rows(rv));
+        assertNotEquals("派车单号：SD2004", ((TextView) row(rv, 0).findViewById(R.id.order_code)).getText().toString());
     }
 
     @Test
