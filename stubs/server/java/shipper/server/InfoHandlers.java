@@ -128,6 +128,7 @@ final class InfoHandlers {
             String path = "/upload/" + shipperId + "/" + store.nextId("img") + "-" + name;
             JsonObject kept = new JsonObject();
             kept.addProperty("path", path);
+            kept.addProperty("imgStr", path);
             kept.addProperty("file_type", part.getKey());
             kept.addProperty("size", file.bytes.length);
             kept.addProperty("shipper_id", shipperId);

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import shipper.server.ShipperServer.Fail;
 import shipper.server.ShipperServer.Request;
-import shipper.server.ShipperServer.Upload;
 
 /**
  * Paths under app/shipper/login/v1 for a new account and a forgotten password. Registration comes
@@ -15,7 +14,6 @@ import shipper.server.ShipperServer.Upload;
  * identity details and picture paths and moves it to "10" (awaiting review).
  */
 final class RegisterHandlers {
-    static final String[] IMAGE_TYPES = {"idCardFront", "idCardBack", "idCardHold", "licenceUrl", "accountPermitUrl"};
 
     private RegisterHandlers() {
     }
@@ -26,7 +24,6 @@ final class RegisterHandlers {
         server.route("app/shipper/login/v1/getVerifyCode", request -> sendCode(store, request, false));
         server.route("app/shipper/login/v1/getUpdataPwdVerifyCode", request -> sendCode(store, request, true));
         server.route("app/shipper/login/v1/saveReg", request -> saveReg(store, request));
-        server.route("app/shipper/login/v1/saveImgInfo", request -> saveImages(store, request));
         server.route("app/shipper/login/v1/saveUpdataPwd", request -> resetPassword(store, request));
     }
 
@@ -124,30 +121,6 @@ final class RegisterHandlers {
         account.addProperty("reg_status", "10");
         account.addProperty("reg_status_name", "待审核");
         account.remove("reg_code");
-    }
-
-    /**
-     * Multipart parts named idCardFront, idCardBack, idCardHold, licenceUrl, accountPermitUrl (files)
-     * and appType. Answer: ImgBean {imgList: [{imgName, imgStr (the stored path), fileType}]}.
-     */
-    static Object saveImages(Store store, Request request) {
-        JsonArray list = new JsonArray();
-        for (String type : IMAGE_TYPES) {
-            Upload upload = request.files.get(type);
-            if (upload == null) continue;
-            if (upload.bytes.length == 0) throw new Fail("图片为空: " + type);
-            JsonObject image = new JsonObject();
-            image.addProperty("imgName", upload.fileName);
-            image.addProperty("imgStr", "/upload/reg/" + store.nextId("IMG") + "-" + type + ".png");
-            image.addProperty("fileType", type);
-            image.addProperty("size", upload.bytes.length);
-            store.insert("uploads", image);
-            list.add(image);
-        }
-        if (list.size() == 0) throw new Fail("请上传图片");
-        JsonObject answer = new JsonObject();
-        answer.add("imgList", list);
-        return answer;
     }
 
     /** Posted: phoneNo, verifyCode, password (MD5): the account's password becomes the new one. */

@@ -25,7 +25,8 @@ final class SettingHandlers {
         server.route("app/shipper/login/v1/updatePassword", request -> updatePassword(store, request));
         server.route("app/shipper/myContract/v1/getList", request -> contracts(store, request));
         server.route("app/shipper/myContract/v1/getContractInfo", request -> contractInfo(store, request));
-        server.route("yhtMsg/v1/getUrl", request -> signUrl(store, request));
+        server.route("yhtMsg/v1/getUrl", request -> store.row("contracts", "contract_id", request.fields.getOrDefault("id", "")) != null
+                ? signUrl(store, request) : SourceDetailHandlers.contractUrl(store, request));
         server.route("yhtMsg/v1/getViewUrl", request -> viewUrl(store, request));
     }
 
