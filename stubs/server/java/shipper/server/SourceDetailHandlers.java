@@ -26,7 +26,9 @@ final class SourceDetailHandlers {
         server.route("app/shipper/source/v1/updateTransFee", request -> updateTransFee(store, request));
         server.route("app/shipper/source/v1/getSendList", request -> sendList(store, request));
         server.route("app/shipper/source/v1/getPlanList", request -> planList(store, request));
-        server.route("app/shipper/source/v1/goOnPlan", request -> planDemand(store, request));
+        // One path for both: assigning an assign source (mode 5), continuing to send a direct one.
+        server.route("app/shipper/source/v1/goOnPlan", request -> "5".equals(request.str("transaction_mode"))
+                ? planDemand(store, request) : SourceHandlers.remainingDemand(store, request));
         server.route("app/shipper/source/v1/assignPlanSave", request -> assign(store, request));
         server.route("app/shipper/source/v1/queryPrice", request -> quotes(store, request));
         server.route("app/shipper/source/v1/saveQuotedPrice", request -> acceptQuotes(store, request));

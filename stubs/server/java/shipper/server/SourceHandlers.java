@@ -29,7 +29,6 @@ final class SourceHandlers {
         Store store = server.store();
         server.route("app/shipper/source/v1/getOrderList", request -> list(store, request));
         server.route("app/shipper/source/v1/updateStatus", request -> updateStatus(store, request));
-        server.route("app/shipper/source/v1/goOnPlan", request -> remainingDemand(store, request));
         server.route("app/shipper/source/v1/goOnSend", request -> goOnSend(store, request));
     }
 
