@@ -176,7 +176,7 @@ final class OrderQueryHandlers {
                 .collect(Collectors.toList());
     }
 
-    /** A waybill as SearchSendBean and SendDetailBean.OrderListBean read it. */
+    /** A waybill as SearchSendBean and SendDetailBean.OrderListBean read it, with the shipper's evaluation of it ("evaluations"). */
     static JsonObject sendView(Store store, JsonObject waybill) {
         JsonObject v = WaybillHandlers.detail(store, waybill);
         JsonObject extras = WaybillHandlers.extras(store, waybill);
@@ -199,6 +199,11 @@ final class OrderQueryHandlers {
         v.addProperty("pay_status", settled(waybill) ? "10" : "0");
         v.addProperty("start_img_url", urls(extras, "files1"));
         v.addProperty("end_img_url", urls(extras, "files2"));
+        JsonObject evaluation = store.row("evaluations", "send_id", Store.str(waybill, "send_id"));
+        if (evaluation != null) {
+            for (String item : new String[]{"item_211", "item_212", "item_213"}) v.add(item, evaluation.get(item));
+            v.addProperty("cust_evaluate_date", Store.str(evaluation, "evaluate_date"));
+        }
         v.addProperty("plan_loading_date_text", Store.str(waybill, "plan_loading_date"));
         v.addProperty("plan_loading_date", SourceHandlers.millis(Store.str(waybill, "plan_loading_date")));
         return v;
