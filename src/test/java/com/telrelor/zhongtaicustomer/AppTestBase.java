@@ -3,11 +3,16 @@ package com.telrelor.zhongtaicustomer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
+import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.LoginActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
 
@@ -32,11 +37,20 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         // PreferenceHelper keeps the first application's preferences in a static: start each test afresh.
-        Field instance = PreferenceHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        reset(PreferenceHelper.class, "instance", null);
+        // So do ToastUtils (its toast and its handler on the main looper) and ButterKnife's click
+        // debouncer, which stays off when a test ends before its re-enabling post has run.
+        reset(ToastUtils.class, "toast", null);
+        reset(ToastUtils.class, "handler", new Handler(Looper.getMainLooper()));
+        reset(DebouncingOnClickListener.class, "enabled", true);
         server = new ShipperServer().start(18080);
         host = new AppHost();
+    }
+
+    private static void reset(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @After
@@ -66,6 +80,11 @@ public abstract class AppTestBase {
 
     /** Clicks a view and lets what it starts finish. */
     protected void click(View view) {
+        try {
+            reset(DebouncingOnClickListener.class, "enabled", true); // a person's clicks are frames apart
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         host.run(300);
     }

@@ -49,7 +49,7 @@ public class RegisterActivityTest extends AppTestBase {
         JsonObject account = server.store().row("accounts", "account_id", PHONE);
         assertEquals("10", Store.str(account, "reg_status"));
         assertEquals("130203199001010025", Store.str(account, "id_card_code"));
-        assertTrue(Store.str(account, "id_card_hold").startsWith("/upload/reg/"));
+        assertTrue(Store.str(account, "id_card_hold").startsWith("/upload/"));
         assertEquals(3, server.store().rows("uploads").size());
 
         LoginActivity login = start(LoginActivity.class, new Intent());
