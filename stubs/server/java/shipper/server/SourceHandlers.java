@@ -96,11 +96,15 @@ final class SourceHandlers {
     }
 
     /**
-     * Posted: order_id (transaction_mode too, unchecked). Answer: AssignOrderBean {demandMap
-     * {demand_car_num, demand_num: cars still to send}, list: the shipper's carriers}.
+     * goOnPlan for an open direct source (ContinueSendActivity posts order_id and transaction_mode
+     * 1). Answer: AssignOrderBean {demandMap {demand_car_num, demand_num: cars still to send},
+     * list: the shipper's carriers}.
      */
     static Object remainingDemand(Store store, Request request) {
-        JsonObject source = view(store, mine(store, request));
+        JsonObject source = mine(store, request);
+        if (status(source) != OPEN) throw new Fail("货源已关闭");
+        if (!"1".equals(Store.str(source, "transaction_mode"))) throw new Fail("该货源不是直派货源");
+        source = view(store, source);
         JsonObject demand = new JsonObject();
         demand.addProperty("demand_car_num", (int) Store.num(source, "demand_car_num"));
         demand.addProperty("demand_num", (int) Store.num(source, "dem_num"));

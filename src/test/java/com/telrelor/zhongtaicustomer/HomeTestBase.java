@@ -6,20 +6,14 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * A test that starts from Home: logs in as a shipper who has seen the guide. The screen is tall so
- * that the lists' placeholder rows are laid out and can be clicked.
- */
-@Config(qualifiers = "w360dp-h4000dp")
+/** A test that starts from Home: logs in as a shipper who has seen the guide. */
 public abstract class HomeTestBase extends AppTestBase {
     protected HomeActivity home;
 
@@ -57,18 +51,6 @@ public abstract class HomeTestBase extends AppTestBase {
     /** A view of a fragment's screen. */
     protected static <V extends View> V view(Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
-    }
-
-    /** The texts of a list's rows as shown, one line each. */
-    protected static String shown(RecyclerView list) {
-        return AppHost.texts(list);
-    }
-
-    /** The view of a row of a list, laid out. */
-    protected View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        host.run(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Clicks the button of the open confirm dialog that shows this text. */

@@ -1,5 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.base;
 
+import static com.telrelor.zhongtaicustomer.Steps.listText;
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -35,13 +37,13 @@ public class HomeActivityTest extends HomeTestBase {
         OrderFragment orders = fragment(OrderFragment.class);
         assertEquals("2", ((TextView) view(orders, R.id.tvOnWayNum)).getText().toString());
         assertEquals("2", ((TextView) view(orders, R.id.tvUnReceiptNum)).getText().toString());
-        String onTheWay = shown(view(fragment(OnTheWayFragment.class), R.id.recyclerView));
+        String onTheWay = listText(view(fragment(OnTheWayFragment.class), R.id.recyclerView));
         assertTrue(onTheWay, onTheWay.contains("冀B54321") && onTheWay.contains("津A77120"));
         assertFalse(onTheWay, onTheWay.contains("冀B12345"));
 
         click(view(orders, R.id.llUnReceipted));
         host.run(1500);
-        String unReceipted = shown(view(fragment(UnReceiptedFragment.class), R.id.recycler_view));
+        String unReceipted = listText(view(fragment(UnReceiptedFragment.class), R.id.recycler_view));
         assertTrue(unReceipted, unReceipted.contains("石家庄") && unReceipted.contains("保定"));
         assertFalse(unReceipted, unReceipted.contains("冀B54321"));
     }
@@ -54,16 +56,16 @@ public class HomeActivityTest extends HomeTestBase {
         assertEquals("3", ((TextView) view(sources, R.id.tv_grab_order_num)).getText().toString());
         assertEquals("2", ((TextView) view(sources, R.id.tv_send_order_num)).getText().toString());
         assertEquals("1", ((TextView) view(sources, R.id.tv_assign_order_num)).getText().toString());
-        String grab = shown(view(fragment(GrabFragment.class), R.id.recycler_view));
+        String grab = listText(view(fragment(GrabFragment.class), R.id.recycler_view));
         assertTrue(grab, grab.contains("SO1001") && grab.contains("SO1002") && grab.contains("SO1009"));
 
         click(view(sources, R.id.ll_send_order));
-        String direct = shown(view(fragment(SendFragment.class), R.id.recyclerView));
+        String direct = listText(view(fragment(SendFragment.class), R.id.recyclerView));
         assertTrue(direct, direct.contains("SO1004") && direct.contains("SO1005") && !direct.contains("SO1001"));
 
         click(view(sources, R.id.ll_assign_order));
         host.run(1000);
-        String assign = shown(view(fragment(AssignFragment.class), R.id.recyclerView));
+        String assign = listText(view(fragment(AssignFragment.class), R.id.recyclerView));
         assertTrue(assign, assign.contains("SO1007") && !assign.contains("SO1004"));
     }
 
@@ -83,7 +85,7 @@ public class HomeActivityTest extends HomeTestBase {
         ((EditText) view(findCar, R.id.et_max_weight)).setText("20");
         click(view(findCar, R.id.btn_confirm));
         host.run(1500);
-        String shown = shown(cars);
+        String shown = listText(cars);
         assertTrue(shown, shown.contains("冀B54321"));
         assertFalse(shown, shown.contains("冀B90876") || shown.contains("冀B12345"));
         assertEquals(1, cars.getAdapter().getItemCount());
@@ -97,7 +99,7 @@ public class HomeActivityTest extends HomeTestBase {
         String shown = AppHost.texts(user.getView());
         assertTrue(shown, shown.contains("张明") && shown.contains("52800.50") && shown.contains("1260.00"));
         RecyclerView grid = view(user, R.id.rv_user_center);
-        String items = shown(grid);
+        String items = listText(grid);
         assertTrue(items, items.contains("订单查询") && items.contains("业务统计"));
     }
 

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.source;
 
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.entity.AddDriverBean;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.GoodsSourceFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.SendFragment;
@@ -76,7 +78,7 @@ public class ContinueSendActivityTest extends HomeTestBase {
         assertEquals("请添加承运人", toast());
 
         chooseDrivers(screen, driver("3001", "李强", "4001", "冀B12345"), driver("3002", "王刚", "4002", "冀B54321"));
-        String chosen = AppHost.texts(screen.findViewById(R.id.rv_continue_drivers));
+        String chosen = Steps.listText(screen.findViewById(R.id.rv_continue_drivers));
         assertTrue(chosen, chosen.contains("李强") && chosen.contains("冀B54321"));
         click(screen.findViewById(R.id.btn_continue_submit));
         host.run(1500);

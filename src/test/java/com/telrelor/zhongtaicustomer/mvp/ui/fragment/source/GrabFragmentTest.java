@@ -1,5 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.source;
 
+import static com.telrelor.zhongtaicustomer.Steps.listText;
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.Steps;
 
 import java.lang.reflect.Field;
 
@@ -57,20 +60,20 @@ public class GrabFragmentTest extends HomeTestBase {
     @Test
     public void listsRefreshesAndSearchesMyGrabSources() throws Exception {
         openGrabList();
-        String shown = shown(list);
+        String shown = listText(list);
         assertTrue(shown, shown.indexOf("SO1001") < shown.indexOf("SO1009") && shown.contains("SO1002"));
         assertFalse(shown, shown.contains("SO1004"));
         assertEquals("3", grabCount());
 
         addSource("SO1100", "2024-05-12 10:00:00");
         pullToRefresh(view(grab, R.id.swipeRefresh));
-        assertTrue(shown(list).startsWith("SO1100"));
+        assertTrue(listText(list).startsWith("SO1100"));
         assertEquals("4", grabCount());
 
         ((EditText) view(grab, R.id.et_search)).setText("邯郸");
         click(view(grab, R.id.btn_search));
         host.run(1000);
-        shown = shown(list);
+        shown = listText(list);
         assertTrue(shown, shown.contains("SO1009"));
         assertFalse(shown, shown.contains("SO1001") || shown.contains("SO1100"));
     }
@@ -80,7 +83,7 @@ public class GrabFragmentTest extends HomeTestBase {
         for (int i = 0; i < 25; i++) addSource("SO2" + (100 + i), "2024-06-01 10:" + (10 + i) + ":00");
         openGrabList();
         assertEquals(20, rows());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Steps.laidOut(list); // scrolled to its end
         host.run(1500);
         assertEquals(29, rows());
     }
@@ -96,7 +99,7 @@ public class GrabFragmentTest extends HomeTestBase {
         confirm("确定");
         assertEquals(String.valueOf(40), Store.str(server.store().row("sources", "order_id", "SO1001"), "status"));
         assertEquals("操作成功！", toast());
-        assertTrue(shown(list), AppHost.texts(row(list, 0)).contains("已关闭"));
+        assertTrue(listText(list), AppHost.texts(row(list, 0)).contains("已关闭"));
         assertEquals("2", grabCount());
 
         click(row(list, 0).findViewById(R.id.btn_close));

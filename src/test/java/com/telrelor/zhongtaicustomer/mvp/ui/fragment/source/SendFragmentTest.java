@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.source;
 
+import static com.telrelor.zhongtaicustomer.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
