@@ -1,7 +1,6 @@
 // Stand-in for the platform's backend (the real server can't be had): the shipper's information, pictures and review.
 package shipper.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -10,12 +9,11 @@ import java.util.Map;
 import shipper.server.ShipperServer.Fail;
 import shipper.server.ShipperServer.Reply;
 import shipper.server.ShipperServer.Request;
-import shipper.server.ShipperServer.Upload;
 
 /**
- * Paths under app/shipper/myInfo/v1 and login/v1/saveImgInfo. The information is the session's
- * account row; keys it lacks come from its "shipperInfos" row. reg_status: 0 to submit, 10 in
- * review, 20 rejected, 30 approved. Uploaded pictures are kept in "uploads".
+ * Paths under app/shipper/myInfo/v1. The information is the session's account row; keys it lacks
+ * come from its "shipperInfos" row. reg_status: 0 to submit, 10 in review, 20 rejected, 30
+ * approved. Pictures are uploaded through login/v1/saveImgInfo (RegisterHandlers, "uploads").
  */
 final class InfoHandlers {
     /** The keys each save_type may change: 1 basic (11 for a personal shipper), 2 person in charge or operator, 3 account. */
@@ -38,7 +36,6 @@ final class InfoHandlers {
         server.route("app/shipper/myInfo/v1/getInfo", request -> info(store, request));
         server.route("app/shipper/myInfo/v1/saveInfo", request -> save(store, request));
         server.route("app/shipper/myInfo/v1/saveAudit", request -> audit(store));
-        server.route("app/shipper/login/v1/saveImgInfo", request -> upload(store, request));
     }
 
     /** Posted: phone_no (the account's phone, or blank). Answer: MyInfoBean. */
@@ -73,7 +70,7 @@ final class InfoHandlers {
             if (!request.data.has(key)) continue;
             String value = request.str(key);
             if (key.endsWith("_url") || key.startsWith("id_card_f") || key.startsWith("id_card_b")) {
-                if (!value.isEmpty() && store.row("uploads", "path", value) == null && !value.equals(value(store, account, key))) {
+                if (!value.isEmpty() && store.row("uploads", "imgStr", value) == null && !value.equals(value(store, account, key))) {
                     throw new Fail("图片不存在，请重新上传");
                 }
             }
@@ -109,38 +106,6 @@ final class InfoHandlers {
         account.addProperty("reg_status_name", "审核中");
         account.addProperty("approve_remark", "");
         return new Reply(null, "提交成功，请等待审核");
-    }
-
-    /**
-     * Multipart: file parts named by their key (e.g. id_card_front) and the text parts appType,
-     * userId, phoneNo, accountId, shipperId, ... Answer: ImgBean {imgList [{imgName, imgStr (the
-     * kept path), fileType (the part's name)}]}.
-     */
-    static Object upload(Store store, Request request) {
-        if (request.files.isEmpty()) throw new Fail("请选择要上传的图片");
-        String shipperId = store.shipperId();
-        if (!shipperId.equals(request.fields.getOrDefault("shipperId", shipperId))) throw new Fail("账号信息不一致");
-        JsonArray images = new JsonArray();
-        for (Map.Entry<String, Upload> part : request.files.entrySet()) {
-            Upload file = part.getValue();
-            if (file.bytes.length == 0) throw new Fail("图片为空: " + file.fileName);
-            String name = file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-            String path = "/upload/" + shipperId + "/" + store.nextId("img") + "-" + name;
-            JsonObject kept = new JsonObject();
-            kept.addProperty("path", path);
-            kept.addProperty("file_type", part.getKey());
-            kept.addProperty("size", file.bytes.length);
-            kept.addProperty("shipper_id", shipperId);
-            store.insert("uploads", kept);
-            JsonObject image = new JsonObject();
-            image.addProperty("imgName", file.fileName);
-            image.addProperty("imgStr", path);
-            image.addProperty("fileType", part.getKey());
-            images.add(image);
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("imgList", images);
-        return answer;
     }
 
     static void require(Store store, JsonObject account, String section, String... keys) {

@@ -15,7 +15,8 @@ import shipper.server.ShipperServer.Upload;
  * identity details and picture paths and moves it to "10" (awaiting review).
  */
 final class RegisterHandlers {
-    static final String[] IMAGE_TYPES = {"idCardFront", "idCardBack", "idCardHold", "licenceUrl", "accountPermitUrl"};
+    static final String[] IMAGE_TYPES = {"idCardFront", "idCardBack", "idCardHold", "licenceUrl", "accountPermitUrl",
+        "id_card_front", "id_card_back", "licence_url", "account_permit_url"};
 
     private RegisterHandlers() {
     }

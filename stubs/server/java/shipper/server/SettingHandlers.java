@@ -13,7 +13,7 @@ import shipper.server.ShipperServer.Request;
 /**
  * The freight-surcharge switch (the account's switch_val, "1" on, "2" off), the login password, and
  * my contracts ("contracts": contract_type "1" framework, "2" transport; status 0 not sent, 10 to
- * sign, 20 signed) with their files ("contractFiles").
+ * sign, 20 signed) with their files ("contractFiles"); yhtMsg/v1/getUrl also answers for a source's contract.
  */
 final class SettingHandlers {
     private SettingHandlers() {
@@ -72,6 +72,10 @@ final class SettingHandlers {
      * contract), contractType. Answer: the signing address of a transport contract to sign.
      */
     static Object signUrl(Store store, Request request) {
+        // A source's contract (SourceDetailHandlers) shares this path.
+        if (store.row("sources", "contract_id", request.fields.getOrDefault("contractId", "")) != null) {
+            return SourceDetailHandlers.contractUrl(store, request);
+        }
         JsonObject contract = mine(store, request.fields.getOrDefault("id", ""));
         if (!"2".equals(Store.str(contract, "contract_type"))) throw new Fail("框架合同无需在线签署");
         if (!"10".equals(Store.str(contract, "status"))) throw new Fail("该合同当前不可签署");

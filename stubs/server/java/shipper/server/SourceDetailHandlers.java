@@ -30,7 +30,6 @@ final class SourceDetailHandlers {
         server.route("app/shipper/source/v1/assignPlanSave", request -> assign(store, request));
         server.route("app/shipper/source/v1/queryPrice", request -> quotes(store, request));
         server.route("app/shipper/source/v1/saveQuotedPrice", request -> acceptQuotes(store, request));
-        server.route("yhtMsg/v1/getUrl", request -> contractUrl(store, request));
     }
 
     /** The shipper's source with this id that is not deleted, or Fail. */

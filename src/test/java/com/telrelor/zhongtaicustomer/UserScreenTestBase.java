@@ -1,35 +1,28 @@
 package com.telrelor.zhongtaicustomer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.widget.PopupWindow;
-
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the user-centre screens' tests share: typing, the app's confirm dialog and list rows. */
@@ -40,7 +33,7 @@ public abstract class UserScreenTestBase extends AppTestBase {
     }
 
     protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Steps.text(activity, id);
     }
 
     /** Presses the button labelled 确定 of the dialog showing (DialogUtils.showConfirmDialog). */
@@ -64,8 +57,7 @@ public abstract class UserScreenTestBase extends AppTestBase {
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     protected void returnResult(Activity caller, Activity finished) {
-        ShadowActivity shadow = shadowOf(finished);
-        shadowOf(caller).receiveResult(new Intent(caller, finished.getClass()), shadow.getResultCode(), shadow.getResultIntent());
+        Steps.returnResult(caller, finished);
         host.run(300);
     }
 
@@ -76,17 +68,15 @@ public abstract class UserScreenTestBase extends AppTestBase {
     }
 
     /** The gallery (a device) handing a 200x100 picture back to the screen that opened it for requestCode. */
-    protected void pickPicture(Activity screen, int requestCode) throws IOException {
+    protected void pickPicture(Activity screen, int requestCode) throws Exception {
         File picture = File.createTempFile("picked", ".png");
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);
         try (OutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent data = PictureSelector.putIntentResult(List.of(new LocalMedia(picture.getPath())));
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "onActivityResult",
-                ClassParameter.from(int.class, requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
-                ClassParameter.from(Intent.class, data));
+        Steps.deliver(screen, requestCode, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(List.of(new LocalMedia(picture.getPath()))));
         host.run(300);
     }
 
@@ -99,28 +89,17 @@ public abstract class UserScreenTestBase extends AppTestBase {
 
     /** The texts of a list's rows, laid out as on a phone screen. */
     protected static String rows(RecyclerView list) {
-        layOut(list);
-        return AppHost.texts(list);
+        return Steps.listText(list);
     }
 
     /** Taps the row at position of a list. */
     protected void clickRow(RecyclerView list, int position) {
-        layOut(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position + " in " + rows(list));
-        click(holder.itemView);
+        click(Steps.row(list, position));
     }
 
     /** Taps a view inside the row at position of a list. */
     protected void clickInRow(RecyclerView list, int position, int id) {
-        layOut(list);
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        click(Steps.row(list, position).findViewById(id));
     }
 
     /** The view with this id in the hosted fragment of this class. */

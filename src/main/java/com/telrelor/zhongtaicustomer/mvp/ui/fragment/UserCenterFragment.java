@@ -156,6 +156,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
         items.add(new UserCenterItem("我的消息", R.mipmap.user_status_msg));
         items.add(new UserCenterItem("我要退款", R.mipmap.iccount_icon_recharge));
         items.add(new UserCenterItem("管理费结算", R.mipmap.icon_item_detail));
+        items.add(new UserCenterItem("我的合同", R.mipmap.records_img));
     }
 
     private void initRecyclerView() {

@@ -1,7 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.info;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -34,6 +33,7 @@ public class ChargePersonInfoActivityTest extends UserScreenTestBase {
         JsonObject account = server.store().account();
         assertEquals("13800000009", account.get("principal_mobile").getAsString());
         assertEquals("/upload/idcard/1001-front.jpg", account.get("id_card_front").getAsString());
-        assertTrue(account.get("id_card_back").getAsString().startsWith("/upload/1001/"));
+        assertEquals("id_card_back", server.store().row("uploads", "imgStr", account.get("id_card_back").getAsString())
+                .get("fileType").getAsString());
     }
 }

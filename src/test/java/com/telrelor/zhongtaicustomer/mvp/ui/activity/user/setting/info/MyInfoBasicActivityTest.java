@@ -34,8 +34,8 @@ public class MyInfoBasicActivityTest extends UserScreenTestBase {
 
         JsonObject account = server.store().account();
         assertEquals("唐山鑫达物流有限公司", account.get("user_name").getAsString());
-        JsonObject upload = server.store().row("uploads", "file_type", "licence_url");
-        assertEquals(upload.get("path").getAsString(), account.get("licence_url").getAsString());
+        JsonObject upload = server.store().row("uploads", "fileType", "licence_url");
+        assertEquals(upload.get("imgStr").getAsString(), account.get("licence_url").getAsString());
         assertTrue(upload.get("size").getAsInt() > 0);
         host.run(1000);
         assertEquals("尚未完善资料！", text(info, R.id.tv_if_pass));
