@@ -70,20 +70,19 @@ final class InfoHandlers {
         if (keys == null) throw new Fail("保存类型错误");
         if ("10".equals(Store.str(account, "reg_status"))) throw new Fail("资料审核中，暂不能修改");
         for (String key : keys) {
-            if (!request.data.has(key)) continue;
             String value = request.str(key);
-            if (key.endsWith("_url") || key.startsWith("id_card_f") || key.startsWith("id_card_b")) {
+            if (request.data.has(key) && (key.endsWith("_url") || key.startsWith("id_card_f") || key.startsWith("id_card_b"))) {
                 if (!value.isEmpty() && store.row("uploads", "path", value) == null && !value.equals(value(store, account, key))) {
                     throw new Fail("图片不存在，请重新上传");
                 }
             }
-            account.addProperty(key, value);
         }
-        if (request.data.has("bank_area")) {
-            JsonObject area = store.row("areas", "id", request.str("bank_area"));
-            if (area == null) throw new Fail("所选地区不存在");
-            account.addProperty("bank_area_text", AddressHandlers.fullName(store, area));
+        JsonObject area = request.data.has("bank_area") ? store.row("areas", "id", request.str("bank_area")) : null;
+        if (request.data.has("bank_area") && area == null) throw new Fail("所选地区不存在");
+        for (String key : keys) {
+            if (request.data.has(key)) account.addProperty(key, request.str(key));
         }
+        if (area != null) account.addProperty("bank_area_text", AddressHandlers.fullName(store, area));
         account.addProperty("reg_status", "0");
         account.addProperty("reg_status_name", "待提交审核");
         return null;

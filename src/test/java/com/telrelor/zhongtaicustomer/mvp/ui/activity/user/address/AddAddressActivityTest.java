@@ -44,7 +44,7 @@ public class AddAddressActivityTest extends UserScreenTestBase {
 
         click(screen.findViewById(R.id.btn_add_address));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
         JsonObject saved = server.store().row("addresses", "address_name", "榆林仓");
         assertEquals("610802", saved.get("end_area_id").getAsString());
         assertEquals("38.28", saved.get("e_gis_lat").getAsString());
@@ -86,7 +86,7 @@ public class AddAddressActivityTest extends UserScreenTestBase {
         type(edit, R.id.et_address_phone, "0315-2345678");
         click(edit.findViewById(R.id.btn_add_address));
         confirm();
-        host.runUntil(edit::isFinishing, 3000);
+        assertTrue(host.runUntil(edit::isFinishing, 3000));
         JsonObject saved = server.store().row("addresses", "address_id", "5001");
         assertEquals("0315-2345678", saved.get("link_phone").getAsString());
         assertEquals("39.63", saved.get("s_gis_lat").getAsString());

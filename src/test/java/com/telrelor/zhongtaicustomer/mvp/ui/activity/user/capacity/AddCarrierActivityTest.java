@@ -29,7 +29,7 @@ public class AddCarrierActivityTest extends UserScreenTestBase {
         clickInRow(found, 0, R.id.cb_chf);
         click(screen.findViewById(R.id.title_right_text));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
 
         assertEquals("1001", server.store().row("carriers", "carrier_id", "2003").get("shipper_id").getAsString());
         host.run(1000);

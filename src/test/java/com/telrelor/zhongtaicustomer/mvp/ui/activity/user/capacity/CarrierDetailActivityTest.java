@@ -42,7 +42,7 @@ public class CarrierDetailActivityTest extends UserScreenTestBase {
         CarrierDetailActivity screen = start(CarrierDetailActivity.class, new Intent().putExtra("carrier_id", 2002));
         click(screen.findViewById(R.id.title_btRight));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
         assertEquals("", server.store().row("carriers", "carrier_id", "2002").get("shipper_id").getAsString());
         host.run(1000);
         assertEquals("1", text(capacity, R.id.tv_filter_value1));

@@ -1,6 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ public class AccountInfoActivityTest extends UserScreenTestBase {
         assertEquals("陕西省榆林市", text(screen, R.id.tv_DGZH_account_place));
         click(screen.findViewById(R.id.btn_submit));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
 
         JsonObject account = server.store().account();
         assertEquals("6222000000009999", account.get("bank_account").getAsString());

@@ -29,7 +29,7 @@ public class ChargePersonInfoActivityTest extends UserScreenTestBase {
         pickPicture(screen, 7);
         click(screen.findViewById(R.id.btn_save));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
 
         JsonObject account = server.store().account();
         assertEquals("13800000009", account.get("principal_mobile").getAsString());

@@ -30,7 +30,7 @@ public class MyInfoBasicActivityTest extends UserScreenTestBase {
         pickPicture(screen, 8);
         click(screen.findViewById(R.id.btn_submit));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
 
         JsonObject account = server.store().account();
         assertEquals("唐山鑫达物流有限公司", account.get("user_name").getAsString());
@@ -55,7 +55,7 @@ public class MyInfoBasicActivityTest extends UserScreenTestBase {
         type(screen, R.id.et_id_card_num, "130203198001010012");
         click(screen.findViewById(R.id.btn_submit));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
         JsonObject account = server.store().account();
         assertEquals("130203198001010012", account.get("id_card_code").getAsString());
         assertEquals("/upload/idcard/1001-front.jpg", account.get("id_card_front").getAsString());

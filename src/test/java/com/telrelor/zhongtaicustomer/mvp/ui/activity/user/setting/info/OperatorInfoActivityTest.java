@@ -1,6 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +27,7 @@ public class OperatorInfoActivityTest extends UserScreenTestBase {
         type(screen, R.id.et_legal_id, "130203197909090097");
         click(screen.findViewById(R.id.btn_save));
         confirm();
-        host.runUntil(screen::isFinishing, 3000);
+        assertTrue(host.runUntil(screen::isFinishing, 3000));
 
         JsonObject account = server.store().account();
         assertEquals("王建", account.get("legal_person").getAsString());
