@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.di.DaggerRefundRecordComponent;
@@ -115,7 +116,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         // and survives closing and reopening the popup.
         filterAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
-                case 2131231874: {
+                case R.id.tv_new: {
                     //状态条件筛选
                     boolean isChosen;
                     if (filterAdapter.getData().get(position).isChosen()) {
