@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -14,8 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +30,28 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** What the user-centre screens' tests share: typing, the app's confirm dialog and list rows. */
 public abstract class UserScreenTestBase extends AppTestBase {
+
+    /** Logs in and shows Home's user-centre tab: its header, its gear and its grid. */
+    protected HomeActivity userCentre() {
+        logIn();
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        host.run(700);
+        return home;
+    }
+
+    /** Taps the user-centre grid's item titled title (row 0 is the header) and returns the screen it opens. */
+    protected <A extends Activity> A openFromGrid(HomeActivity home, String title, Class<A> screen) {
+        RecyclerView grid = home.findViewById(R.id.rv_user_center);
+        for (int i = 1; i < grid.getAdapter().getItemCount(); i++) {
+            View item = Screens.withText(Steps.row(grid, i), title);
+            if (item != null) {
+                click(item);
+                return await(screen);
+            }
+        }
+        throw new AssertionError("no " + title + " in the user centre's grid");
+    }
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);

@@ -254,8 +254,6 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
      */
     private void openItemPage(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
-        // The contracts title has a case here but is never added by initItemList, so it cannot be
-        // reached from the list.
         switch (items.get(position).getTitle()) {
             case "订单查询":
                 intent = new Intent(mContext, SearchOrderActivity.class);

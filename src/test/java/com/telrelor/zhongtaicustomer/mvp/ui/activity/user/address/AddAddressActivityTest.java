@@ -74,8 +74,10 @@ public class AddAddressActivityTest extends UserScreenTestBase {
 
         server.store().row("addresses", "address_id", "5001").addProperty("s_gis_lat", "39.63");
         server.store().row("addresses", "address_id", "5001").addProperty("s_gis_lng", "118.18");
-        AddAddressActivity edit = start(AddAddressActivity.class,
-                new Intent().putExtra("addressId", "5001").putExtra("address", "start"));
+        AddressListActivity list = start(AddressListActivity.class, new Intent().putExtra("address", "start"));
+        host.run(1000);
+        clickRow(list.findViewById(R.id.recycler_view), 0);
+        AddAddressActivity edit = await(AddAddressActivity.class);
         host.run(1000);
         assertEquals("张明", text(edit, R.id.et_address_name));
         type(edit, R.id.et_address_phone, "1351234");

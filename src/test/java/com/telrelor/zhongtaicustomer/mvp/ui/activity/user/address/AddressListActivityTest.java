@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.UserScreenTestBase;
-import com.telrelor.zhongtaicustomer.mvp.entity.AddressBean;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.PublicSourceActivity;
 
 import org.junit.Test;
 
@@ -19,8 +19,7 @@ public class AddressListActivityTest extends UserScreenTestBase {
 
     @Test
     public void myStartAndEndAddressesAreListedAndSearched() {
-        logIn();
-        MyAddressActivity my = start(MyAddressActivity.class, new Intent());
+        MyAddressActivity my = openFromGrid(userCentre(), "我的地址", MyAddressActivity.class);
         click(my.findViewById(R.id.ll_end_address));
         AddressListActivity ends = await(AddressListActivity.class);
         host.run(1000);
@@ -42,8 +41,9 @@ public class AddressListActivityTest extends UserScreenTestBase {
     @Test
     public void pickModeReturnsTheChosenAddressWithResult250() {
         logIn();
-        AddressListActivity screen = start(AddressListActivity.class,
-                new Intent().putExtra("address", "start").putExtra("ifBtn", true));
+        PublicSourceActivity form = start(PublicSourceActivity.class, new Intent());
+        click(form.findViewById(R.id.ll_to_end_address));
+        AddressListActivity screen = await(AddressListActivity.class);
         host.run(1000);
         click(screen.findViewById(R.id.btn_sure));
         assertEquals("请选择地址", toast());
@@ -51,7 +51,7 @@ public class AddressListActivityTest extends UserScreenTestBase {
         click(screen.findViewById(R.id.btn_sure));
         assertTrue(screen.isFinishing());
         assertEquals(250, shadowOf(screen).getResultCode());
-        AddressBean chosen = (AddressBean) shadowOf(screen).getResultIntent().getSerializableExtra("bean");
-        assertEquals("5001", chosen.getAddressId());
+        returnResult(form, screen);
+        assertEquals("天津港仓库", text(form, R.id.tv_end_address));
     }
 }

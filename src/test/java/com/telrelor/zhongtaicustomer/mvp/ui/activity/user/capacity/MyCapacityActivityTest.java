@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import android.view.View;
 
@@ -23,8 +22,7 @@ public class MyCapacityActivityTest extends UserScreenTestBase {
 
     @Test
     public void tabsListMyCarriersDriversAndCarsWithCountsAndSearch() {
-        logIn();
-        MyCapacityActivity screen = start(MyCapacityActivity.class, new Intent());
+        MyCapacityActivity screen = openFromGrid(userCentre(), "我的运力", MyCapacityActivity.class);
         host.run(1000);
         assertEquals("2", text(screen, R.id.tv_filter_value1));
         assertEquals("3", text(screen, R.id.tv_filter_value2));

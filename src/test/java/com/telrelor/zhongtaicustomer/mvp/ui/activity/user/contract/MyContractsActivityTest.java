@@ -5,17 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telrelor.zhongtaicustomer.R;
-import com.telrelor.zhongtaicustomer.Screens;
-import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.UserScreenTestBase;
-import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.WebViewActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.contract.FrameContractFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.contract.TransContractFragment;
@@ -26,13 +21,7 @@ public class MyContractsActivityTest extends UserScreenTestBase {
 
     @Test
     public void userCentreOpensMyContractsWhereTransportContractsAreSignedAndRead() {
-        logIn();
-        HomeActivity home = start(HomeActivity.class, new Intent());
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
-        host.run(700);
-        RecyclerView grid = home.findViewById(R.id.rv_user_center);
-        click(Screens.withText(Steps.row(grid, 16), "我的合同"));
-        MyContractsActivity screen = await(MyContractsActivity.class);
+        MyContractsActivity screen = openFromGrid(userCentre(), "我的合同", MyContractsActivity.class);
         host.run(1000);
         String frames = rows(inFragment(screen, FrameContractFragment.class, R.id.recycler_view));
         assertTrue(frames, frames.contains("2024年度钢材运输框架合同") && frames.contains("未过期"));

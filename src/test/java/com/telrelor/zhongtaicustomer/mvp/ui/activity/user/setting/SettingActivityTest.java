@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.UserScreenTestBase;
@@ -17,8 +16,8 @@ public class SettingActivityTest extends UserScreenTestBase {
 
     @Test
     public void rowsOpenTheirScreensAndLogOutReturnsToLoginWithTheAccount() {
-        logIn();
-        SettingActivity screen = start(SettingActivity.class, new Intent());
+        click(userCentre().findViewById(R.id.iv_setting));
+        SettingActivity screen = await(SettingActivity.class);
         click(screen.findViewById(R.id.ll_sys_setting));
         await(SysSettingActivity.class).finish();
         click(screen.findViewById(R.id.ll_change_pwd));

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.UserScreenTestBase;
 
 import org.junit.Test;
@@ -15,11 +17,14 @@ public class MyInfoActivityTest extends UserScreenTestBase {
 
     @Test
     public void showsTheReviewStateAndSubmitsForReview() {
-        logIn();
         JsonObject account = server.store().account();
         account.addProperty("reg_status", "20");
         account.addProperty("approve_remark", "营业执照不清晰");
-        MyInfoActivity screen = start(MyInfoActivity.class, new Intent());
+        // The user centre's header shows the rejection; its status row opens My information.
+        View header = Steps.row(userCentre().findViewById(R.id.rv_user_center), 0);
+        assertEquals("认证审核未通过：营业执照不清晰", ((TextView) header.findViewById(R.id.tv_status_text)).getText().toString());
+        click(header.findViewById(R.id.ll_status));
+        MyInfoActivity screen = await(MyInfoActivity.class);
         host.run(1000);
         assertEquals("认证审核未通过，请重新提交：营业执照不清晰", text(screen, R.id.tv_if_pass));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_enterprise_info).getVisibility());
