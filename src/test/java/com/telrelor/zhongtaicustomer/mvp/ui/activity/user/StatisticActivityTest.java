@@ -5,15 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
+import com.telrelor.zhongtaicustomer.Screens;
+import com.telrelor.zhongtaicustomer.Steps;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.UserCenterFragment;
 
 import org.junit.Test;
 
-public class StatisticActivityTest extends AppTestBase {
+public class StatisticActivityTest extends HomeTestBase {
 
     private static String text(StatisticActivity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
@@ -21,7 +26,11 @@ public class StatisticActivityTest extends AppTestBase {
 
     @Test
     public void figuresAndChartFollowTheChosenDates() {
-        StatisticActivity page = start(StatisticActivity.class, new Intent());
+        home();
+        selectTab(3);
+        RecyclerView grid = view(fragment(UserCenterFragment.class), R.id.rv_user_center);
+        click(Screens.withText(Steps.row(grid, 12), "业务统计"));
+        StatisticActivity page = await(StatisticActivity.class);
         assertEquals("0", text(page, R.id.tv_deal_num));
         click(page.findViewById(R.id.tv_start_date));
         ScreenViews.pick(2024, 5, 1);

@@ -193,6 +193,9 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         itemList = new ArrayList<>();
         itemList.add(new WalletItemBean("交易明细", R.mipmap.icon_item_detail));
         itemList.add(new WalletItemBean("欠款明细", R.mipmap.icon_item_debt));
+        itemList.add(new WalletItemBean("银行卡", R.mipmap.user_money_img));
+        itemList.add(new WalletItemBean("我的账单", R.mipmap.records_img));
+        itemList.add(new WalletItemBean("我的账户", R.mipmap.account));
         itemList.add(new WalletItemBean("设置密码", R.mipmap.icon_item_pwd));
     }
 
@@ -207,7 +210,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         // The header needs walletAdapter to exist, because fillHeaderView adds it to the adapter.
         fillHeaderView(walletBean);
         walletAdapter.setOnItemClickListener(this::onWalletItemClick);
-        // Three columns, so the three menu entries fit in a single row.
+        // Three columns, so the six menu entries fit in two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(walletAdapter);
@@ -244,8 +247,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     }
 
     /**
-     * position is passed to itemList as given. Titles that are not in itemList, such as 银行卡, 我的账单
-     * and 我的账户, never match here.
+     * position is passed to itemList as given.
      */
     private void openItemPage(int position) {
         Intent intent = null;

@@ -83,10 +83,10 @@ public class OpenWalletActivity extends BaseActivity<OpenWalletPresenter> implem
         initAgreement();
     }
 
-    @OnClick({R.id.back, R.id.btn_verify, R.id.ll_check_box, R.id.btn_submit})
+    @OnClick({R.id.ll_back, R.id.btn_verify, R.id.ll_check_box, R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.ll_back:
                 closePage();
                 break;
             case R.id.btn_verify:

@@ -2,12 +2,12 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.pay;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
 /** The payment tests' common path: choose the newest payable order and apply for it. */
-public abstract class PayTestBase extends AppTestBase {
+public abstract class PayTestBase extends HomeTestBase {
 
     /** Starts the payment screen as the user centre does, chooses the newest order and applies. */
     protected CheckPayActivity applyForNewestOrder(PaymentActivity payment) {

@@ -14,9 +14,12 @@ import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
+import com.telrelor.zhongtaicustomer.Screens;
+import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.entity.CheckPayApplyBean;
 import com.telrelor.zhongtaicustomer.mvp.entity.OrderPayBean;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.SetPwdActivity;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.UserCenterFragment;
 
 import java.util.List;
 
@@ -26,7 +29,11 @@ public class PaymentActivityTest extends PayTestBase {
 
     @Test
     public void choosingAnOrderAndApplyingOpensCheckPayWithItsTotals() {
-        PaymentActivity payment = start(PaymentActivity.class, new Intent());
+        home();
+        selectTab(3);
+        RecyclerView grid = view(fragment(UserCenterFragment.class), R.id.rv_user_center);
+        click(Screens.withText(Steps.row(grid, 3), "我要付款"));
+        PaymentActivity payment = await(PaymentActivity.class);
         RecyclerView list = payment.findViewById(R.id.recycler_view);
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(AppHost.texts(ScreenViews.row(list, 0)).contains("SD3001"));

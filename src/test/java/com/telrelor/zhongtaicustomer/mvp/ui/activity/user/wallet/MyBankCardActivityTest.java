@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.ScreenViews;
 
 import org.junit.Test;
 
-/** The wallet's menu has no 银行卡 entry, so nothing starts this page; it is started directly. */
 public class MyBankCardActivityTest extends AppTestBase {
 
     @Test
     public void showsTheCardBoundToTheLoggedInAccount() {
         logIn();
-        MyBankCardActivity card = start(MyBankCardActivity.class, new Intent());
+        MyWalletActivity wallet = start(MyWalletActivity.class, new Intent().putExtra("status", "30"));
+        click(ScreenViews.row(wallet.findViewById(R.id.recyclerView), 3)); // 银行卡
+        MyBankCardActivity card = await(MyBankCardActivity.class);
         assertEquals("6013820800012345678", ((TextView) card.findViewById(R.id.tv_bank_card_code)).getText().toString());
         assertEquals("唐山鑫达物流有限公司", ((TextView) card.findViewById(R.id.tv_account_name)).getText().toString());
         assertEquals("中国银行", ((TextView) card.findViewById(R.id.tv_bank_name)).getText().toString());

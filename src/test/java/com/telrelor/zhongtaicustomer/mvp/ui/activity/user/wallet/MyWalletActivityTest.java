@@ -9,17 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.UserCenterFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.trade.TradeDetailActivity;
 
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class MyWalletActivityTest extends AppTestBase {
+public class MyWalletActivityTest extends HomeTestBase {
 
     /** Started as the user centre's header starts it, with the review status as a string. */
     private MyWalletActivity openWallet() {
@@ -37,7 +38,10 @@ public class MyWalletActivityTest extends AppTestBase {
 
     @Test
     public void showsBalanceFrozenAndOwedAmountsAndItsMenu() {
-        MyWalletActivity wallet = openWallet();
+        home();
+        selectTab(3);
+        click(view(fragment(UserCenterFragment.class), R.id.ll_wallet)); // the user centre's header
+        MyWalletActivity wallet = await(MyWalletActivity.class);
         assertEquals("52800.50", text(wallet, R.id.et_balance));
         assertEquals("3000.00", text(wallet, R.id.et_freezeFee));
         assertEquals("1260.00", text(wallet, R.id.et_oweFee));

@@ -70,5 +70,8 @@ public class OpenWalletActivityTest extends AppTestBase {
         Intent web = host.current().getIntent();
         assertEquals("服务协议", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("myBankOrder.html"));
+
+        click(open.findViewById(R.id.ll_back));
+        assertTrue(open.isFinishing());
     }
 }

@@ -32,7 +32,7 @@ public class SetPwdActivityTest extends AppTestBase {
         logIn();
         MyWalletActivity wallet = start(MyWalletActivity.class, new Intent().putExtra("status", "30"));
         RecyclerView menu = wallet.findViewById(R.id.recyclerView);
-        click(ScreenViews.row(menu, 3)); // 设置密码
+        click(ScreenViews.row(menu, 6)); // 设置密码
         SetPwdActivity page = await(SetPwdActivity.class);
         assertEquals("13800000001", ((TextView) page.findViewById(R.id.tv_phone_num)).getText().toString());
 

@@ -90,6 +90,9 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
 
         adapter = new RechargeRecordAdapter(2131427584, null);
         adapter.setOnLoadMoreListener(this::loadMore, recyclerView);
+        // A row opens its recharge's detail by the order number ChargeDetailActivity reads.
+        adapter.setOnItemClickListener((a, v, position) -> com.jess.arms.utils.ArmsUtils.startActivity(new android.content.Intent(
+                this, ChargeDetailActivity.class).putExtra("orderNo", adapter.getItem(position).getOrderNo())));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

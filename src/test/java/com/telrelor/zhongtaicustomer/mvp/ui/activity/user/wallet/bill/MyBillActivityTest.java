@@ -12,10 +12,10 @@ import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.MyWalletActivity;
 
 import org.junit.Test;
 
-/** The wallet's menu has no 我的账单 entry, so nothing starts this page; it is started directly. */
 public class MyBillActivityTest extends AppTestBase {
 
     private static String text(MyBillActivity bill, int id) {
@@ -24,7 +24,9 @@ public class MyBillActivityTest extends AppTestBase {
 
     @Test
     public void showsTheMonthsBillsAndTotalsFilteredByTradeType() {
-        MyBillActivity bill = start(MyBillActivity.class, new Intent());
+        MyWalletActivity wallet = start(MyWalletActivity.class, new Intent().putExtra("status", "30"));
+        click(ScreenViews.row(wallet.findViewById(R.id.recyclerView), 4)); // 我的账单
+        MyBillActivity bill = await(MyBillActivity.class);
         RecyclerView list = bill.findViewById(R.id.recycler_view);
         click(bill.findViewById(R.id.tv_bill_date));
         ScreenViews.pick(2024, 5, 1);

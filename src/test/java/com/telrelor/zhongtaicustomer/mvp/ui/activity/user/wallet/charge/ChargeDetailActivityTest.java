@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import shipper.server.Store;
 
-/** Nothing in the app puts the orderNo this page reads; it is started with one directly. */
+/** Started as a row of the recharge history starts it, with that recharge's orderNo. */
 public class ChargeDetailActivityTest extends AppTestBase {
 
     private static String text(android.app.Activity page, int id) {

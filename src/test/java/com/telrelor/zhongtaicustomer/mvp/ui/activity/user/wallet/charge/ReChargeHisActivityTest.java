@@ -34,5 +34,9 @@ public class ReChargeHisActivityTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         String row = AppHost.texts(ScreenViews.row(list, 0));
         assertTrue(row, row.contains("银行转账充值") && row.contains("2024-05-06 10:30:00") && row.contains("8000.00元"));
+
+        click(ScreenViews.row(list, 0));
+        ChargeDetailActivity detail = await(ChargeDetailActivity.class);
+        assertEquals("充值流水号：TN202405060001", ((TextView) detail.findViewById(R.id.tv_charge_id)).getText().toString());
     }
 }
