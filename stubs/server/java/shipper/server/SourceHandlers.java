@@ -185,7 +185,8 @@ final class SourceHandlers {
 
     /**
      * The source with the figures derived from its state: send_num (its waybills), status_code
-     * (0 closed, 10 published, 20 partly sent, 30 all sent) and status_name, and the date texts.
+     * (0 closed, 10 published, 20 partly sent, 30 all sent; for a bid or inquiry 20 quoted, 30
+     * quotes taken for all its vehicles) and status_name, and the date texts.
      */
     static JsonObject view(Store store, JsonObject source) {
         JsonObject v = source.deepCopy();
@@ -195,8 +196,18 @@ final class SourceHandlers {
         v.addProperty("send_num", sent);
         v.addProperty("plan_count", sent);
         v.addProperty("dem_num", Math.max(0, demand - sent));
-        v.addProperty("status_code", code);
         v.addProperty("status_name", Map.of(0, "已关闭", 10, "已发布", 20, "派送中", 30, "已派完").get(code));
+        String mode = Store.str(source, "transaction_mode");
+        if (code != 0 && ("3".equals(mode) || "4".equals(mode))) {
+            // A bid or inquiry is quoting (20) once it has quotes, and dealt (30) once accepted
+            // quotes cover its demand; its list then offers to view the quotes.
+            List<JsonObject> quotes = store.rows("quotes", "order_id", Store.str(source, "order_id"));
+            int taken = quotes.stream().filter(q -> Store.num(q, "use_flag") == 1)
+                    .mapToInt(q -> (int) Store.num(q, "quoted_num")).sum();
+            code = quotes.isEmpty() ? 10 : taken < demand ? 20 : 30;
+            v.addProperty("status_name", Map.of(10, "已发布", 20, "报价中", 30, "已成交").get(code));
+        }
+        v.addProperty("status_code", code);
         String published = Store.str(source, "publish_date");
         long time = millis(published);
         v.addProperty("published_time", time);

@@ -130,10 +130,10 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         String orderId = sourceList.getOrderId();
         int statusCode = sourceList.getStatusCode();
         switch (view.getId()) {
-            case R.id.btnClose:
+            case R.id.tv_delete:
                 showConfirmDialog(orderId, statusCode);
                 break;
-            case R.id.btnViewQuote:
+            case R.id.tv_quote:
                 Intent intent = new Intent(mContext, ViewQuoteActivity.class);
                 intent.putExtra("orderId", orderId);
                 launchIntent(intent);

@@ -205,11 +205,11 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
         int id = view.getId();
 
         //查看 查看竞价
-        if (id == R.id.tv_view) {
+        if (id == R.id.tv_quote) {
             Intent intent = new Intent(mContext, ViewQuoteActivity.class);
             intent.putExtra("orderId", orderId);
             launchActivity(intent);
-        } else if (id == R.id.btnClose) {    //关闭或删除
+        } else if (id == R.id.tv_delete) {    //关闭或删除
             showConfirmDialog(orderId, status);
         }
     }

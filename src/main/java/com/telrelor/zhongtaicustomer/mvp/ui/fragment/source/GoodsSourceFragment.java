@@ -65,6 +65,18 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     TextView tvAssignOrder;
     @BindView(R.id.llAssignOrder)
     LinearLayout llAssignOrder;
+    @BindView(R.id.tv_bid_order_num)
+    TextView tvBidOrderNum;
+    @BindView(R.id.tv_bid_order)
+    TextView tvBidOrder;
+    @BindView(R.id.ll_bid_order)
+    LinearLayout llBidOrder;
+    @BindView(R.id.tv_ask_order_num)
+    TextView tvAskOrderNum;
+    @BindView(R.id.tv_ask_order)
+    TextView tvAskOrder;
+    @BindView(R.id.ll_ask_order)
+    LinearLayout llAskOrder;
     @BindView(R.id.llIndicator)
     LinearLayout llIndicator;
     @BindView(R.id.viewIndicator)
@@ -74,7 +86,7 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     NoScrollViewPager viewPager;
 
     /**
-     * Set to one ninth of the screen width in initIndicator; moveIndicator measures in these
+     * Set to one fifteenth of the screen width in initIndicator; moveIndicator measures in these
      * units.
      */
     private int indicatorWidth;     //指示条宽度
@@ -85,6 +97,8 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     private BaseFragment grabFragment;
     private BaseFragment sendFragment;
     private BaseFragment assignFragment;
+    private BaseFragment bidFragment;
+    private BaseFragment askFragment;
     private FragmentPagerAdapter adapter;
 
     //审核状态
@@ -128,8 +142,8 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
      * 移动 Indicator
      */
     private void moveIndicator(int position, float positionOffset) {
-        // Each tab is three indicator widths apart. With a 1080 px screen the width is 120, so
-        // page 1 halfway to page 2 gives 120*3*1 + 120*3*0.5 = 540.
+        // Each tab is three indicator widths apart. With a 1080 px screen the width is 72, so
+        // page 1 halfway to page 2 gives 72*3*1 + 72*3*0.5 = 324.
         float curPos = indicatorWidth * 3 * position + indicatorWidth * 3 * positionOffset;
         viewIndicator.setTranslationX(curPos);
     }
@@ -138,6 +152,8 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
      * 根据position选中对应Tab
      */
     private void selectTab(int position) {
+        setTextColorsAccent(tvBidOrderNum, tvBidOrder);
+        setTextColorsAccent(tvAskOrderNum, tvAskOrder);
         // Cases 0 and 1 fall through to the line after the switch, which sets the assign tab to
         // the accent colour; case 2 returns early because it has already set all three tabs.
         switch (position) {
@@ -154,6 +170,11 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
                 setTextColorsAccent(tvSendOrderNum, tvSendOrder);
                 setTextColorsPrimary(tvAssignOrderNum, tvAssignOrder);
                 return;
+            case 3:
+            case 4:
+                setTextColorsAccent(tvGrabOrderNum, tvGrabOrder, tvSendOrderNum, tvSendOrder);
+                setTextColorsPrimary(position == 3 ? tvBidOrderNum : tvAskOrderNum, position == 3 ? tvBidOrder : tvAskOrder);
+                break;
             default:
                 return;
         }
@@ -175,12 +196,21 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
         if (assignFragment == null) {
             assignFragment = AssignFragment.newInstance();
         }
+        //页面4 竞价, 页面5 询价
+        if (bidFragment == null) {
+            bidFragment = new BidFragment();
+        }
+        if (askFragment == null) {
+            askFragment = new AskFragment();
+        }
 
         // Items are added with no clear first, so calling initPager twice would list each page
         // twice.
         fragments.add(grabFragment);
         fragments.add(sendFragment);
         fragments.add(assignFragment);
+        fragments.add(bidFragment);
+        fragments.add(askFragment);
 
         adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
@@ -204,9 +234,9 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
 
     private void initIndicator() {
         int screenWidth = ScreenUtils.getScreenWidth(mContext);
-        // The indicator is one ninth wide and starts one ninth in, which centres it under the
-        // first tab when each tab is one third wide.
-        int itemWidth = screenWidth / 9;
+        // The indicator is one fifteenth wide and starts one fifteenth in, which centres it under
+        // the first tab when each tab is one fifth wide.
+        int itemWidth = screenWidth / 15;
         indicatorWidth = itemWidth;
         viewIndicator.getLayoutParams().width = itemWidth;
         ((LinearLayout.LayoutParams) viewIndicator.getLayoutParams()).setMargins(itemWidth, 0, 0, 0);
@@ -318,6 +348,8 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
         tvGrabOrderNum.setText(String.valueOf(num2));
         int num5 = event.getTransaction5();
         tvAssignOrderNum.setText(String.valueOf(num5));
+        tvBidOrderNum.setText(String.valueOf(event.getTransaction3()));
+        tvAskOrderNum.setText(String.valueOf(event.getTransaction4()));
     }
 
     @Override
@@ -331,10 +363,10 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
     }
 
 
-    @OnClick({R.id.titleRightImg, R.id.llGrabOrder, R.id.llSendOrder, R.id.llAssignOrder})
+    @OnClick({R.id.titleRightImg, R.id.llGrabOrder, R.id.llSendOrder, R.id.llAssignOrder, R.id.ll_bid_order, R.id.ll_ask_order})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_action:
+            case R.id.titleRightImg:
                 // popupWindow is built in initData, so a click before that does nothing.
                 if (popupWindow != null) {
                     popupWindow.showAsDropDown(titleRightImg);
@@ -350,6 +382,12 @@ public class GoodsSourceFragment extends BaseFragment<GoodsSourcePresenter> impl
                 break;
             case R.id.ll_assign_order:
                 viewPager.setCurrentItem(2);
+                break;
+            case R.id.ll_bid_order:
+                viewPager.setCurrentItem(3);
+                break;
+            case R.id.ll_ask_order:
+                viewPager.setCurrentItem(4);
                 break;
             default:
                 break;

@@ -12,7 +12,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseFragment_ViewBinding;
 import com.telrelor.zhongtaicustomer.mvp.ui.widget.NoScrollViewPager;
 
 /**
- * Binds the views of GoodsSourceFragment and routes the grab, send, assign and action clicks to
+ * Binds the views of GoodsSourceFragment and routes the grab, send, assign, bid, ask and action clicks to
  * its single onViewClicked(View) handler, which tells them apart by the clicked view.
  */
 public class GoodsSourceFragment_ViewBinding extends BaseFragment_ViewBinding {
@@ -27,6 +27,10 @@ public class GoodsSourceFragment_ViewBinding extends BaseFragment_ViewBinding {
   private View sendOrderView;
 
   private View assignOrderView;
+
+  private View bidOrderView;
+
+  private View askOrderView;
 
   private View actionView;
 
@@ -74,13 +78,35 @@ public class GoodsSourceFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onViewClicked(p0);
       }
     });
+    target.tvBidOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_bid_order_num, "field 'tvBidOrderNum'", TextView.class);
+    target.tvBidOrder = Utils.findRequiredViewAsType(source, R.id.tv_bid_order, "field 'tvBidOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_bid_order, "field 'llBidOrder' and method 'onViewClicked'");
+    target.llBidOrder = Utils.castView(view, R.id.ll_bid_order, "field 'llBidOrder'", LinearLayout.class);
+    bidOrderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAskOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_ask_order_num, "field 'tvAskOrderNum'", TextView.class);
+    target.tvAskOrder = Utils.findRequiredViewAsType(source, R.id.tv_ask_order, "field 'tvAskOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_ask_order, "field 'llAskOrder' and method 'onViewClicked'");
+    target.llAskOrder = Utils.castView(view, R.id.ll_ask_order, "field 'llAskOrder'", LinearLayout.class);
+    askOrderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
     target.viewIndicator = Utils.findRequiredView(source, R.id.view_indicator, "field 'viewIndicator'");
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", NoScrollViewPager.class);
     target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layout_main, "field 'layoutMain'", LinearLayout.class);
     // The action icon has a listener but no field on the target, so actionView is the only
     // reference to it.
-    view = Utils.findRequiredView(source, R.id.iv_action, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleRightImg, "method 'onViewClicked'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,6 +133,12 @@ public class GoodsSourceFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.tvAssignOrderNum = null;
     target.tvAssignOrder = null;
     target.llAssignOrder = null;
+    target.tvBidOrderNum = null;
+    target.tvBidOrder = null;
+    target.llBidOrder = null;
+    target.tvAskOrderNum = null;
+    target.tvAskOrder = null;
+    target.llAskOrder = null;
     target.llIndicator = null;
     target.viewIndicator = null;
     target.viewPager = null;
@@ -120,6 +152,10 @@ public class GoodsSourceFragment_ViewBinding extends BaseFragment_ViewBinding {
     sendOrderView = null;
     assignOrderView.setOnClickListener(null);
     assignOrderView = null;
+    bidOrderView.setOnClickListener(null);
+    bidOrderView = null;
+    askOrderView.setOnClickListener(null);
+    askOrderView = null;
     actionView.setOnClickListener(null);
     actionView = null;
 

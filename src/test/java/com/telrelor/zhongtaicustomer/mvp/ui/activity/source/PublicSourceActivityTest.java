@@ -129,7 +129,7 @@ public class PublicSourceActivityTest extends AppTestBase {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof GoodsSourceFragment) goods = (GoodsSourceFragment) f;
         }
-        click(goods.getView().findViewById(R.id.iv_action));
+        click(goods.getView().findViewById(R.id.titleRightImg));
         return shadowOf(home.getApplication()).getLatestPopupWindow().getContentView();
     }
 

@@ -56,7 +56,7 @@ public class PublishRecordActivityTest extends AppTestBase {
         assertFalse(Steps.listText(list).contains("SO1004"));
     }
 
-    /** A record's "again" button opens the publish form filled from that source; a tap on it opens its detail. */
+    /** A record's "again" button opens the publish form filled from that source; a tap on it opens its detail, "info" its assignments. */
     @Test
     public void republishPrefillsTheFormAndTapOpensDetail() {
         PublishRecordActivity record = start(PublishRecordActivity.class, new Intent());
@@ -71,5 +71,8 @@ public class PublishRecordActivityTest extends AppTestBase {
         AskSourceDetailActivity detail = await(AskSourceDetailActivity.class);
         assertEquals("4", detail.getIntent().getStringExtra("sourceType"));
         assertEquals("SO1901", detail.getIntent().getStringExtra("orderId"));
+
+        click(row(list, 1).findViewById(R.id.btn_info));
+        assertEquals("SO1007", await(AssignInfoActivity.class).getIntent().getStringExtra("orderId"));
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrelor.zhongtaicustomer.AppHost;
 import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.AssignOrderActivity;
 
 import org.junit.Test;
 
@@ -19,7 +20,7 @@ import shipper.server.Store;
 public class AssignFragmentTest extends HomeTestBase {
 
     @Test
-    public void closesAnAssignSourceAndTheTabCountDrops() {
+    public void assignsOrClosesAnAssignSourceAndTheTabCountDrops() {
         home();
         selectTab(1);
         GoodsSourceFragment sources = fragment(GoodsSourceFragment.class);
@@ -27,6 +28,10 @@ public class AssignFragmentTest extends HomeTestBase {
         host.run(1000);
         RecyclerView list = view(fragment(AssignFragment.class), R.id.recyclerView);
         assertTrue(AppHost.texts(row(list, 0)).startsWith("SO1007"));
+        click(row(list, 0).findViewById(R.id.btnAssign));
+        assertEquals("SO1007", await(AssignOrderActivity.class).getIntent().getStringExtra("orderId"));
+        host.current().finish();
+        host.run(300);
 
         click(row(list, 0).findViewById(R.id.btnCloseAssign));
         confirm("确定");
