@@ -210,8 +210,9 @@ final class SourceHandlers {
         v.addProperty("status_code", code);
         String published = Store.str(source, "publish_date");
         long time = millis(published);
-        v.addProperty("published_time", time);
-        v.addProperty("valid_time", time + 24L * 3600 * 1000);
+        // Both in seconds: how long ago it was published, and how much of its 24 h is left.
+        v.addProperty("published_time", (System.currentTimeMillis() - time) / 1000);
+        v.addProperty("valid_time", Math.max(0, (time + 24L * 3600 * 1000 - System.currentTimeMillis()) / 1000));
         v.addProperty("timeFlag", System.currentTimeMillis() < time + 24L * 3600 * 1000);
         v.addProperty("publish_date_text", published.length() >= 16 ? published.substring(2, 16).replace('-', '/') : published);
         String closed = Store.str(source, "close_date");
