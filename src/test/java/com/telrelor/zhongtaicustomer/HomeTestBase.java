@@ -1,15 +1,18 @@
 package com.telrelor.zhongtaicustomer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.UserCenterFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +33,15 @@ public abstract class HomeTestBase extends AppTestBase {
     protected void selectTab(int tab) {
         ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(tab);
         host.run(1500);
+    }
+
+    /** From Home, taps the user-centre grid item titled title (row position, after the header) and awaits screen. */
+    protected <T extends Activity> T fromUserCentre(String title, int position, Class<T> screen) {
+        home();
+        selectTab(3);
+        RecyclerView grid = view(fragment(UserCenterFragment.class), R.id.rv_user_center);
+        click(Screens.withText(Steps.row(grid, position), title));
+        return await(screen);
     }
 
     /** The fragment of this class that Home holds, at any depth. */

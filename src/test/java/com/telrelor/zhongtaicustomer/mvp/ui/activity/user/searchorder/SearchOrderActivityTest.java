@@ -14,18 +14,17 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.AskSourceDetailActivity;
 
 import org.junit.Test;
 
-public class SearchOrderActivityTest extends AppTestBase {
+public class SearchOrderActivityTest extends HomeTestBase {
 
     @Test
     public void ordersOfTheChosenMonthAreSearchedByAddressAndOpenTheirDetail() {
-        logIn();
-        SearchOrderActivity search = start(SearchOrderActivity.class, new Intent());
+        SearchOrderActivity search = fromUserCentre("订单查询", 1, SearchOrderActivity.class);
         RecyclerView list = search.findViewById(R.id.recyclerView);
         assertEquals(0, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 

@@ -8,23 +8,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
 import org.junit.Test;
 
-public class SearchSendActivityTest extends AppTestBase {
+public class SearchSendActivityTest extends HomeTestBase {
 
     @Test
     public void waybillsAreSearchedByPlateAndShowTheirDetail() {
-        logIn();
-        SearchSendActivity search = start(SearchSendActivity.class, new Intent());
+        SearchSendActivity search = fromUserCentre("运单查询", 2, SearchSendActivity.class);
         click(search.findViewById(R.id.img_date));
         pickMonth(2024, 5);
         host.run(1000);

@@ -5,20 +5,19 @@ import static com.telrelor.zhongtaicustomer.Views.rowShowing;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.SettledFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.UnsettledFragment;
 
 import org.junit.Test;
 
-public class SettleActivityTest extends AppTestBase {
+public class SettleActivityTest extends HomeTestBase {
 
     /** Picks the month on one tab's page and opens the detail of a waybill its list shows. */
     private SettleDetailActivity open(View page, int year, int month, int idText, String sendId, int detailButton) {
@@ -39,8 +38,7 @@ public class SettleActivityTest extends AppTestBase {
 
     @Test
     public void unsettledAndSettledWaybillsOfAMonthShowTheirSettlement() {
-        logIn();
-        SettleActivity settle = start(SettleActivity.class, new Intent());
+        SettleActivity settle = fromUserCentre("付款查询", 4, SettleActivity.class);
         SettleDetailActivity unsettled = open(page(settle, UnsettledFragment.class), 2024, 5, R.id.tv_order_no, "SD2004", R.id.tv_apply_brief);
         assertEquals("1", text(settle.findViewById(android.R.id.content), R.id.tv_filter_value_1));
         View detail = unsettled.findViewById(android.R.id.content);
