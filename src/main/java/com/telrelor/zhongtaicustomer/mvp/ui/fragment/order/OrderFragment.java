@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Hosts the in-transit and unreceipted order lists on a pager the user cannot swipe, switched by
- * the two tabs.
+ * Hosts the in-transit, unreceipted and unconfirmed order lists on a pager the user cannot swipe,
+ * switched by the three tabs.
  */
 public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderView {
 
@@ -49,6 +49,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     TextView tvUnReceipted;
     @BindView(R.id.llUnReceipted)
     LinearLayout llUnReceipted;
+    @BindView(R.id.tvUnConfirmNum)
+    TextView tvUnConfirmNum;
+    @BindView(R.id.tvUnConfirmed)
+    TextView tvUnConfirmed;
+    @BindView(R.id.llUnConfirmed)
+    LinearLayout llUnConfirmed;
     @BindView(R.id.llIndicator)
     LinearLayout llIndicator;
     @BindView(R.id.viewIndicator)
@@ -56,12 +62,13 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @BindView(R.id.viewPager)
     NoScrollViewPager viewPager;// 不可滑动的viewPage
     /**
-     * The pager reads its pages from this list by position: 0 is in-transit and 1 is unreceipted,
-     * which matches updateTabs and onViewClicked.
+     * The pager reads its pages from this list by position: 0 is in-transit, 1 is unreceipted and
+     * 2 is unconfirmed, which matches updateTabs and onViewClicked.
      */
     private List<BaseFragment> fragments = new ArrayList<>();
     private OnTheWayFragment onTheWayFragment;
     private UnReceiptedFragment unReceiptedFragment;
+    private UnConfirmedFragment unConfirmedFragment;
     private int indicatorWidth;
     private FragmentPagerAdapter pagerAdapter;
 
@@ -91,6 +98,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         } else if (1 == selectedPosition) {
             setTextColorsAccent(tvOnWayNum, tvOnTheWay);
             setTextColorsPrimary(tvUnReceiptNum, tvUnReceipted);
+        } else if (2 == selectedPosition) {
+            setTextColorsAccent(tvOnWayNum, tvOnTheWay);
+            setTextColorsAccent(tvUnReceiptNum, tvUnReceipted);
+        }
+        if (2 == selectedPosition) {
+            setTextColorsPrimary(tvUnConfirmNum, tvUnConfirmed);
+        } else {
+            setTextColorsAccent(tvUnConfirmNum, tvUnConfirmed);
         }
     }
 
@@ -105,6 +120,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         }
         fragments.add(onTheWayFragment);
         fragments.add(unReceiptedFragment);
+        if (unConfirmedFragment == null) {
+            unConfirmedFragment = new UnConfirmedFragment();
+        }
+        fragments.add(unConfirmedFragment);
 
         pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
@@ -131,12 +150,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     private void initIndicator() {
         int screenWidth = ScreenUtils.getScreenWidth(mContext);
-        // The indicator is a quarter of the screen wide and begins an eighth of the screen in,
-        // centred under the first half-width tab; on a 1080 px screen it is 270 px wide at offset
-        // 135.
-        indicatorWidth = screenWidth / 4;
+        // The indicator is a sixth of the screen wide and begins a twelfth of the screen in,
+        // centred under the first third-width tab; on a 1080 px screen it is 180 px wide at offset
+        // 90.
+        indicatorWidth = screenWidth / 6;
         viewIndicator.getLayoutParams().width = indicatorWidth;
-        ((LinearLayout.LayoutParams) viewIndicator.getLayoutParams()).setMargins(screenWidth / (2 * 4), 0, 0, 0);
+        ((LinearLayout.LayoutParams) viewIndicator.getLayoutParams()).setMargins(screenWidth / (2 * 6), 0, 0, 0);
         viewIndicator.requestLayout();
     }
 
@@ -146,8 +165,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     /**
-     * Each tab is half the screen, which is twice the indicator width; for example, on a 1080 px
-     * screen at position 0 with offset 0.5 the shift is 270 px, halfway to the second tab.
+     * Each tab is a third of the screen, which is twice the indicator width; for example, on a 1080
+     * px screen at position 0 with offset 0.5 the shift is 180 px, halfway to the second tab.
      */
     private void moveIndicator(int position, float positionOffset) {
         viewIndicator.setTranslationX(
@@ -202,9 +221,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         tvOnWayNum.setText(CommonUtils.toStringOrDefault(onWayOrderNum, "0"));
         String unreceiptOrder = orderNum.getNoSignOrder();
         tvUnReceiptNum.setText(CommonUtils.toStringOrDefault(unreceiptOrder, "0"));
+        tvUnConfirmNum.setText(CommonUtils.toStringOrDefault(orderNum.getNoConfirmOrder(), "0"));
     }
 
-    @OnClick({R.id.llOnTheWay, R.id.llUnReceipted})
+    @OnClick({R.id.llOnTheWay, R.id.llUnReceipted, R.id.llUnConfirmed})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llOnTheWay:
@@ -212,6 +232,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                 break;
             case R.id.llUnReceipted:
                 viewPager.setCurrentItem(1);
+                break;
+            case R.id.llUnConfirmed:
+                viewPager.setCurrentItem(2);
                 break;
         }
     }

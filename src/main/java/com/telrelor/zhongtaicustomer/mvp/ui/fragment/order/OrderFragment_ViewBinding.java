@@ -12,7 +12,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseFragment_ViewBinding;
 import com.telrelor.zhongtaicustomer.mvp.ui.widget.NoScrollViewPager;
 
 /**
- * Binds the tab views, indicator and pager, and sends clicks on the two tab rows to onViewClicked.
+ * Binds the tab views, indicator and pager, and sends clicks on the three tab rows to onViewClicked.
  */
 public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
   private OrderFragment target;
@@ -23,6 +23,8 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
   private View view2131231437;
 
   private View view2131231439;
+
+  private View unConfirmedView;
 
   public OrderFragment_ViewBinding(final OrderFragment target, View source) {
     super(target, source);
@@ -53,6 +55,17 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onViewClicked(v);
       }
     });
+    target.tvUnConfirmNum = Utils.findRequiredViewAsType(source, R.id.tvUnConfirmNum, "field 'tvUnConfirmNum'", TextView.class);
+    target.tvUnConfirmed = Utils.findRequiredViewAsType(source, R.id.tvUnConfirmed, "field 'tvUnConfirmed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llUnConfirmed, "field 'llUnConfirmed' and method 'onViewClicked'");
+    target.llUnConfirmed = Utils.castView(view, R.id.llUnConfirmed, "field 'llUnConfirmed'", LinearLayout.class);
+    unConfirmedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.llIndicator = Utils.findRequiredViewAsType(source, R.id.llIndicator, "field 'llIndicator'", LinearLayout.class);
     // The indicator is bound as a plain View; its layout params are cast to LinearLayout params in
     // initIndicator, so its parent must remain a LinearLayout.
@@ -73,6 +86,9 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.tvUnReceiptNum = null;
     target.tvUnReceipted = null;
     target.llUnReceipted = null;
+    target.tvUnConfirmNum = null;
+    target.tvUnConfirmed = null;
+    target.llUnConfirmed = null;
     target.llIndicator = null;
     target.viewIndicator = null;
     target.viewPager = null;
@@ -82,6 +98,8 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
     view2131231437 = null;
     view2131231439.setOnClickListener(null);
     view2131231439 = null;
+    unConfirmedView.setOnClickListener(null);
+    unConfirmedView = null;
 
     super.unbind();
   }

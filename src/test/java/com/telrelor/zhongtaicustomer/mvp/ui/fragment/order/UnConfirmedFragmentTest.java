@@ -8,26 +8,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.detail.UnConfirmOrderDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class UnConfirmedFragmentTest extends AppTestBase {
 
     @Test
     public void anUnconfirmedOrderShowsItsDetailAndIsDeletedOnConfirm() {
         logIn();
-        // Nothing in the app hosts this list (OrderFragment pages only the two other lists): a bare screen does.
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        UnConfirmedFragment fragment = new UnConfirmedFragment();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        click(home.findViewById(R.id.llUnConfirmed));
         host.run(1000);
+        assertEquals("1", text(home.getWindow().getDecorView(), R.id.tvUnConfirmNum));
+        UnConfirmedFragment fragment = (UnConfirmedFragment) home.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof UnConfirmedFragment).findFirst().get();
         RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
 
         click(rowShowing(list, R.id.order_id, "NO.YD20240506001").findViewById(R.id.content));
