@@ -119,7 +119,7 @@ final class WalletHandlers {
         String lastCharge = myLogs(store).stream().filter(l -> "1".equals(Store.str(l, "log_type")))
                 .map(l -> Store.str(l, "charge_time")).max(String::compareTo).orElse("");
         JsonObject page = new JsonObject();
-        page.addProperty("shipper_id", 1);
+        page.addProperty("shipper_id", store.shipperId());
         page.addProperty("shipper_name", Store.str(account, "shipper_name_full"));
         page.addProperty("merchant_id", Store.str(wallet, "merchant_id"));
         page.addProperty("account_no", Store.str(card, "bank_account"));
@@ -212,7 +212,6 @@ final class WalletHandlers {
         answer.addProperty("merchant_id", Store.str(wallet, "merchant_id"));
         answer.addProperty("total_amount", money(dec(wallet, "balance_fee").add(dec(wallet, "freeze_fee"))));
         answer.addProperty("freeze_amount", money(dec(wallet, "freeze_fee")));
-        answer.addProperty("merchant_status", 4);
         return answer;
     }
 

@@ -28,10 +28,7 @@ public class BaiduMap {
     BaiduMap() { }
 
     public void setMyLocationEnabled(boolean enabled) { mMyLocationEnabled = enabled; }
-    public boolean isMyLocationEnabled() { return mMyLocationEnabled; }
     public void setMyLocationData(MyLocationData data) { mLocationData = data; }
-    public MyLocationData getLocationData() { return mLocationData; }
-    public MapStatus getMapStatus() { return mMapStatus; }
     public void setMapStatus(MapStatusUpdate update) { mMapStatus = update.applyTo(mMapStatus); }
     public void animateMapStatus(MapStatusUpdate update) { setMapStatus(update); }
     public void setOnMapClickListener(OnMapClickListener listener) { mMapClickListener = listener; }

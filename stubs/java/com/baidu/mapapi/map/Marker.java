@@ -13,5 +13,4 @@ public final class Marker extends Overlay {
     }
 
     public LatLng getPosition() { return mPosition; }
-    public BitmapDescriptor getIcon() { return mIcon; }
 }

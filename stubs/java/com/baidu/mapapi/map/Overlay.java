@@ -9,7 +9,6 @@ public abstract class Overlay {
     Bundle mExtraInfo;
 
     public Bundle getExtraInfo() { return mExtraInfo; }
-    public void setExtraInfo(Bundle extraInfo) { mExtraInfo = extraInfo; }
 
     public void remove() {
         if (mMap != null) mMap.removeOverlay(this);

@@ -143,7 +143,7 @@ public final class ChooseCarComponentImpl implements ChooseCarComponent {
 
     @Override
     public IRepositoryManager get() {
-      // A null from appComponent.e() fails here, not later where the value is used.
+      // A null from appComponent.repositoryManager() fails here, not later where the value is used.
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -93,7 +93,7 @@ public final class DaggerCheckPayComponent implements CheckPayComponent {
     }
 
     /**
-     * Not cached here; each get calls appComponent.g() again.
+     * Not cached here; each get calls appComponent.gson() again.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;

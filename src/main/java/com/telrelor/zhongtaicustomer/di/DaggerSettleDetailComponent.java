@@ -97,7 +97,7 @@ public final class DaggerSettleDetailComponent implements ActivityComponent {
 
     /**
      * Asks the app component on every get and is not cached here, so each call reaches
-     * appComponent.g() again.
+     * appComponent.gson() again.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;

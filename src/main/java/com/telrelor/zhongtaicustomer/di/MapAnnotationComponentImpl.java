@@ -131,7 +131,7 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
   }
 
   /**
-   * Not cached. Each get calls appComponent.e() again, and a null result throws
+   * Not cached. Each get calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -148,7 +148,7 @@ public final class MapAnnotationComponentImpl implements MapAnnotationComponent 
   }
 
   /**
-   * Same pattern: appComponent.g() is called per get and must not return null.
+   * Same pattern: appComponent.gson() is called per get and must not return null.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;

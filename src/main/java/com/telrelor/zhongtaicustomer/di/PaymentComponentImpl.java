@@ -192,7 +192,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
     }
 
     /**
-     * appComponent.i() is queried on each call, and null is rejected.
+     * appComponent.imageLoader() is queried on each call, and null is rejected.
      */
     @Override
     public ImageLoader get() {

@@ -18,8 +18,6 @@ public class PoiResult extends SearchResult {
     public void setPoiInfo(List<PoiInfo> poiInfos) { mPoiInfos = poiInfos; }
     public List<CityInfo> getSuggestCityList() { return mSuggestCityList; }
     public void setSuggestCityList(List<CityInfo> cities) { mSuggestCityList = cities; }
-    public int getCurrentPageNum() { return mCurrentPageNum; }
     public void setCurrentPageNum(int pageNum) { mCurrentPageNum = pageNum; }
-    public int getTotalPoiNum() { return mTotalPoiNum; }
     public void setTotalPoiNum(int totalPoiNum) { mTotalPoiNum = totalPoiNum; }
 }

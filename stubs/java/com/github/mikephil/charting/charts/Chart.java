@@ -36,7 +36,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public XAxis getXAxis() { return mXAxis; }
     public Legend getLegend() { return mLegend; }
     public void setDescription(Description desc) { mDescription = desc; }
-    public Description getDescription() { return mDescription; }
     public void setMarker(IMarker marker) { mMarker = marker; }
     public IMarker getMarker() { return mMarker; }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }

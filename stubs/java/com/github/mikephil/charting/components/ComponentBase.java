@@ -6,7 +6,5 @@ public abstract class ComponentBase {
     protected float mTextSize = 10f;
 
     public void setEnabled(boolean enabled) { mEnabled = enabled; }
-    public boolean isEnabled() { return mEnabled; }
     public void setTextSize(float size) { mTextSize = size; }
-    public float getTextSize() { return mTextSize; }
 }

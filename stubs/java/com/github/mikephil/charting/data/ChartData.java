@@ -11,8 +11,6 @@ public abstract class ChartData<T extends DataSet<?>> {
     @SafeVarargs
     public ChartData(T... dataSets) { mDataSets = new ArrayList<>(Arrays.asList(dataSets)); }
 
-    public List<T> getDataSets() { return mDataSets; }
-    public int getDataSetCount() { return mDataSets.size(); }
     public T getDataSetByIndex(int index) { return mDataSets.get(index); }
 
     public void setDrawValues(boolean enabled) {

@@ -17,15 +17,12 @@ public abstract class DataSet<T extends Entry> {
         mLabel = label;
     }
 
-    public List<T> getValues() { return mValues; }
     public int getEntryCount() { return mValues.size(); }
     public T getEntryForIndex(int index) { return mValues.get(index); }
-    public String getLabel() { return mLabel; }
     public void setColor(int color) { mColor = color; }
     public int getColor() { return mColor; }
     public void setFormLineWidth(float width) { mFormLineWidth = width; }
     public void setFormSize(float size) { mFormSize = size; }
     public void setValueTextSize(float size) { mValueTextSize = size; }
     public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
-    public boolean isDrawValuesEnabled() { return mDrawValues; }
 }

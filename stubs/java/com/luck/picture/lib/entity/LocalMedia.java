@@ -9,15 +9,11 @@ public class LocalMedia implements Parcelable {
     private String path;
     private String androidQToPath;
 
-    public LocalMedia() { }
-
     public LocalMedia(String path) { this.path = path; }
 
     public String getPath() { return path; }
-    public void setPath(String path) { this.path = path; }
     /** The stand-in gallery copies nothing, so without a copy the picked file itself is read. */
     public String getAndroidQToPath() { return androidQToPath != null ? androidQToPath : path; }
-    public void setAndroidQToPath(String androidQToPath) { this.androidQToPath = androidQToPath; }
 
     @Override
     public int describeContents() { return 0; }

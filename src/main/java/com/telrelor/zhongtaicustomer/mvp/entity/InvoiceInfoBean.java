@@ -48,8 +48,8 @@ public class InvoiceInfoBean implements Serializable {
     @SerializedName("invoice_file_url")
     private String invoiceFileUrl;
     /**
-     * Unlike the fields above, this list has no SerializedName annotation. It stays null until something
-     * assigns it.
+     * Unlike the fields above, this list has no SerializedName annotation: Gson fills it from the
+     * key of its own name, sendList.
      */
     private List<SendList> sendList;
 

@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyInfoPresenter extends BasePresenter<InvoiceApi, MyInfoView> {
 
     /**
-     * These four fields are never assigned in the code shown, so they stay null unless something
-     * outside sets them; the error paths that read application depend on that.
+     * These four fields are set by MyInfoPresenterFactory through the members injector; the error
+     * paths read application.
      */
     RxErrorHandler errorHandler;
     Application application;

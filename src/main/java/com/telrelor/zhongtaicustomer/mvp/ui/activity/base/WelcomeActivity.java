@@ -32,7 +32,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
 
     /**
      * The presenter's answer arrives through onActionFinished, onActionSuccess or showErrorMessage. Each of these calls
-     * avi.f() before leaving this screen.
+     * avi.hide() before leaving this screen.
      */
     @Override
     public void initData(Bundle savedInstanceState) {

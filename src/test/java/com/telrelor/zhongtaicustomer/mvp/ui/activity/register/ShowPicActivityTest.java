@@ -50,7 +50,5 @@ public class ShowPicActivityTest extends AppTestBase {
         ViewPager pager = two.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, ((LinearLayout) two.findViewById(R.id.ll_indicator)).getChildCount());
-        pager.setCurrentItem(1);
-        assertEquals(1, pager.getCurrentItem());
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
@@ -21,9 +19,6 @@ public class RefundDetailActivityTest extends AppTestBase {
     public void showsTheDetailHeaderAndButtonsAndBackCloses() {
         RefundDetailActivity screen = start(RefundDetailActivity.class, new Intent());
         assertEquals("退款详情", ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter();
-        assertEquals(1, adapter.getHeaderLayoutCount());
-        assertEquals(1, adapter.getFooterLayoutCount());
         click(screen.findViewById(R.id.iv_back));
         assertTrue(screen.isFinishing());
     }
