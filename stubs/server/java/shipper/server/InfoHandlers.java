@@ -117,8 +117,16 @@ final class InfoHandlers {
      */
     static Object upload(Store store, Request request) {
         if (request.files.isEmpty()) throw new Fail("请选择要上传的图片");
-        String shipperId = store.shipperId();
-        if (!shipperId.equals(request.fields.getOrDefault("shipperId", shipperId))) throw new Fail("账号信息不一致");
+        String posted = request.fields.get("shipperId");
+        String shipperId;
+        try {
+            shipperId = store.shipperId();
+        } catch (Fail notLoggedIn) {
+            // A shipper who has just registered uploads the papers before logging in; the
+            // registration's next step names the pictures by the paths answered here.
+            shipperId = posted == null ? "new" : posted;
+        }
+        if (!shipperId.equals(posted == null ? shipperId : posted)) throw new Fail("账号信息不一致");
         JsonArray images = new JsonArray();
         for (Map.Entry<String, Upload> part : request.files.entrySet()) {
             Upload file = part.getValue();

@@ -106,10 +106,11 @@ public final class Store {
         return prefix + next;
     }
 
-    /** The account that last logged in; before any login, the seed's first account. */
+    /** The account that last logged in; before any login a request that acts for one is refused. */
     public synchronized JsonObject account() {
         JsonObject account = sessionAccountId == null ? null : row("accounts", "account_id", sessionAccountId);
-        return account != null ? account : rows("accounts").get(0);
+        if (account == null) throw new ShipperServer.Fail("请先登录");
+        return account;
     }
 
     public synchronized void login(JsonObject account) {

@@ -93,6 +93,14 @@ public abstract class AppTestBase {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * For a test that opens its screen directly: the seed's account is logged in on the server, as
+     * the app's login (which comes before every such screen) leaves it.
+     */
+    protected void behindLogin() {
+        server.store().login(server.store().row("accounts", "account_id", "13800000001"));
+    }
+
     /** Logs in through the login screen with the seed's account; returns the screen it opens. */
     protected Activity logIn() {
         Activity login = start(LoginActivity.class, new Intent());

@@ -9,9 +9,15 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.AskSourceDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class AssignInfoActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** An assign source's detail opens its assignment records: each carrier with its vehicle count. */
     @Test

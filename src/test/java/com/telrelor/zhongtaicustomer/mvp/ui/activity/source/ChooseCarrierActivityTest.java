@@ -20,9 +20,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class ChooseCarrierActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** Search carriers by name, tick one and confirm: it goes back with result 102. */
     @Test

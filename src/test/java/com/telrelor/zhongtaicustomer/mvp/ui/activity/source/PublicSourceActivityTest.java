@@ -31,12 +31,18 @@ import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.GoodsSourceFragment;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import shipper.server.Store;
 
 public class PublicSourceActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** Goods tab "+" -> Publish: direct mode with a driver picked on AddDriver, submitted; it then heads the publish record. */
     @Test

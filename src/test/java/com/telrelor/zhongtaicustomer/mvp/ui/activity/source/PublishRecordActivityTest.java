@@ -20,12 +20,18 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.AskSourceDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import shipper.server.Store;
 
 public class PublishRecordActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** Filter by type (直派) and by date, then delete a record: the server marks it deleted and the list drops it. */
     @Test

@@ -14,11 +14,17 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.WebViewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class ViewQuoteActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** An inquiry's quotes: choose one, confirm the deal; the server marks it used. */
     @Test

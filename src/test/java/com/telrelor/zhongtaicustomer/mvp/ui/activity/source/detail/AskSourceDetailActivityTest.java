@@ -11,9 +11,15 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class AskSourceDetailActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** A grab source's detail as the lists open it. */
     @Test

@@ -8,9 +8,15 @@ import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class SourceDetailCapacityActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** The detail's "check" button on a grab source lists the vehicles sent for it; one with none says so. */
     @Test

@@ -19,12 +19,18 @@ import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import shipper.server.Store;
 
 public class ServiceEvaluateActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private EvaluateDetailActivity openFirst(ServiceEvaluateActivity list) {
         RecyclerView rv = list.findViewById(R.id.recyclerView);

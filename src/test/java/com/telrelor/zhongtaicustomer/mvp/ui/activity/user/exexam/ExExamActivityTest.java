@@ -15,11 +15,17 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.register.ShowPicActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class ExExamActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void acceptingAPendingExceptionTakesItOffTheList() {

@@ -13,12 +13,18 @@ import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import shipper.server.Store;
 
 public class ExExamDetailActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void rejectingNeedsAReasonAndAReviewedExceptionOffersNoChoice() {

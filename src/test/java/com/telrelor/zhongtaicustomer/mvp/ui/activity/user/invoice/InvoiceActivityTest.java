@@ -18,11 +18,17 @@ import com.telrelor.zhongtaicustomer.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class InvoiceActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private String text(InvoiceActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

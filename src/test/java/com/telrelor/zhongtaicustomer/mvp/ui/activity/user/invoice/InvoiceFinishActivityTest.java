@@ -13,9 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class InvoiceFinishActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();

@@ -17,9 +17,15 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.managefee.ManageSettledFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.managefee.ManageUnsettledFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class ManageFeeActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private static RecyclerView listOf(ManageFeeActivity screen, Class<? extends Fragment> page) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

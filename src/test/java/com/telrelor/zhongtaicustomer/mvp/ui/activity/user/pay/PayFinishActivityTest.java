@@ -12,10 +12,16 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /** Nothing in the app starts this page; it is started directly. */
 public class PayFinishActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void listsTheAppliedPaymentsAndLeadsToTheRecords() {

@@ -13,9 +13,15 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class PayRecordActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void recordsFromThePaymentPageShowEachPaymentNewestFirst() {

@@ -16,10 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class RefundActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void tabsListRefundsARowOpensTheAmountPopupAndRecordsOpen() {

@@ -18,10 +18,16 @@ import com.telrelor.zhongtaicustomer.mvp.entity.RefundFilterBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class RefundRecordActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void listsAppliedRefundsAndTheFilterChipsToggle() {

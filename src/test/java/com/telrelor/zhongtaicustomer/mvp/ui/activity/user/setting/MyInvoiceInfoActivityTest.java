@@ -12,11 +12,17 @@ import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class MyInvoiceInfoActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private MyInvoiceInfoActivity openFromSettings() {
         logIn();

@@ -18,11 +18,17 @@ import com.telrelor.zhongtaicustomer.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class SuggestActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private static void type(SuggestActivity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);

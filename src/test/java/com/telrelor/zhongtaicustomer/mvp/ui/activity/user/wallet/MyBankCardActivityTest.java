@@ -9,9 +9,15 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class MyBankCardActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void showsTheCardBoundToTheLoggedInAccount() {

@@ -14,11 +14,17 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class OpenWalletActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private void submit(OpenWalletActivity open, String code) {
         ((EditText) open.findViewById(R.id.et_verify_code)).setText(code);

@@ -11,9 +11,15 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.UserScreenTestBase;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class MyInfoActivityTest extends UserScreenTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void showsTheReviewStateAndSubmitsForReview() {

@@ -14,9 +14,15 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.MyWalletActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class MyBillActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     private static String text(MyBillActivity bill, int id) {
         return ((TextView) bill.findViewById(id)).getText().toString();

@@ -22,9 +22,15 @@ import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.trade.TradeDeta
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.bill.BillMonthFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.bill.BillYearFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class MyBillStatisticActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** The view of the tab's fragment. */
     private static View tab(MyBillStatisticActivity stats, Class<? extends Fragment> type) {

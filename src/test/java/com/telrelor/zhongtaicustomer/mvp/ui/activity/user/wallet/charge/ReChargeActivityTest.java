@@ -11,9 +11,15 @@ import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.MyWalletActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class ReChargeActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void showsThePlatformAccountToTransferTo() {

@@ -13,9 +13,15 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.MyWalletActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class TradeDetailActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void listsEveryBalanceMovementNewestFirstWithItsSign() {

@@ -8,9 +8,15 @@ import android.widget.TextView;
 import com.telrelor.zhongtaicustomer.AppTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class TradeDetailInfoActivityTest extends AppTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     @Test
     public void showsTheTradeOfTheLogIdAndRefusesAnUnknownOne() {
