@@ -4,20 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.AskSourceDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class AssignInfoActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class AssignInfoActivityTest extends BehindLoginTestBase {
 
     /** An assign source's detail opens its assignment records: each carrier with its vehicle count. */
     @Test

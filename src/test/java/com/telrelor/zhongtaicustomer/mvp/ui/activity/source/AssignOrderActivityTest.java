@@ -13,20 +13,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class AssignOrderActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class AssignOrderActivityTest extends BehindLoginTestBase {
 
     /** The vehicles left to assign show; a carrier chosen on ChooseCarrier gets 2 of them and a plan on the server. */
     @Test

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.entity.CarrierBean;
@@ -20,15 +20,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class ChooseCarrierActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class ChooseCarrierActivityTest extends BehindLoginTestBase {
 
     /** Search carriers by name, tick one and confirm: it goes back with result 102. */
     @Test

@@ -21,7 +21,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
@@ -31,18 +31,12 @@ import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.GoodsSourceFragment;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import shipper.server.Store;
 
-public class PublicSourceActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class PublicSourceActivityTest extends BehindLoginTestBase {
 
     /** Goods tab "+" -> Publish: direct mode with a driver picked on AddDriver, submitted; it then heads the publish record. */
     @Test

@@ -15,23 +15,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.AskSourceDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import shipper.server.Store;
 
-public class PublishRecordActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class PublishRecordActivityTest extends BehindLoginTestBase {
 
     /** Filter by type (直派) and by date, then delete a record: the server marks it deleted and the list drops it. */
     @Test

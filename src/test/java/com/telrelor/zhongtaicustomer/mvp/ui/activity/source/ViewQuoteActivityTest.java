@@ -10,21 +10,15 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.WebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class ViewQuoteActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class ViewQuoteActivityTest extends BehindLoginTestBase {
 
     /** An inquiry's quotes: choose one, confirm the deal; the server marks it used. */
     @Test

@@ -7,19 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.Steps;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class AskSourceDetailActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class AskSourceDetailActivityTest extends BehindLoginTestBase {
 
     /** A grab source's detail as the lists open it. */
     @Test

@@ -5,18 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.telrelor.zhongtaicustomer.Steps;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class SourceDetailCapacityActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class SourceDetailCapacityActivityTest extends BehindLoginTestBase {
 
     /** The detail's "check" button on a grab source lists the vehicles sent for it; one with none says so. */
     @Test

@@ -11,21 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.register.ShowPicActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class ExExamActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class ExExamActivityTest extends BehindLoginTestBase {
 
     @Test
     public void acceptingAPendingExceptionTakesItOffTheList() {

@@ -13,22 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class InvoiceActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class InvoiceActivityTest extends BehindLoginTestBase {
 
     private String text(InvoiceActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

@@ -12,17 +12,11 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.mvp.ui.widget.pwdkeyboard.Keyboard;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
 public class CheckPayActivityTest extends PayTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
 
     /** Opens the password popup and types the digits on its keyboard. */
     private void payWith(CheckPayActivity check, String password) {

@@ -8,20 +8,14 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Nothing in the app starts this page; it is started directly. */
-public class PayFinishActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class PayFinishActivityTest extends BehindLoginTestBase {
 
     @Test
     public void listsTheAppliedPaymentsAndLeadsToTheRecords() {

@@ -9,19 +9,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class PayRecordActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class PayRecordActivityTest extends BehindLoginTestBase {
 
     @Test
     public void recordsFromThePaymentPageShowEachPaymentNewestFirst() {

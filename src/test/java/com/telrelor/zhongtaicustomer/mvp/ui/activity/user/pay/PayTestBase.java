@@ -6,8 +6,15 @@ import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
+import org.junit.Before;
+
 /** The payment tests' common path: choose the newest payable order and apply for it. */
 public abstract class PayTestBase extends HomeTestBase {
+
+    @Before
+    public void openedBehindLogin() {
+        behindLogin();
+    }
 
     /** Starts the payment screen as the user centre does, chooses the newest order and applies. */
     protected CheckPayActivity applyForNewestOrder(PaymentActivity payment) {

@@ -23,15 +23,9 @@ import com.telrelor.zhongtaicustomer.mvp.ui.fragment.UserCenterFragment;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class PaymentActivityTest extends PayTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
 
     @Test
     public void choosingAnOrderAndApplyingOpensCheckPayWithItsTotals() {

@@ -9,20 +9,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class MyInvoiceInfoActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
 
     private MyInvoiceInfoActivity openFromSettings() {
         logIn();

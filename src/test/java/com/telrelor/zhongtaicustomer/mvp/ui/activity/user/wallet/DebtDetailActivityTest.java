@@ -8,19 +8,13 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class DebtDetailActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class DebtDetailActivityTest extends BehindLoginTestBase {
 
     @Test
     public void listsTheDebtMovementsWithTheDebtTotal() {

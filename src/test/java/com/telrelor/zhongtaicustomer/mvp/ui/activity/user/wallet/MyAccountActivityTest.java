@@ -5,19 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class MyAccountActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class MyAccountActivityTest extends BehindLoginTestBase {
 
     @Test
     public void showsTheWalletsAccountAtTheBank() {

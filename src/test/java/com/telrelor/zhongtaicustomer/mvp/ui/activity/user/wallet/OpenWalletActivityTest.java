@@ -9,22 +9,16 @@ import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import shipper.server.Store;
 
-public class OpenWalletActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class OpenWalletActivityTest extends BehindLoginTestBase {
 
     private void submit(OpenWalletActivity open, String code) {
         ((EditText) open.findViewById(R.id.et_verify_code)).setText(code);

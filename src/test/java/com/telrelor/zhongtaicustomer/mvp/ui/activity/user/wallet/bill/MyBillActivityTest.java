@@ -9,20 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.MyWalletActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class MyBillActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class MyBillActivityTest extends BehindLoginTestBase {
 
     private static String text(MyBillActivity bill, int id) {
         return ((TextView) bill.findViewById(id)).getText().toString();

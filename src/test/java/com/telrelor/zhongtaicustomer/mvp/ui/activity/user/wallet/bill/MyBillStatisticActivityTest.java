@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
 import com.telrelor.zhongtaicustomer.app.util.ScreenUtils;
@@ -22,15 +22,9 @@ import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.trade.TradeDeta
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.bill.BillMonthFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.bill.BillYearFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class MyBillStatisticActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class MyBillStatisticActivityTest extends BehindLoginTestBase {
 
     /** The view of the tab's fragment. */
     private static View tab(MyBillStatisticActivity stats, Class<? extends Fragment> type) {

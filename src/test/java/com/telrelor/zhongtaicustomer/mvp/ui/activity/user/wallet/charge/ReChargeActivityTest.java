@@ -7,19 +7,13 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.telrelor.zhongtaicustomer.AppHost;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.MyWalletActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class ReChargeActivityTest extends AppTestBase {
-
-    @Before
-    public void openedBehindLogin() {
-        behindLogin();
-    }
+public class ReChargeActivityTest extends BehindLoginTestBase {
 
     @Test
     public void showsThePlatformAccountToTransferTo() {
