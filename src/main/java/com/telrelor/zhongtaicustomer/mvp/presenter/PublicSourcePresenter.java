@@ -227,6 +227,8 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
         params.put("goods_type", bean.getGoods_type());
         params.put("goods_weight", bean.getGoods_weight());
         params.put("goods_volume", bean.getGoods_volume());
+        params.put("plan_loading_date", bean.getPlan_loading_date());
+        params.put("plan_unloading_date", bean.getPlan_unloading_date());
         params.put("demand_car_num", bean.getDemand_car_num());
         params.put("demand_car_length", bean.getDemand_car_length());
         params.put("demand_car_models", bean.getDemand_car_models());

@@ -290,7 +290,7 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
     public void showFindCar(FindCarBean findCarBean) {
         List<FindCarBean.CarList> carList = findCarBean.getList();
         int listSize = carList.size();
-        if(listSize > 0){
+        if(listSize > 0 || page == 1){
             if(page == 1){
                 carAdapter.setNewData(carList);
             } else {

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.order;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.telrelor.zhongtaicustomer.di.DaggerOrderComponent;
 import com.telrelor.zhongtaicustomer.contract.OrderView;
 import com.telrelor.zhongtaicustomer.mvp.entity.event.OrderNum;
 import com.telrelor.zhongtaicustomer.mvp.presenter.OrderPresenter;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.order.MakeOrderActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.widget.NoScrollViewPager;
 
 import java.util.ArrayList;
@@ -224,7 +226,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         tvUnConfirmNum.setText(CommonUtils.toStringOrDefault(orderNum.getNoConfirmOrder(), "0"));
     }
 
-    @OnClick({R.id.llOnTheWay, R.id.llUnReceipted, R.id.llUnConfirmed})
+    @OnClick({R.id.llOnTheWay, R.id.llUnReceipted, R.id.llUnConfirmed, R.id.btnMakeOrder})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llOnTheWay:
@@ -235,6 +237,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                 break;
             case R.id.llUnConfirmed:
                 viewPager.setCurrentItem(2);
+                break;
+            case R.id.btnMakeOrder:
+                startActivity(new Intent(mContext, MakeOrderActivity.class));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.telrelor.zhongtaicustomer.app.base.BaseFragment_ViewBinding;
 import com.telrelor.zhongtaicustomer.mvp.ui.widget.NoScrollViewPager;
 
 /**
- * Binds the tab views, indicator and pager, and sends clicks on the three tab rows to onViewClicked.
+ * Binds the tab views, indicator and pager, and sends clicks on the three tab rows and the order button to onViewClicked.
  */
 public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
   private OrderFragment target;
@@ -25,6 +25,8 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
   private View view2131231439;
 
   private View unConfirmedView;
+
+  private View makeOrderView;
 
   public OrderFragment_ViewBinding(final OrderFragment target, View source) {
     super(target, source);
@@ -71,6 +73,14 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
     // initIndicator, so its parent must remain a LinearLayout.
     target.viewIndicator = Utils.findRequiredView(source, R.id.viewIndicator, "field 'viewIndicator'");
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", NoScrollViewPager.class);
+    view = Utils.findRequiredView(source, R.id.btnMakeOrder, "method 'onViewClicked'");
+    makeOrderView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -100,6 +110,8 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
     view2131231439 = null;
     unConfirmedView.setOnClickListener(null);
     unConfirmedView = null;
+    makeOrderView.setOnClickListener(null);
+    makeOrderView = null;
 
     super.unbind();
   }

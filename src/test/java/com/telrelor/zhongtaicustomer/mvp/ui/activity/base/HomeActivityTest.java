@@ -89,6 +89,14 @@ public class HomeActivityTest extends HomeTestBase {
         assertTrue(shown, shown.contains("冀B54321"));
         assertFalse(shown, shown.contains("冀B90876") || shown.contains("冀B12345"));
         assertEquals(1, cars.getAdapter().getItemCount());
+
+        click(view(findCar, R.id.ll_filter3));
+        ((EditText) view(findCar, R.id.et_min_weight)).setText("90");
+        ((EditText) view(findCar, R.id.et_max_weight)).setText("99");
+        click(view(findCar, R.id.btn_confirm));
+        host.run(1500);
+        shown = listText(cars);
+        assertTrue(shown, shown.contains("暂无数据") && !shown.contains("冀B54321"));
     }
 
     @Test

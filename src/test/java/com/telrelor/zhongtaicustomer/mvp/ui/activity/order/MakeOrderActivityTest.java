@@ -7,17 +7,19 @@ import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.telrelor.zhongtaicustomer.AppTestBase;
+import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
+import com.telrelor.zhongtaicustomer.Steps;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.order.OrderFragment;
+import com.telrelor.zhongtaicustomer.mvp.ui.fragment.order.UnConfirmedFragment;
 
 import org.junit.Test;
 
-public class MakeOrderActivityTest extends AppTestBase {
+public class MakeOrderActivityTest extends HomeTestBase {
 
     private void choose(MakeOrderActivity screen, int field, String option) {
         click(screen.findViewById(field));
@@ -27,8 +29,9 @@ public class MakeOrderActivityTest extends AppTestBase {
 
     @Test
     public void anOrderPlacedUnderAContractWaitsForConfirmation() {
-        logIn();
-        MakeOrderActivity make = start(MakeOrderActivity.class, new Intent());
+        home();
+        click(view(fragment(OrderFragment.class), R.id.btnMakeOrder));
+        MakeOrderActivity make = await(MakeOrderActivity.class);
         host.run(1000);
         choose(make, R.id.tv_contract_name, "2024年度钢材运输框架合同");
         choose(make, R.id.tv_line_name, "唐山钢厂-天津港");
@@ -60,5 +63,9 @@ public class MakeOrderActivityTest extends AppTestBase {
         assertEquals("85.00", order.get("trans_fee").getAsString());
         assertEquals("2", order.get("settle_standard").getAsString());
         assertTrue(order.get("plan_loading_date").getAsString().startsWith("2024-06-01 "));
+
+        host.run(1000);
+        String unconfirmed = Steps.listText(view(fragment(UnConfirmedFragment.class), R.id.recycler_view));
+        assertTrue(unconfirmed, unconfirmed.contains("NO." + order.get("order_code").getAsString()));
     }
 }

@@ -5,6 +5,7 @@ import static com.telrelor.zhongtaicustomer.Steps.pickOption;
 import static com.telrelor.zhongtaicustomer.Steps.returnResult;
 import static com.telrelor.zhongtaicustomer.Steps.row;
 import static com.telrelor.zhongtaicustomer.Steps.text;
+import static com.telrelor.zhongtaicustomer.Views.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.telrelor.zhongtaicustomer.Steps;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;
 import com.telrelor.zhongtaicustomer.mvp.entity.AddressBean;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.base.HomeActivity;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.source.detail.AskSourceDetailActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.source.GoodsSourceFragment;
 
 import java.util.List;
@@ -53,6 +55,10 @@ public class PublicSourceActivityTest extends BehindLoginTestBase {
         type(form, R.id.et_order_distance, "120");
         type(form, R.id.et_goods_name, "盘螺");
         type(form, R.id.et_goods_weight, "32");
+        click(form.findViewById(R.id.tv_upload_date));
+        pickDate(2024, 6, 1);
+        click(form.findViewById(R.id.tv_unload_date));
+        pickDate(2024, 6, 2);
         click(form.findViewById(R.id.tv_car_model));
         pickOption(0);
         click(row(form.findViewById(R.id.rv_transaction_mode), 1).findViewById(R.id.tv_kind));
@@ -78,11 +84,18 @@ public class PublicSourceActivityTest extends BehindLoginTestBase {
         assertEquals("1", Store.str(source, "transaction_mode"));
         assertEquals("4001", Store.str(source.getAsJsonArray("car_list").get(0).getAsJsonObject(), "car_id"));
         assertEquals("93.41", Store.str(source, "trans_freight"));
+        assertTrue(Store.str(source, "plan_loading_date").startsWith("2024-06-01 "));
+        assertTrue(Store.str(source, "plan_unloading_date").startsWith("2024-06-02 "));
 
         click(openPublishMenu().findViewById(R.id.tvPublishRecordItem));
         PublishRecordActivity record = await(PublishRecordActivity.class);
         host.run(500);
         assertTrue(AppHost.texts(Steps.row(record.findViewById(R.id.recyclerView), 0)).contains(Store.str(source, "order_id")));
+        click(Steps.row(record.findViewById(R.id.recyclerView), 0));
+        AskSourceDetailActivity detail = await(AskSourceDetailActivity.class);
+        host.run(500);
+        assertEquals(Store.str(source, "plan_loading_date"), text(detail, R.id.tv_load_time));
+        assertEquals(Store.str(source, "plan_unloading_date"), text(detail, R.id.tv_end_time));
     }
 
     /** While the account is under review the "+" menu shows a dialog and opens no form. */

@@ -230,6 +230,8 @@ public class AskSourceDetailActivity extends BaseActivity<AskSourceDetailPresent
         sourceDetail = bean;
         tvOrderCode.setText(CommonUtils.toStringOrEmpty(bean.getOrderId()));
         tvDate.setText(CommonUtils.toStringOrEmpty(bean.getPublishDate()));
+        tvLoadTime.setText(CommonUtils.toStringOrEmpty(bean.getPlanLoadingDate()));
+        tvEndTime.setText(CommonUtils.toStringOrEmpty(bean.getPlanUnloadingDate()));
         tvStartAddr.setText(CommonUtils.toStringOrEmpty(bean.getStartAreaName()));
         tvStartName.setText(CommonUtils.toStringOrEmpty(bean.getConsignorMan()) + " "
                 + CommonUtils.toStringOrEmpty(bean.getConsignorPhone()));

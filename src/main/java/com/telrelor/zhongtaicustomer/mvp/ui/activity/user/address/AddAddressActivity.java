@@ -270,8 +270,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
         } else {
             setTitleText("start".equals(addressType) ? "新增发货地址" : "新增收货地址");
-            mPresenter.loadProvinces();
         }
+        mPresenter.loadProvinces();
 
         // The adapters are created after the load requests have been made, so the show* callbacks
         // are expected to arrive later, on a later main-thread pass.

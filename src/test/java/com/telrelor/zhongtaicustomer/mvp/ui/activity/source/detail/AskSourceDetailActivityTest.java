@@ -22,6 +22,8 @@ public class AskSourceDetailActivityTest extends BehindLoginTestBase {
         assertEquals("SO1001", text(detail, R.id.tv_order_code));
         assertEquals("唐山市", text(detail, R.id.tv_start_addr));
         assertEquals("螺纹钢（钢材）", text(detail, R.id.tv_goods_name));
+        assertEquals("2024-05-12 08:00:00", text(detail, R.id.tv_load_time));
+        assertEquals("2024-05-13 18:00:00", text(detail, R.id.tv_end_time));
         assertEquals("85.00元", text(detail, R.id.tv_freight));
         assertEquals("抢单", text(detail, R.id.btn_grab_order));
     }

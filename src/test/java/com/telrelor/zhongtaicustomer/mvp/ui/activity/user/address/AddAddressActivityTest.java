@@ -17,6 +17,16 @@ import org.junit.Test;
 
 public class AddAddressActivityTest extends UserScreenTestBase {
 
+    /** Opens the region popup and picks the province, city and county rows at these positions. */
+    private void pickRegion(AddAddressActivity screen, int province, int city, int county) {
+        click(screen.findViewById(R.id.tv_chose_region));
+        clickRow(popup().findViewById(R.id.rv_province), province);
+        host.run(500);
+        clickRow(popup().findViewById(R.id.rv_city), city);
+        host.run(500);
+        clickRow(popup().findViewById(R.id.rv_area), county);
+    }
+
     @Test
     public void newAddressWithItsRegionAndMapPointShowsInTheList() {
         logIn();
@@ -27,12 +37,7 @@ public class AddAddressActivityTest extends UserScreenTestBase {
         type(screen, R.id.et_address_phone, "13512345678");
         type(screen, R.id.et_address_simple, "榆林仓");
         type(screen, R.id.et_full_address, "长城南路8号");
-        click(screen.findViewById(R.id.tv_chose_region));
-        clickRow(popup().findViewById(R.id.rv_province), 2);
-        host.run(500);
-        clickRow(popup().findViewById(R.id.rv_city), 1);
-        host.run(500);
-        clickRow(popup().findViewById(R.id.rv_area), 0);
+        pickRegion(screen, 2, 1, 0);
         assertEquals("陕西省榆林市榆阳区", text(screen, R.id.tv_chose_region));
 
         click(screen.findViewById(R.id.tv_addr_lat_lng));
@@ -63,12 +68,7 @@ public class AddAddressActivityTest extends UserScreenTestBase {
         type(screen, R.id.et_address_name, "陈东");
         type(screen, R.id.et_address_simple, "新仓");
         type(screen, R.id.et_full_address, "长城南路8号");
-        click(screen.findViewById(R.id.tv_chose_region));
-        clickRow(popup().findViewById(R.id.rv_province), 0);
-        host.run(500);
-        clickRow(popup().findViewById(R.id.rv_city), 1);
-        host.run(500);
-        clickRow(popup().findViewById(R.id.rv_area), 1);
+        pickRegion(screen, 0, 1, 1);
         click(screen.findViewById(R.id.btn_add_address));
         assertEquals("请标注地图位置", toast());
 
@@ -80,6 +80,8 @@ public class AddAddressActivityTest extends UserScreenTestBase {
         AddAddressActivity edit = await(AddAddressActivity.class);
         host.run(1000);
         assertEquals("张明", text(edit, R.id.et_address_name));
+        pickRegion(edit, 2, 1, 0);
+        assertEquals("陕西省榆林市榆阳区", text(edit, R.id.tv_chose_region));
         type(edit, R.id.et_address_phone, "1351234");
         click(edit.findViewById(R.id.btn_add_address));
         confirm();
@@ -92,5 +94,6 @@ public class AddAddressActivityTest extends UserScreenTestBase {
         JsonObject saved = server.store().row("addresses", "address_id", "5001");
         assertEquals("0315-2345678", saved.get("link_phone").getAsString());
         assertEquals("39.63", saved.get("s_gis_lat").getAsString());
+        assertEquals("610802", saved.get("start_area_id").getAsString());
     }
 }
