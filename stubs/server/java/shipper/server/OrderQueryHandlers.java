@@ -69,6 +69,8 @@ final class OrderQueryHandlers {
     static JsonObject orderView(Store store, JsonObject source) {
         JsonObject v = SourceHandlers.view(store, source);
         v.addProperty("order_code", Store.str(source, "order_id"));
+        // A source keeps its price as trans_freight; the rows read it as trans_fee (as its waybills do).
+        v.addProperty("trans_fee", Store.str(source, "trans_freight"));
         v.addProperty("trans_fee_type_name", Store.str(source, "trans_fee_type_text"));
         v.addProperty("settle_basis_name", Store.str(source, "settle_basis_text"));
         v.addProperty("goods_type_name", Store.str(source, "goods_type_text"));

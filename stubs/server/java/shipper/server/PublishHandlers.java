@@ -14,7 +14,8 @@ import shipper.server.ShipperServer.Request;
 /**
  * Paths under app/shipper/source/v1 for the publish form. A published source is a row of
  * "sources" (the keys SourceHandlers lists and the form's keys); a source in assign mode (5) gets
- * one row of "plans" per chosen carrier, a direct one (1) keeps its chosen cars in car_list.
+ * one row of "plans" per chosen carrier, a direct one (1) keeps its chosen cars in car_list and
+ * sends them at once (a waybill each).
  */
 final class PublishHandlers {
     private PublishHandlers() {
@@ -107,9 +108,6 @@ final class PublishHandlers {
         JsonArray plans = array(request, "carrier_list");
         if ("1".equals(mode)) {
             if (cars.size() == 0) throw new Fail("请添加承运人");
-            for (JsonElement car : cars) {
-                if (store.row("cars", "car_id", Store.str(car.getAsJsonObject(), "car_id")) == null) throw new Fail("车辆不存在");
-            }
             carNum = Math.max(carNum, cars.size());
         }
         int planned = 0;
@@ -125,7 +123,6 @@ final class PublishHandlers {
         if (carNum <= 0) throw new Fail("请输入需求车数");
 
         String orderId = store.nextId("SO");
-        while (store.row("sources", "order_id", orderId) != null) orderId = store.nextId("SO");
         JsonObject source = request.data.deepCopy();
         source.remove("car_list");
         source.remove("carrier_list");
@@ -147,6 +144,8 @@ final class PublishHandlers {
         source.addProperty("publish_date", Store.now());
         source.addProperty("transaction_valid_time", "24H");
         if (cars.size() > 0) source.add("car_list", cars);
+        // A direct source sends its chosen drivers at once, as continuing a send does.
+        if ("1".equals(mode)) SourceHandlers.send(store, source, cars);
         store.insert("sources", source);
         SourceDetailHandlers.log(store, source, "发布货源");
         for (JsonElement plan : plans) {

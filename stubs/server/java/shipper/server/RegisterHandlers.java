@@ -65,7 +65,11 @@ final class RegisterHandlers {
                 || !password.equalsIgnoreCase(Store.str(account, "password"))) {
             throw new Fail("该手机号已注册");
         }
-        if (second) completeDetails(store, account, request, type);
+        if (second) {
+            completeDetails(store, account, request, type);
+            // Registered: the platform logs the new account in, as its login does (the app goes on to Home).
+            store.login(account);
+        }
         account.addProperty("user_name", name);
         account.addProperty("shipper_type", type);
         JsonObject answer = new JsonObject();
@@ -79,7 +83,6 @@ final class RegisterHandlers {
 
     private static JsonObject create(Store store, String phone, String name, String type, String password, String code) {
         String id = store.nextId("");
-        while (store.row("accounts", "shipper_id", id) != null) id = store.nextId("");
         JsonObject account = new JsonObject();
         account.addProperty("id", Long.parseLong(id));
         account.addProperty("account_id", phone);

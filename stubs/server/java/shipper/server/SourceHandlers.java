@@ -1,6 +1,7 @@
 // Stand-in for the platform's backend (the real server can't be had): goods-source endpoints.
 package shipper.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -116,9 +117,7 @@ final class SourceHandlers {
 
     /**
      * Posted: order_id of an open direct source and car_list [{driver_id, car_id}] (AddDriverBean),
-     * no more cars than it still needs, each driver and car known and not yet sent on it. Each
-     * becomes a waybill in status 10 (to be confirmed by the driver). Answer: the source as the
-     * lists show it.
+     * sent as send does. Answer: the source as the lists show it.
      */
     static Object goOnSend(Store store, Request request) {
         JsonObject source = mine(store, request);
@@ -128,12 +127,21 @@ final class SourceHandlers {
                 || request.data.getAsJsonArray("car_list").size() == 0) {
             throw new Fail("请添加承运人");
         }
+        send(store, source, request.data.getAsJsonArray("car_list"));
+        return view(store, source);
+    }
+
+    /**
+     * Sends a direct source's chosen cars, carList [{driver_id, car_id}]: no more cars than it
+     * still needs, each driver and car known and not yet sent on it. Each becomes a waybill in
+     * status 10 (to be confirmed by the driver); all are checked before any is stored.
+     */
+    static void send(Store store, JsonObject source, JsonArray carList) {
         List<JsonObject> sent = store.rows("waybills", "order_id", Store.str(source, "order_id"));
         int left = (int) Store.num(view(store, source), "dem_num");
-        int count = request.data.getAsJsonArray("car_list").size();
-        if (count > left) throw new Fail("派送车辆超过剩余需求" + left + "辆");
+        if (carList.size() > left) throw new Fail("派送车辆超过剩余需求" + left + "辆");
         List<JsonObject> waybills = new ArrayList<>();
-        for (JsonElement e : request.data.getAsJsonArray("car_list")) {
+        for (JsonElement e : carList) {
             JsonObject chosen = e.getAsJsonObject();
             JsonObject driver = store.row("drivers", "driver_id", Store.str(chosen, "driver_id"));
             JsonObject car = store.row("cars", "car_id", Store.str(chosen, "car_id"));
@@ -149,7 +157,6 @@ final class SourceHandlers {
             waybills.add(w);
         }
         waybills.forEach(w -> store.insert("waybills", w));
-        return view(store, source);
     }
 
     /** A new waybill (status 10) carrying the source's goods and line on this driver's car. */

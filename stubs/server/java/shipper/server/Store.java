@@ -97,13 +97,38 @@ public final class Store {
         return array(table).remove(row);
     }
 
-    /** A new id: prefix followed by a counter kept in the state. */
+    /**
+     * A new id: prefix followed by a counter kept in the state, moved past every value the store
+     * holds (a seed's PAY1001 or L1001 is not handed out again).
+     */
     public synchronized String nextId(String prefix) {
         JsonObject ids = state.has("ids") ? state.getAsJsonObject("ids") : new JsonObject();
         state.add("ids", ids);
-        long next = (ids.has(prefix) ? ids.get(prefix).getAsLong() : 1000) + 1;
+        long next = ids.has(prefix) ? ids.get(prefix).getAsLong() : 1000;
+        do {
+            next++;
+        } while (held(prefix + next));
         ids.addProperty(prefix, next);
         return prefix + next;
+    }
+
+    /** Whether a table holds id as one of its values, at any depth (the id counters aside). */
+    private boolean held(String id) {
+        for (Map.Entry<String, JsonElement> table : state.entrySet()) {
+            if (!table.getKey().equals("ids") && holds(table.getValue(), id)) return true;
+        }
+        return false;
+    }
+
+    /** Whether value is one of the values under e, at any depth. */
+    private static boolean holds(JsonElement e, String value) {
+        if (e.isJsonPrimitive()) return e.getAsString().equals(value);
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) if (holds(item, value)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) if (holds(field.getValue(), value)) return true;
+        }
+        return false;
     }
 
     /** The account that last logged in; before any login a request that acts for one is refused. */

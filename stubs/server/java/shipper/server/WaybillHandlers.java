@@ -108,8 +108,10 @@ final class WaybillHandlers {
         settle.addProperty("send_id", Store.str(waybill, "send_id"));
         settle.addProperty("log_model", "check");
         settle.addProperty("log_model_name", "收货核对");
-        settle.addProperty("opt_type", "1");
-        settle.addProperty("opt_detail", "核对结算运费" + request.str("platform_fee") + "元");
+        // opt_type holds the operation's words: the detail's log shows it before the fee.
+        String operation = "核对结算运费";
+        settle.addProperty("opt_type", operation);
+        settle.addProperty("opt_detail", operation + request.str("platform_fee") + "元");
         settle.addProperty("fee", request.str("platform_fee"));
         settle.addProperty("opt_date", now);
         JsonArray settleLog = array(waybill, "settle_log");

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -44,7 +46,11 @@ public class RegisterActivityTest extends AppTestBase {
         pick(pictures, R.id.iv_id_card_back, 2);
         pick(pictures, R.id.iv_hand_id_card, 5);
         click(pictures.findViewById(R.id.btn_submit_register));
-        await(HomeActivity.class);
+        HomeActivity home = await(HomeActivity.class);
+        // Registered is logged in: the user centre shows the new account in review.
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        host.run(1500);
+        assertEquals("认证审核中，请耐心等待！", ((TextView) home.findViewById(R.id.tv_status_text)).getText().toString());
 
         JsonObject account = server.store().row("accounts", "account_id", PHONE);
         assertEquals("10", Store.str(account, "reg_status"));

@@ -59,7 +59,8 @@ public class ContinueSendActivityTest extends HomeTestBase {
         // Taken off the started list, so the host does not start AddDriverActivity (issue 6's screen).
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddDriverActivity.class.getName(), asked.getComponent().getClassName());
-        assertEquals("自卸", asked.getStringExtra("demandCarModel"));
+        assertEquals("4", asked.getStringExtra("demandCarModel"));
+        assertEquals("自卸 11米", asked.getStringExtra("demandCarModelText"));
         Intent chosen = new Intent().putExtra("drivers", (Serializable) new ArrayList<>(List.of(drivers)));
         shadowOf(screen).receiveResult(asked, 101, chosen);
         host.run(100);

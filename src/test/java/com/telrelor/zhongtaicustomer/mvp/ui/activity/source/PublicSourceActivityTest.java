@@ -82,7 +82,8 @@ public class PublicSourceActivityTest extends BehindLoginTestBase {
         click(openPublishMenu().findViewById(R.id.tvPublishRecordItem));
         PublishRecordActivity record = await(PublishRecordActivity.class);
         host.run(500);
-        assertTrue(AppHost.texts(Steps.row(record.findViewById(R.id.recyclerView), 0)).contains(Store.str(source, "order_id")));
+        String first = AppHost.texts(Steps.row(record.findViewById(R.id.recyclerView), 0));
+        assertTrue(first, first.contains(Store.str(source, "order_id")) && first.contains("已派：1"));
     }
 
     /** While the account is under review the "+" menu shows a dialog and opens no form. */

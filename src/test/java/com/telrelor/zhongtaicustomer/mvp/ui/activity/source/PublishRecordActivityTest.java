@@ -74,5 +74,18 @@ public class PublishRecordActivityTest extends BehindLoginTestBase {
 
         click(row(list, 1).findViewById(R.id.btn_info));
         assertEquals("SO1007", await(AssignInfoActivity.class).getIntent().getStringExtra("orderId"));
+
+        // The inquiry's car model reads as published (model and length), and publishing it again is taken.
+        click(row(list, 0).findViewById(R.id.btn_take));
+        PublicSourceActivity again = await(PublicSourceActivity.class);
+        host.run(500);
+        assertEquals("平板 13米", ((TextView) again.findViewById(R.id.tv_car_model)).getText().toString());
+        ((EditText) again.findViewById(R.id.et_order_distance)).setText("120");
+        again.findViewById(R.id.et_driver_fee).requestFocus();
+        ((EditText) again.findViewById(R.id.et_driver_fee)).setText("80");
+        click(again.findViewById(R.id.btn_publish));
+        answerConfirm(R.id.dialog_base_common_confirm);
+        assertTrue(host.runUntil(again::isFinishing, 3000));
+        assertEquals("发布成功", toast());
     }
 }

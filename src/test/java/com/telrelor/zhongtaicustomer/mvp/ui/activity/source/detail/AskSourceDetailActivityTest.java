@@ -24,6 +24,7 @@ public class AskSourceDetailActivityTest extends BehindLoginTestBase {
         assertEquals("螺纹钢（钢材）", text(detail, R.id.tv_goods_name));
         assertEquals("85.00元", text(detail, R.id.tv_freight));
         assertEquals("抢单", text(detail, R.id.btn_grab_order));
+        assertEquals("询价", text(open("4", "SO1901"), R.id.btn_grab_order));
     }
 
     /** Change price from the detail: the new driver price gives the platform price by the tax rule; the detail shows both. */

@@ -25,6 +25,10 @@ public class CarDetailActivityTest extends UserScreenTestBase {
         assertEquals("冀B54321", text(screen, R.id.car_code));
         assertEquals("运输中", text(screen, R.id.car_status));
         assertEquals("18.50吨", text(screen, R.id.car_stint_weight));
+        assertEquals("31.00吨", text(screen, R.id.car_gross_weight));
+        assertEquals("顺通运输队", text(screen, R.id.car_owner));
+        assertEquals("LFWSRXRJ5J1A20002", text(screen, R.id.car_vin_no));
+        assertEquals("冀交运管许可唐字130200100002号", text(screen, R.id.tv_way_licence_num));
         assertTrue(rows(screen.findViewById(R.id.rv_driver)).contains("王刚"));
     }
 }

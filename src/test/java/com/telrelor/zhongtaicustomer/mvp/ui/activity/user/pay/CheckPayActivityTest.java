@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.ScreenViews;
+import com.telrelor.zhongtaicustomer.mvp.ui.activity.user.wallet.trade.TradeDetailInfoActivity;
 import com.telrelor.zhongtaicustomer.mvp.ui.widget.pwdkeyboard.Keyboard;
 
 import org.junit.Test;
@@ -54,6 +55,11 @@ public class CheckPayActivityTest extends PayTestBase {
         // The paid order leaves the payment list when it reloads.
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) payment.findViewById(R.id.recycler_view))
                 .getAdapter().getItemCount());
+        // New ids repeat none the seed holds: the payment is PAY1004, and its wallet log opens as this payout.
+        assertEquals("PAY1004", Store.str(order("SD3001"), "pay_code"));
+        String logId = Store.str(server.store().row("walletLogs", "remark", "运费支付-SD3001"), "log_id");
+        TradeDetailInfoActivity trade = start(TradeDetailInfoActivity.class, new Intent().putExtra("logId", logId));
+        assertEquals("运费支付-SD3001", ((TextView) trade.findViewById(R.id.tvTradeName)).getText().toString());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class SearchOrderActivityTest extends HomeTestBase {
         host.run(1000);
         assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertEquals("SO1004", text(row(list, 0), R.id.tv_order_num));
+        assertEquals("￥45.00", text(row(list, 0), R.id.tv_price));
 
         click(row(list, 0));
         Intent opened = await(AskSourceDetailActivity.class).getIntent();

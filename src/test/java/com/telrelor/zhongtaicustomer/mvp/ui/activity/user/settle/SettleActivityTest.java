@@ -2,6 +2,7 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle;
 
 import static com.telrelor.zhongtaicustomer.Views.pickMonth;
 import static com.telrelor.zhongtaicustomer.Views.rowShowing;
+import static com.telrelor.zhongtaicustomer.Views.shown;
 import static com.telrelor.zhongtaicustomer.Views.text;
 import static org.junit.Assert.assertEquals;
 
@@ -14,6 +15,8 @@ import com.telrelor.zhongtaicustomer.HomeTestBase;
 import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.SettledFragment;
 import com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle.UnsettledFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -53,6 +56,7 @@ public class SettleActivityTest extends HomeTestBase {
         detail = settled.findViewById(android.R.id.content);
         assertEquals("SD1801", text(detail, R.id.tv_order_code));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llLogInfo).getVisibility());
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvSettleLog)).getAdapter().getItemCount());
+        assertEquals(List.of("核对结算运费2600.00元", "支付运费2600.00元"),
+                shown(detail.findViewById(R.id.rvSettleLog), R.id.tv_content));
     }
 }
