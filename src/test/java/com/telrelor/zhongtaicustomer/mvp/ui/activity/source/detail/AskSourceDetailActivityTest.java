@@ -26,6 +26,7 @@ public class AskSourceDetailActivityTest extends BehindLoginTestBase {
         assertEquals("2024-05-13 18:00:00", text(detail, R.id.tv_end_time));
         assertEquals("85.00元", text(detail, R.id.tv_freight));
         assertEquals("抢单", text(detail, R.id.btn_grab_order));
+        assertEquals("询价", text(open("4", "SO1901"), R.id.btn_grab_order));
     }
 
     /** Change price from the detail: the new driver price gives the platform price by the tax rule; the detail shows both. */
