@@ -26,7 +26,7 @@ final class SettingHandlers {
         server.route("app/shipper/myContract/v1/getList", request -> contracts(store, request));
         server.route("app/shipper/myContract/v1/getContractInfo", request -> contractInfo(store, request));
         server.route("yhtMsg/v1/getUrl", request -> store.row("contracts", "contract_id", request.fields.getOrDefault("id", "")) != null
-                ? signUrl(store, request) : SourceDetailHandlers.contractUrl(store, request));
+                ? signUrl(store, request) : SourceDetailHandlers.contractUrl(store, request, server.port()));
         server.route("yhtMsg/v1/getViewUrl", request -> viewUrl(store, request));
     }
 

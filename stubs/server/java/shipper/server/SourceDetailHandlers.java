@@ -287,11 +287,11 @@ final class SourceDetailHandlers {
         return new ShipperServer.Reply(null, "交易成功");
     }
 
-    /** Fields id, phoneNo, contractId, contractType. Answer: the contract's page address, as a JSON string. */
-    static Object contractUrl(Store store, Request request) {
+    /** Fields id, phoneNo, contractId, contractType. Answer: the contract's page address on this server, a plain link. */
+    static Object contractUrl(Store store, Request request, int port) {
         String contractId = request.fields.getOrDefault("contractId", "");
         if (store.row("sources", "contract_id", contractId) == null) throw new Fail("合同不存在");
-        return ShipperServer.GSON.toJson("http://127.0.0.1/contract/" + contractId + "?type="
-                + request.fields.getOrDefault("contractType", ""));
+        return "http://127.0.0.1:" + port + "/contract/" + contractId + "?type="
+                + request.fields.getOrDefault("contractType", "");
     }
 }

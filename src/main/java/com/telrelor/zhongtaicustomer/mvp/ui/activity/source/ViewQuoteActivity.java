@@ -303,9 +303,8 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
     //打开电子合同，或显示提示信息
     @Override
     public void showQuoteMessage(String message) {
-        // A URL reply starts with a quote character, so the string still carries its JSON quotes
-        // when it is passed to the web view.
-        if (message.startsWith("\"http")) {
+        // A URL reply is the plain link (as the contract screen reads the same getUrl answer).
+        if (message.startsWith("http")) {
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("title", "电子合同");
             intent.putExtra("url", message);

@@ -50,7 +50,7 @@ public class ViewQuoteActivityTest extends BehindLoginTestBase {
 
         click(quotes.findViewById(R.id.tv_check_contract));
         WebViewActivity page = await(WebViewActivity.class);
-        assertTrue(page.getIntent().getStringExtra("url").contains("CT1901"));
+        assertEquals("http://127.0.0.1:18080/contract/CT1901?type=1", page.getIntent().getStringExtra("url"));
     }
 
     private ViewQuoteActivity open() {
