@@ -47,20 +47,18 @@ public class AddCarDriverAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 String blackStatus = driverBean.getBlackStatus();
                 String transStatus = driverBean.getTransStatus();
 
-                // This block's clickable flag, head icon and checkbox icon are all set again by
-                // the trans status block below, so blacklisting alone does not stick for a driver
-                // who is not in transit.
+                // This block's clickable flag, head icon and checkbox icon are set again by
+                // the trans status block below when the driver is in transit or not blacklisted.
                 if ("1".equals(blackStatus)) {//是否拉黑 1：是
                     cb_select.setClickable(false);
                     holder.setVisible(R.id.tv_trans_status,true);
+                    // A later in-transit state changes the "black" text to "途".
+                    holder.setText(R.id.tv_trans_status,"黑");
                     holder.setImageResource(R.id.cb_select,R.mipmap.select_no_icon);
                     holder.setImageResource(R.id.iv_head,R.mipmap.tx_black_icon);
                 } else {
                     cb_select.setClickable(true);
                     holder.setVisible(R.id.tv_trans_status,false);
-                    // Sets the "black" text while the label is hidden; a later in-transit state
-                    // changes it to "途".
-                    holder.setText(R.id.tv_trans_status,"黑");
                     holder.setImageResource(R.id.iv_head,R.mipmap.tx_odc_icon);
                     if (isChoseFlag) {
                         holder.setImageResource(R.id.cb_select,R.mipmap.checkbox_green_bg);
@@ -76,7 +74,7 @@ public class AddCarDriverAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     holder.setText(R.id.tv_trans_status,"途");
                     holder.setImageResource(R.id.cb_select,R.mipmap.select_no_icon);
                     holder.setImageResource(R.id.iv_head,R.mipmap.tx_black_icon);
-                } else {
+                } else if (!"1".equals(blackStatus)) {
                     cb_select.setClickable(true);
                     holder.setVisible(R.id.tv_trans_status,false);
                     holder.setImageResource(R.id.iv_head,R.mipmap.tx_odc_icon);
