@@ -67,8 +67,7 @@ public class OrderPayedAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
                 // Status 15 and 20 show the balance part and, if present, the advance part, with
                 // 15 adding an under-review marker; status 30 shows the advance with the rejection
-                // note; other codes leave tv_pay_info unchanged, so a recycled view may show the
-                // previous row's text.
+                // note; other codes clear tv_pay_info.
                 switch (parentBean.getPayStatusCode()) {
                     case 15:
                         if (CommonUtils.isNotBlank(parentBean.getOweFee())) {
@@ -95,6 +94,7 @@ public class OrderPayedAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                 + "（审核驳回：" + CommonUtils.toStringOrEmpty(parentBean.getAuditMemo()) + "）");
                         break;
                     default:
+                        helper.setText(R.id.tv_pay_info, "");
                         break;
                 }
 
