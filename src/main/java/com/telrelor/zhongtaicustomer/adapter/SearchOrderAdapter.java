@@ -44,8 +44,8 @@ public class SearchOrderAdapter extends BaseQuickAdapter<SearchOrderBean, BaseVi
 
         String transaction_mode = data.getTransactionMode();
         int send_num = data.getSendNum();
-        // A null mode here throws, because switch on a String dereferences it.
-        switch (transaction_mode) {
+        // A null mode is switched as an empty string, because switch on a String dereferences it.
+        switch (transaction_mode == null ? "" : transaction_mode) {
             case "1":
                 // Modes 1 and 5 show the dispatched count, mode 2 the grabbed count; any other
                 // mode leaves the tag text and icon as a recycled row had them.
