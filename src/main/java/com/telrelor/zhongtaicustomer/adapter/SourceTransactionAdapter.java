@@ -40,10 +40,10 @@ public class SourceTransactionAdapter extends BaseQuickAdapter<SourceBean.Source
         String transMode = item.getTransactionMode();
         // Unboxing to int throws if getSendNum returns a null Integer.
         int sendCnt = item.getSendNum();
-        // transMode must not be null, because a switch on a null String throws a
-        // NullPointerException. Modes other than "1", "2" and "5" leave the badge and buttons as
-        // the recycled view last had them.
-        switch (transMode) {
+        // A null transMode is switched on as an empty string, because a switch on a null String
+        // throws a NullPointerException. Modes other than "1", "2" and "5" leave the badge and
+        // buttons as the recycled view last had them.
+        switch (transMode == null ? "" : transMode) {
             case "1":
                 helper.setText(R.id.tv_send_cnt, "已派：" + CommonUtils.toStringOrDefault(sendCnt, "0"));
                 helper.setImageResource(R.id.iv_source_type, 2131558449);
