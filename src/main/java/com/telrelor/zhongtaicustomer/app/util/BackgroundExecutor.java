@@ -16,9 +16,13 @@ public class BackgroundExecutor {
     }
 
     public static void execute(Runnable runnable) {
-        // Every call creates a new single-thread executor that is never shut down, and the static
-        // field keeps only the last one.
-        executor = Executors.newSingleThreadExecutor();
+        // One shared executor is created on first use and reused by every call; idle threads
+        // are reclaimed by the pool.
+        synchronized (BackgroundExecutor.class) {
+            if (executor == null) {
+                executor = Executors.newCachedThreadPool();
+            }
+        }
         executor.submit(runnable);
     }
 }
