@@ -37,10 +37,10 @@ public final class DateUtils {
             e.printStackTrace();
         }
         calendar.setTime(mDate);
-        // Calendar is lenient, so January minus one rolls back to December of the previous year,
-        // and a day that does not exist is carried forward, for example 03-31 becomes 03-03 or
-        // 03-02.
-        calendar.set(Calendar.MONTH, (calendar.get(Calendar.MONTH) - 1));
+        // Calendar.add rolls January back to December of the previous year, and a day that does
+        // not exist is clamped to the last day of the month, for example 03-31 becomes 02-28 or
+        // 02-29.
+        calendar.add(Calendar.MONTH, -1);
         DateFormat dateFormat1 = new SimpleDateFormat(format);
         return dateFormat1.format(calendar.getTime());
     }
