@@ -81,14 +81,19 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         // 数字最大值判断
-        double inputValue = Double.parseDouble(
-                destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length())
-        );
+        double inputValue;
+        try {
+            inputValue = Double.parseDouble(
+                    destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length())
+            );
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         // At or above maxValue, the replaced range is kept unchanged, so the edit is dropped.
         if (inputValue >= maxValue) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
