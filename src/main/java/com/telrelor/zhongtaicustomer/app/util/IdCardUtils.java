@@ -64,9 +64,14 @@ public final class IdCardUtils {
             return true;
         }
         // 如果是18位身份证，还需要校验最后一位校验位
-        String code = calculateCheckCode(idCard);
-        // The comparison is case-sensitive, so the check character must be an upper-case X.
-        return code.equals(idCard.substring(idCard.length() - 1, idCard.length()));
+        String code;
+        try {
+            code = calculateCheckCode(idCard);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        // The comparison ignores case, so the check character may be an upper- or lower-case X.
+        return code.equalsIgnoreCase(idCard.substring(idCard.length() - 1, idCard.length()));
     }
 
     /**
@@ -93,8 +98,8 @@ public final class IdCardUtils {
             // 取得第i位的值
             String string = idcard.substring(i, i + 1);
             int c = 0;
-            // A non-digit among the first 17 characters makes parseInt throw NumberFormatException
-            // out of isValidIdCard.
+            // A non-digit among the first 17 characters makes parseInt throw NumberFormatException,
+            // which isValidIdCard treats as an invalid ID.
             if (CommonUtils.isNotBlank(string)) {
                 c = Integer.parseInt(string);
             }
