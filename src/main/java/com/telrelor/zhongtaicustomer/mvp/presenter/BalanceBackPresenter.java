@@ -74,9 +74,16 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
             return;
         }
         // Both amounts are parsed as BigDecimal so the limit check is exact; a non-numeric backSum
-        // such as "1,5" throws NumberFormatException here rather than showing a message.
-        BigDecimal  maxSum = new BigDecimal(moneyInfo.getMaxRefundAmount());
-        BigDecimal backMoney = new BigDecimal(backSum);
+        // such as "1,5" shows a message instead.
+        BigDecimal  maxSum;
+        BigDecimal backMoney;
+        try {
+            maxSum = new BigDecimal(moneyInfo.getMaxRefundAmount());
+            backMoney = new BigDecimal(backSum);
+        } catch (NumberFormatException e) {
+            mRootView.showMessage("请输入正确的退回金额");
+            return;
+        }
         // Equal amounts pass: with a maximum of 100.00, a request of "100" is allowed and "100.01"
         // is rejected. compareTo ignores scale, so "100" and "100.00" count as equal.
         if (maxSum.compareTo(backMoney) < 0){
@@ -144,8 +151,15 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
             mRootView.showMessage("请输入退回金额");
             return;
         }
-        BigDecimal  maxSum = new BigDecimal(moneyInfo.getMaxRefundAmount());
-        BigDecimal backMoney = new BigDecimal(backSum);
+        BigDecimal  maxSum;
+        BigDecimal backMoney;
+        try {
+            maxSum = new BigDecimal(moneyInfo.getMaxRefundAmount());
+            backMoney = new BigDecimal(backSum);
+        } catch (NumberFormatException e) {
+            mRootView.showMessage("请输入正确的退回金额");
+            return;
+        }
         if (maxSum.compareTo(backMoney) < 0){
             mRootView.showMessage("退回金额不可大于可退金额");
             return;
