@@ -132,13 +132,13 @@ public class CheckReceiptReturnPresenter extends BasePresenter<CheckReceiptRetur
 
     /**
      * Checks the input before saving. A missing send_id or settle_basis means the detail data
-     * never loaded, so the user is told to go back and retry. When trans_fee_type is "1", a settle
-     * weight is required.
+     * never loaded, so the user is told to go back and retry. When trans_fee_type is "1" or "3", a
+     * settle weight or volume is required.
      */
     public void validateAndSave(OrderSaveBean bean) {
         if (CommonUtils.isEmpty(bean.getSend_id()) || CommonUtils.isEmpty(bean.getSettle_basis())) {
             mRootView.showError("网络请求失败，请返回重试");
-        } else if ("1".equals(bean.getTrans_fee_type()) && CommonUtils.isEmpty(bean.getSettle_weight())) {
+        } else if (("1".equals(bean.getTrans_fee_type()) || "3".equals(bean.getTrans_fee_type())) && CommonUtils.isEmpty(bean.getSettle_weight())) {
             mRootView.showError(bean.getTrans_fee_type().equals("3") ? "请输入结算方量" : "请输入结算重量");
         } else {
             saveReceiptReturn(buildSaveParams(bean));
