@@ -241,9 +241,12 @@ public class MyInfoBasicPresenter extends BasePresenter<IInfoBasicModel, Passwor
 										// one image.
 										if (imageList != null && !imageList.isEmpty()) {
 											fillImageUrls(imageList, paramMap);
+											return;
 										}
 									}
 								}
+								mRootView.hideLoading();
+								mRootView.showError(mApplication.getString(R.string.network_error));
 							} else {
 								mRootView.hideLoading();
 								mRootView.showError(String.valueOf(baseJson.getResInfo()));
