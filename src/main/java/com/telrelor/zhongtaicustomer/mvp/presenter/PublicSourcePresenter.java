@@ -67,7 +67,14 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
         }
         // Accepts a distance from 0 up to but not including 10000, so 9999.9 passes and 10000 is
         // rejected. The value is parsed only after the emptiness check above.
-        if (Float.parseFloat(bean.getOrder_distance()) < 0 || Float.parseFloat(bean.getOrder_distance()) >= 10000) {
+        float distance;
+        try {
+            distance = Float.parseFloat(bean.getOrder_distance());
+        } catch (NumberFormatException e) {
+            mRootView.showErrorMessage("运输距离输入范围为0~10000之间");
+            return;
+        }
+        if (distance < 0 || distance >= 10000) {
             mRootView.showErrorMessage("运输距离输入范围为0~10000之间");
             return;
         }
