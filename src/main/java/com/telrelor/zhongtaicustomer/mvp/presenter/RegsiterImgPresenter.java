@@ -304,17 +304,20 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
                         if (baseJson != null) {
                             if (baseJson.isSuccess()) {
                                 // A successful response with an empty param, or an empty image
-                                // list, never calls submitImages, so the loading indicator is not
-                                // hidden on that path.
+                                // list, hides the loading indicator and shows an error; the
+                                // registration is not sent.
                                 if (baseJson.isNotEmptyParam()) {
                                     ImgBean imgBean = CommonUtils.fromJson(String.valueOf(baseJson.getParam()), ImgBean.class);
                                     if (imgBean != null) {
                                         List<ImgBean.Image> imgList = imgBean.getImgList();
                                         if (imgList != null && !imgList.isEmpty()) {
                                             submitImages(imgList, params);
+                                            return;
                                         }
                                     }
                                 }
+                                mRootView.hideLoading();
+                                mRootView.showError(application.getString(R.string.default_network_error_hint));
                             } else {
                                 mRootView.hideLoading();
                                 mRootView.showError(String.valueOf(baseJson.getResInfo()));
