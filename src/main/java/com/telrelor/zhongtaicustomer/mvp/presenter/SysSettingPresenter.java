@@ -44,12 +44,13 @@ public class SysSettingPresenter extends BasePresenter<FastOrderModel, ToggleVie
     }
 
     public void loadUserSetting() {
-        // There is no doOnSubscribe, doFinally or compose here, so no spinner is shown and the
-        // request is not bound to the view's lifecycle.
+        // There is no doOnSubscribe or doFinally here, so no spinner is shown; the
+        // request is bound to the view's lifecycle.
         mModel.getFastOrderDetail("")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson bj) {
