@@ -189,6 +189,12 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
             tvContractName.setText(contractNames.get(options1));
             tvContractName.setTextColor(getResources().getColor(2131034278));
             contractId = contractValues.get(options1);
+            lineId = "";
+            goodsName = "";
+            goodsId = "";
+            tvLineName.setText("");
+            tvGoodsName.setText("");
+            tvGoodsType.setText("");
             // Choosing a contract reloads that contract's lines and goods. The result arrives in
             // showLineGoods, so the line and goods pickers depend on this call.
             mPresenter.loadLineGoods(contractId);
@@ -326,6 +332,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
             // A blank bean is added first so lineList indices match lineNames and lineIds, which
             // also start with a placeholder. Without it, every pick would read the bean one
             // position off.
+            lineList.clear();
             lineList.add(new LineGoodsBean.LineBean());
             lineList.addAll(list);
             lineNames = new ArrayList<>();
