@@ -278,7 +278,13 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
                 if (dataLoaded) {
                     driverFeeEdited = true;
                     String fee = etDriverFee.getText().toString().trim();
-                    String val = CommonUtils.formatInteger(String.valueOf(new BigDecimal(CommonUtils.isEmpty(fee) ? "0" : fee)));
+                    BigDecimal feeValue;
+                    try {
+                        feeValue = new BigDecimal(CommonUtils.isEmpty(fee) ? "0" : fee);
+                    } catch (NumberFormatException e) {
+                        feeValue = BigDecimal.ZERO;
+                    }
+                    String val = CommonUtils.formatInteger(String.valueOf(feeValue));
                     tvZeroDriverFee.setText((new StringBuilder().append(val).append(".00").toString()));
                 }
             }
