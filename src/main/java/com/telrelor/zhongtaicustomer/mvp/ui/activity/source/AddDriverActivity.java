@@ -300,8 +300,8 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
 
     @Override
     public void hideLoading() {
-        // Calls showLoading, not a hide.
-        showLoading();
+        // Hides the loading dialog.
+        hideLoadingDialog();
     }
 
     @Override
@@ -328,6 +328,8 @@ public class AddDriverActivity extends BaseActivity<AddDriverPresenter> implemen
         if (carModelsList != null && !carModelsList.isEmpty()) {
             int size = carModelsList.size();
             int carModelIndex = 0;//选中项
+            modelNames.clear();
+            modelValues.clear();
             // If no value matches carModel, the picker starts on the first entry.
             for (int i = 0; i < size; i++) {
                 String value = carModelsList.get(i).getValue();
