@@ -71,6 +71,23 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
     }
 
     /**
+     * Copies the check state of the rows now shown into selectedCarriers before a new list replaces them.
+     */
+    private void keepChecks(){
+        selectedCarriers = selectedCarriers==null ? new ArrayList<>() : new ArrayList<>(selectedCarriers);
+        for(CarrierBean bean : carriers){
+            for(int j=selectedCarriers.size()-1; j>=0; j--){
+                if(selectedCarriers.get(j).getCarrierId()==bean.getCarrierId()){
+                    selectedCarriers.remove(j);
+                }
+            }
+            if(bean.isCheck()){
+                selectedCarriers.add(bean);
+            }
+        }
+    }
+
+    /**
      * The check state lives in the beans themselves. submitSelection reads it from there.
      */
     private void toggleCheck(BaseQuickAdapter adapter, View view, int position){
@@ -157,6 +174,7 @@ public class ChooseCarrierActivity extends BaseActivity<ChooseCarrierPresenter> 
     public void showCarrierList(List<CarrierBean> carriersTmp) {
         // Each result whose id matches an earlier choice is checked and gets that choice's count
         // back. The comparison runs results × selected times, for example 20 × 3 = 60.
+        keepChecks();
         if(selectedCarriers!=null && !selectedCarriers.isEmpty()){
             int smallSize = carriersTmp.size();
             int bigSize = selectedCarriers.size();
