@@ -236,7 +236,7 @@ public class PublicSourceActivity extends BaseActivity<PublicSourcePresenter> im
 
     @Override
     public void hideLoading() {
-        showLoading();
+        hideLoadingDialog();
     }
 
     public void finishActivity() {
