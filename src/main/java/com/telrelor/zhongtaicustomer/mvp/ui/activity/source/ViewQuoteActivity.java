@@ -91,7 +91,7 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
 
                         @Override
                         public void onConfirm() {
-                            // Sends every chosen quote, including preselected used ones.
+                            // Sends the quotes chosen on this screen; preselected used ones stay as they are.
                             mPresenter.submitQuotes(orderId, chosenQuotes);
                         }
                     });
@@ -106,22 +106,30 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
 
     //更新合计均价
     private void updateTotalQuote() {
+        // The average covers every chosen row, preselected used quotes included, as the chosen
+        // count does.
+        List<QuotePriceBean.Price> chosenRows = new ArrayList<>();
+        for (QuotePriceBean.Price price : adapter.getData()) {
+            if (price.isChosen()) {
+                chosenRows.add(price);
+            }
+        }
         // After deselecting the last quote this returns early, so the label keeps the last
         // average.
-        if (chosenQuotes == null || chosenQuotes.isEmpty()) {
+        if (chosenRows.isEmpty()) {
             return;
         }
         // Sums as float, so prices with many decimals can lose precision before the BigDecimal
         // step.
         float sumQuote = 0f;
-        for (int i = 0; i < chosenQuotes.size(); i++) {
+        for (int i = 0; i < chosenRows.size(); i++) {
             // A null price counts as 0.00, so it still adds to the divisor and lowers the average.
-            sumQuote += Float.parseFloat(CommonUtils.toStringOrDefault(chosenQuotes.get(i).getQuotedPrice(), "0.00"));
+            sumQuote += Float.parseFloat(CommonUtils.toStringOrDefault(chosenRows.get(i).getQuotedPrice(), "0.00"));
         }
         // With an all-zero sum the label keeps its previous text rather than showing 0.
         if (sumQuote > 0) {
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(sumQuote));
-            BigDecimal bigDecimalNum = new BigDecimal(String.valueOf(chosenQuotes.size()));
+            BigDecimal bigDecimalNum = new BigDecimal(String.valueOf(chosenRows.size()));
             // Average of the chosen prices, rounded half up to 2 places: 100 + 150 + 200 = 450
             // over 3 gives 150.00.
             BigDecimal totalQuote = bigDecimal.divide(bigDecimalNum, 2, BigDecimal.ROUND_HALF_UP);
@@ -160,9 +168,8 @@ public class ViewQuoteActivity extends BaseActivity<ViewQuotePresenter> implemen
         QuotePriceBean.Price price = data.get(position);
 
         String priceId = String.valueOf(price.getQuotedId());
-        // String.valueOf on a null price gives "null", which BigDecimal rejects; the value is not
-        // used afterwards.
-        BigDecimal chosenQuote = new BigDecimal(String.valueOf(price.getQuotedPrice()));
+        // A missing price is read as 0.00; the value is not used afterwards.
+        BigDecimal chosenQuote = new BigDecimal(CommonUtils.toStringOrDefault(price.getQuotedPrice(), "0.00"));
 
         // Quotes already used (useFlag 1) are preselected in showQuotePrice and cannot be
         // deselected here.
