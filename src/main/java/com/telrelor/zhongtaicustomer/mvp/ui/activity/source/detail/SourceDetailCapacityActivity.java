@@ -71,8 +71,8 @@ public class SourceDetailCapacityActivity extends BaseActivity<SourceDetailCapac
 
     private void initViews() {
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-        // Refresh calls buildParams, which dereferences detailBean; pulling when the bean extra
-        // was absent would throw.
+        // Refresh calls buildParams, which dereferences detailBean; loadData skips the request
+        // when the bean extra was absent.
         swipeRefresh.setOnRefreshListener(this::loadData);
         adapter = new CapacityAdapter(R.layout.adapter_capacity_item, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -80,6 +80,10 @@ public class SourceDetailCapacityActivity extends BaseActivity<SourceDetailCapac
     }
 
     private void loadData() {
+        if (null == detailBean) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         mPresenter.loadCapacity(1, buildParams());
     }
 
