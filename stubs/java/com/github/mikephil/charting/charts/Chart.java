@@ -33,6 +33,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public void setData(T data) { mData = data; }
     public T getData() { return mData; }
+    public void clear() { mData = null; invalidate(); }
     public XAxis getXAxis() { return mXAxis; }
     public Legend getLegend() { return mLegend; }
     public void setDescription(Description desc) { mDescription = desc; }

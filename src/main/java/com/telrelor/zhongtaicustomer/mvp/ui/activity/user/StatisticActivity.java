@@ -265,7 +265,7 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 
 	@Override
 	public void hideLoading() {
-		this.showLoading();
+		hideLoadingDialog();
 	}
 
 	public void closeActivity() {
@@ -328,18 +328,22 @@ public class StatisticActivity extends BaseActivity<StatisticPresenter> implemen
 		tvInvoiceNum.setText(CommonUtils.toStringOrDefault(bean.getInvoiceFee(), "0"));
 		tvInvoicePrice.setText(CommonUtils.formatMoneyWithDefault(bean.getTotalFee(), "0.00"));
 		List<StatisticBean.List1Bean> list1 = bean.getList1();
-		// The chart is redrawn only for a non-empty list; an empty or null list leaves the
-		// previous bars on screen.
+		// The chart is redrawn for a non-empty list; an empty or null list clears the previous
+		// bars.
 		if (list1 != null && !list1.isEmpty()) {
 			showBarChart(list1, "", getResources().getColor(R.color.order_yellow_color));
+		} else {
+			barChart.clear();
 		}
 		List<StatisticBean.List2Bean> list2 = bean.getList2();
-		// The adapter is updated only for a non-empty list; otherwise the previous rows stay.
+		// The adapter shows a non-empty list; otherwise the previous rows are cleared.
 		if (list2 != null && !list2.isEmpty()) {
 			// The list is reversed in place before display, so it is shown in the opposite order
 			// to the one received.
 			Collections.reverse(list2);
 			adapter.setNewData(list2);
+		} else {
+			adapter.setNewData(new ArrayList<>());
 		}
 	}
 
