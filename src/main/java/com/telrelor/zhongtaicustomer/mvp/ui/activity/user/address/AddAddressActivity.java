@@ -100,8 +100,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
         areaPopupWindow.setAnimationStyle(R.style.PopupAnimation_Bottom_Top);
         areaPopupWindow.showAtLocation(layoutMain, Gravity.BOTTOM, 0, 0);
 
-        // setOnItemClickListener is the adapter's item-click hook. Picking a province marks only that row as chosen,
-        // makes it the current areaId and asks for its cities.
+        // setOnItemClickListener is the adapter's item-click hook. Picking a province marks only that row as chosen
+        // and asks for its cities.
         provinceAdapter.setOnItemClickListener((adapter, view, position) -> {
             AreaListBean.ListBean bean = (AreaListBean.ListBean) adapter.getData().get(position);
 
@@ -116,15 +116,14 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
             provinceAdapter.notifyDataSetChanged();
 
             provinceName = bean.getTEXT();
-            // areaId tracks the deepest level picked so far, so closing the popup after a province
-            // or city leaves a broader area id to be saved.
-            areaId = bean.getID();
+            // areaId changes only when a county is picked, so closing the popup earlier keeps the
+            // saved area matching the region label.
 
             Map<String, String> params = new HashMap<>(1);
-            params.put("provinceId", areaId);
+            params.put("provinceId", bean.getID());
             mPresenter.loadAreaList(params);
         });
-        // Picking a city overwrites areaId with the city id and loads its counties; showCityList
+        // Picking a city loads its counties; showCityList
         // also empties the county list first.
         cityAdapter.setOnItemClickListener(((adapter1, view1, position1) -> {
             AreaListBean.ListBean bean = (AreaListBean.ListBean) adapter1.getData().get(position1);
@@ -141,10 +140,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
             cityAdapter.notifyDataSetChanged();
 
             cityName = bean.getTEXT();
-            areaId = bean.getID();
 
             Map<String, String> params = new HashMap<>();
-            params.put("cityId", areaId);
+            params.put("cityId", bean.getID());
             mPresenter.loadAreaChildren(params);
         }));
         // Picking a county ends the selection: the three names are joined with no separator, e.g.
@@ -295,11 +293,11 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
     }
 
     /**
-     * A failed load calls showLoading rather than hiding the indicator.
+     * A failed load hides the loading indicator.
      */
     @Override
     public void onDataLoadFailed() {
-        showLoading();
+        hideLoading();
     }
 
     @Override
