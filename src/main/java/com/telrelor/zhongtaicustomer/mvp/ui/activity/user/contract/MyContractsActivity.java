@@ -2,6 +2,7 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.contract;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -27,8 +28,8 @@ import java.util.List;
  * goes to the page whose type was asked for last.
  */
 public class MyContractsActivity extends BaseActivity<MyContractsPresenter> implements ContractView {
-    private final FrameContractFragment frameFragment = new FrameContractFragment();
-    private final TransContractFragment transFragment = new TransContractFragment();
+    private FrameContractFragment frameFragment = new FrameContractFragment();
+    private TransContractFragment transFragment = new TransContractFragment();
     private ViewPager viewPager;
     private String requestedType = "1";
 
@@ -61,6 +62,17 @@ public class MyContractsActivity extends BaseActivity<MyContractsPresenter> impl
             @Override
             public int getCount() {
                 return 2;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    frameFragment = (FrameContractFragment) fragment;
+                } else {
+                    transFragment = (TransContractFragment) fragment;
+                }
+                return fragment;
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
