@@ -214,6 +214,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** The requested page failed: the load-more row asks again the next time it is bound. */
+    public void loadMoreFail() {
+        loadMoreRequested = false;
+    }
+
     private int getLoadMoreViewCount() {
         return loadMoreListener == null || !loadMoreEnable || data.isEmpty() ? 0 : 1;
     }

@@ -120,6 +120,10 @@ public class ServiceEvaluateActivity extends BaseActivity<ServiceEvaluatePresent
 
     @Override
     public void showEvaluateError(String error) {
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showMessage(error);
     }
 
