@@ -376,9 +376,9 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
             //加载成功
             int count = invoiceList.size();
             for (int i = 0; i < count; i++) {
-                // Every loaded row starts unselected, including rows appended by load more. Any
-                // rows chosen earlier keep their place in chosenInvoices.
-                invoiceList.get(i).setAdd(false);
+                // A loaded row shows as selected only while it is in chosenInvoices, so rows
+                // appended by load more start unselected and earlier choices stay marked.
+                invoiceList.get(i).setAdd(chosenInvoices.contains(invoiceList.get(i)));
             }
         }
         adapter.notifyDataSetChanged();
@@ -390,7 +390,8 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     public void onInvoiceDone() {
         //重新加载列表
         showMessage("申请成功！");
-        // Reloads with the current pageNum. The list is only replaced when that value is 1.
+        // Reloads from the first page, so the list and the selection are replaced.
+        pageNum = 1;
         mPresenter.loadInvoices(3, buildQueryParams(getSearchText()));
     }
 
