@@ -174,6 +174,10 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
     @Override
     public void showOrderInvoiceError(String msg) {
         ToastUtils.showLongToast(msg);
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
