@@ -47,8 +47,8 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
     ImageView btnSearch;
 
     /**
-     * Pages start at 1; refresh and search reset to 1, and load-more increments before the
-     * request.
+     * Pages start at 1; refresh and search reset to 1, and load-more increments once its reply
+     * arrives.
      */
     private int pageNum = 1;// 当前页
     private OrderPayedAdapter adapter;
@@ -120,10 +120,11 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
     }
 
     private void loadMore() {
-        // The page number is advanced before the reply, so a failed request leaves it one ahead
-        // and the next load-more skips a page.
+        // The next page is requested, but the page number is advanced only when the reply arrives.
         pageNum += 1;
-        mPresenter.loadPayRecords(2, buildParams());
+        Map<String, Object> params = buildParams();
+        pageNum -= 1;
+        mPresenter.loadPayRecords(2, params);
     }
 
 
@@ -140,6 +141,9 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
             }
         }
         int listSize = list.size();
+        if (loadType == 2) {// 加载更多成功
+            pageNum += 1;
+        }
 
         // The list is cleared only on page 1, so refresh and search replace the rows and later
         // pages append.
@@ -179,6 +183,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
         ToastUtils.showLongToast(message);
+        adapter.loadMoreFail();// 加载更多失败，可再次加载
     }
 
     @Override
