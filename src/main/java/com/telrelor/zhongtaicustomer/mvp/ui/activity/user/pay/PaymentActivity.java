@@ -433,7 +433,6 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         BigDecimal totalTaxLimit = new BigDecimal("0");
         BigDecimal totalCustTransFee = new BigDecimal("0");
         for (int i = 0; i < length; i++) {
-            // String.valueOf turns a null fee into "null", which BigDecimal will not parse.
             totalCustTransFee = totalCustTransFee.add(new BigDecimal(String.valueOf(selectedOrders.get(i).getCustTransFee())));
             totalTaxLimit = totalTaxLimit.add(new BigDecimal(String.valueOf(selectedOrders.get(i).getTaxFee())));
             totalManagerLimit = totalManagerLimit.add(new BigDecimal(String.valueOf(selectedOrders.get(i).getServiceFee())));
@@ -595,6 +594,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         } else if (i == R.id.top_right) {
             startActivityForIntent(new Intent(this, PayRecordActivity.class));
         } else if (i == R.id.btn_search) {
+            pageNum = 1;
             mPresenter.loadPayments(0, buildParams());
         } else if (i == R.id.btn_sure) {
             submitPayment();
