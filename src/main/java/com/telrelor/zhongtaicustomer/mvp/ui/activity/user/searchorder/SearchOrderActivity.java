@@ -139,7 +139,8 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         String resultStr = new SimpleDateFormat("yyyy-MM").format(date);
         titleRightDateText.setText(resultStr);
 
-        // pageIndex is not reset here, so the search runs with whatever page is current.
+        // pageIndex is reset here, so the search starts again from the first page.
+        pageIndex = 1;
         mPresenter.searchOrders(0, buildParams());
     }
 
@@ -292,7 +293,8 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
                 showDatePicker(titleRightDateText.getText().toString());
                 break;
             case 2131230906: //查询
-                // Manual search keeps the current pageIndex rather than resetting it.
+                // Manual search resets pageIndex so the results start again from the first page.
+                pageIndex = 1;
                 mPresenter.searchOrders(0, buildParams());
                 break;
             default:
