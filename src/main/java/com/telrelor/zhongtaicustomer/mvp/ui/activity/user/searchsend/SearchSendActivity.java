@@ -274,6 +274,7 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
                 showDatePicker(titleRightDateText.getText().toString());
                 break;
             case R.id.btn_search://搜索
+                pageNum = 1;
                 mPresenter.loadSearchSendList(0, buildRequestParams());
                 break;
         }
@@ -332,6 +333,7 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         String dateText = format.format(date1);
         titleRightDateText.setText(dateText);
+        pageNum = 1;
         //搜索日期变化后重新加载数据
         mPresenter.loadSearchSendList(0, buildRequestParams());
     }
