@@ -350,7 +350,9 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
                 // an empty alternation and split between every character.
                 String[] split = startImgUrl.split("\\|\\|");
                 ImageLoader.loadImage(this, "http://images.example" + split[0], ivShipPic);
-                shipImageUrls.addAll(Arrays.asList(split));
+                for (String path : split) {
+                    shipImageUrls.add("http://images.example" + path);
+                }
             } else {
                 String url = "http://images.example" + startImgUrl;
                 ImageLoader.loadImage(this, url, ivShipPic);
@@ -364,7 +366,9 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
             if (endImgUrl.contains("||")) {
                 String[] split = endImgUrl.split("\\|\\|");
                 ImageLoader.loadImage(this, "http://images.example" + split[0], ivReceiptPic);
-                receiptImageUrls.addAll(Arrays.asList(split));
+                for (String path : split) {
+                    receiptImageUrls.add("http://images.example" + path);
+                }
             } else {
                 String url = "http://images.example" + endImgUrl;
                 ImageLoader.loadImage(this, url, ivReceiptPic);
