@@ -128,7 +128,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter> implemen
 
     @Override
     public void onLoadingDone() {
-        showLoading();
+        hideLoadingDialog();
     }
 
     @Override
