@@ -94,7 +94,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
     private String cityName = "";
     /**
      * Holds the last chosen area id; it is set from the loaded info, overwritten by a province
-     * pick and again by a city pick, and is what gets submitted.
+     * taken alone or by a city pick, and is what gets submitted.
      */
     private String areaId = "";
 
@@ -177,8 +177,8 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         etLhNum.setText(CommonUtils.toStringOrEmpty(myInfo.getBankCnaps()));
         String imageUrl = myInfo.getAccountPermitUrl();
         if (CommonUtils.isNotBlank(imageUrl)) {
-            // Stored with the host prefixed, so a permit that is not replaced is submitted in this
-            // prefixed form rather than the relative path the server returned.
+            // Stored with the host prefixed; putPermitImage takes an http value as already
+            // uploaded and drops the host before submitting.
             permitUrl = "http://files.example" + imageUrl;
             ivDeleteAccept.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(this, permitUrl, ivAccept);
@@ -235,9 +235,9 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         provinceAdapter.notifyDataSetChanged();
 
         provinceName = data.getTEXT();
-        areaId = data.getID();
         // the first entry is taken as is, any other loads its cities
         if (position == 0){
+            areaId = data.getID();
             if (1 == (shipperType)){
                 tvDGZHAccountPlace.setText(provinceName);
                 tvDGZHAccountPlace.setTextColor(getResources().getColor(R.color.blackNormal));
@@ -250,7 +250,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
             // The city list comes back through showProvinces, which fills cityList despite its
             // name.
             Map<String, String> map = new HashMap<>(1);
-            map.put("provinceId", areaId);
+            map.put("provinceId", data.getID());
             ((AccountInfoPresenter) mPresenter).getAreaList(map);
         }
     }
