@@ -373,6 +373,9 @@ public class MyInfoBasicActivity extends BaseActivity<MyInfoBasicPresenter> impl
      */
     private void submitInfo() {
         //获取用户类型（个人/个体/企业）
+        if (myInfo == null) {
+            return;
+        }
         int type = myInfo.getShipperType();
         SaveInfoBean saveInfo = new SaveInfoBean();
         saveInfo.setSaveType("1");
