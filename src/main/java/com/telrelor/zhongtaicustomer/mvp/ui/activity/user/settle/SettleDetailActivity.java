@@ -264,7 +264,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
      */
     private void fillOrderInfo(OrderCheckEditBean orderCheckEditBean, OrderCheckEditBean.Order order) {
         // 如果是方计费，那么需要修改结算重量为结算方量
-        if (order != null && order.getTransFeeType().equals("3")) {
+        if (order != null && "3".equals(order.getTransFeeType())) {
             // The label and its unit are switched together, so a volume-billed order reads as a
             // settlement volume in 方 rather than a weight in 吨.
             mTvBalanceWeight.setText("结算方量");
