@@ -206,6 +206,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
                 finish();
                 break;
             case R.id.btn_Search:
+                pageNum = 1;
                 mPresenter.searchRelations(0, buildParams());
                 break;
             case R.id.ll_chooseDate:
@@ -279,6 +280,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
         String strDate = sdf.format(date);
         tvChooseDate.setText(strDate);
 
+        pageNum = 1;
         mPresenter.searchRelations(0, buildParams());
     }
 
