@@ -71,6 +71,13 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this::loadMoreData, recyclerView);
+    }
+
+    //加载下一页
+    private void loadMoreData() {
+        pageNum++;
+        mPresenter.loadHistory(2, pageNum);
     }
 
     //刷新投诉历史
