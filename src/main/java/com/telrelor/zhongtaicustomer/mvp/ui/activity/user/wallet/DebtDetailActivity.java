@@ -38,6 +38,7 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
     private TradeAdapter tradeAdapter;
     private Map<String, Object> queryParams;
     private int pageNum = 1;
+    private boolean loadingMore;
 
     /**
      * Reuses one map, so every call overwrites the previous request's values; queryParams must be
@@ -86,12 +87,14 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
         // Reset before the request so showTrades sees page 1 and replaces the list instead of
         // appending.
         pageNum = 1;
+        loadingMore = false;
         this.mPresenter.loadTrades(1, buildQueryParams());
     }
 
     private void loadMoreTrades() {
         // Incremented before building params, so the request asks for the next page.
         pageNum++;
+        loadingMore = true;
         this.mPresenter.loadTrades(2, buildQueryParams());
     }
 
@@ -108,11 +111,18 @@ public class DebtDetailActivity extends BaseActivity<DebtDetailPresenter> implem
 
     @Override
     public void showErrorInfo(String message) {
+        if (loadingMore) {
+            // The requested page was not received, so the next load-more asks for it again.
+            loadingMore = false;
+            pageNum--;
+            tradeAdapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
     @Override
     public void showTrades(List<TradeBean> tradeBeanList) {
+        loadingMore = false;
         // Page 1 replaces the adapter data; later pages append.
         if (pageNum == 1) {
             tradeAdapter.setNewData(tradeBeanList);
