@@ -88,6 +88,9 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     private Map<String, Object> params;
     private int pageIndex = 1;
 
+    /** Send id of the order whose reject dialog is open. */
+    private String rejectSendId;
+
     private String getSearchText() {
         return etSearch.getText().toString().trim();
     }
@@ -177,8 +180,9 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
                 startIntent(intent);
                 break;
             case R.id.btn_refuse:
-                // The position is captured now. The send id is looked up only when the dialog is
-                // submitted.
+                // The send id is captured now, so a list reload while the dialog is open does not
+                // change which order is rejected.
+                rejectSendId = order.getSendId();
                 DialogUtils.showTextInputDialogWithKeyboard(mContext, (dialog, reason) -> submitReject(position, dialog, reason));
                 break;
             default:
@@ -213,7 +217,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
             showMessage("请输入驳回原因！");
             return;
         }
-        String sendId = adapter.getData().get(position).getSendId();
+        String sendId = rejectSendId;
         mPresenter.rejectOrder(sendId, reason);
         // The dialog is closed only after the reject request has been sent.
         dialog.dismiss();
