@@ -258,10 +258,11 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements SourceL
                 } else if (1 == pageType) {
                     reloadData(pageType);
                 } else if (2 == pageType) {
-                    // Increments before the request; if that page fails, pageNum stays advanced
-                    // and the next load-more skips a page.
-                    pageNum++;
-                    mPresenter.loadSourceList(pageType, buildRequestParams());
+                    // Requests the next page; pageNum advances only when that page arrives, so a
+                    // failed page is requested again by the next load-more.
+                    buildRequestParams();
+                    params.put("pageCountInt", String.valueOf(pageNum + 1));
+                    mPresenter.loadSourceList(pageType, params);
                 }
                 break;
         }
@@ -318,6 +319,8 @@ public class GrabFragment extends BaseFragment<GrabPresenter> implements SourceL
         // The size of this page alone decides whether more exists: with 20 rows per page, 20
         // allows load-more and 19 ends it.
         int size = data.size();
+        // The page that arrived is the one last requested.
+        pageNum = Integer.parseInt(String.valueOf(params.get("pageCountInt")));
         // Page 1 replaces the list and later pages append, so reset pageNum before any reload.
         if (1 == pageNum) {
             sourceList.clear();
