@@ -119,8 +119,8 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         setLoadingMessage("正在加载");
         setupToolbar(true);
 
-        // Without an "info" extra the fields stay blank, and saveAccountInfo would then fail on
-        // the null myInfo when submit is pressed.
+        // Without an "info" extra the fields stay blank, and saveAccountInfo then returns without
+        // submitting.
         myInfo = (MyInfoBean) getIntent().getSerializableExtra("info");
 
         if (myInfo != null){
@@ -405,7 +405,10 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
     }
 
     private void saveAccountInfo() {
-        // Reads the type again from myInfo instead of the field, and needs myInfo to be non-null.
+        // Reads the type again from myInfo instead of the field; without myInfo nothing is sent.
+        if (myInfo == null) {
+            return;
+        }
         int shipperType = myInfo.getShipperType();
         SaveInfoBean saveInfoBean = new SaveInfoBean();
         saveInfoBean.setShipper_type(shipperType);
