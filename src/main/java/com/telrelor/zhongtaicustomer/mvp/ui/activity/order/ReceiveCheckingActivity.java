@@ -617,7 +617,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
         OrderCheckEditBean.Order order = data.getOrder();
         if (order != null) {
             // Freight type "3" relabels the settle weight row as a volume in cubic metres.
-            if (order.getTransFeeType().equals("3")) {
+            if ("3".equals(order.getTransFeeType())) {
                 mTvBalanceWeight.setText("结算方量");
                 mTvBalanceWeightUnit.setText("方");
             }

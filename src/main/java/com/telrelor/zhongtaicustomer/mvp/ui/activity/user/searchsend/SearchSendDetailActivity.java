@@ -195,7 +195,7 @@ public class SearchSendDetailActivity extends BaseActivity<SearchSendDetailPrese
             // Fee type "3" switches the settle-weight label and unit to volume. Other types keep
             // the labels set in the layout, and those are not reset if an order of another type is
             // bound later.
-            if (order.getTransFeeType().equals("3")) {
+            if ("3".equals(order.getTransFeeType())) {
                 mTvBalanceWeight.setText("结算方量");
                 mTvBalanceWeightUnit.setText("方");
             }
