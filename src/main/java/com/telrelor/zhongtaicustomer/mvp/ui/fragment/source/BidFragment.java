@@ -335,9 +335,9 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void publishSuccess(PublishSuccess event) {
-        // Only a publish with the same transaction mode reloads this list. pageIndex is not reset
-        // here.
+        // Only a publish with the same transaction mode reloads this list, from the first page.
         if (transactionMode.equals(event.getTransactionMode())) {
+            pageIndex = 1;
             mPresenter.getSourceList(1,buildParams());
         }
     }
