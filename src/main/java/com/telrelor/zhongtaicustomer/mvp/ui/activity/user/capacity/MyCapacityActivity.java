@@ -202,6 +202,20 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
             public int getCount() {
                 return fragments.size();
             }
+
+            // A recreated screen gets the restored pages here, so the fields point at them.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                BaseFragment fragment = (BaseFragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    carrierFragment = fragment;
+                } else if (position == 1) {
+                    driverFragment = fragment;
+                } else {
+                    carFragment = fragment;
+                }
+                return fragment;
+            }
         };
         viewPager.setAdapter(pagerAdapter);
         //预加载所有页面
