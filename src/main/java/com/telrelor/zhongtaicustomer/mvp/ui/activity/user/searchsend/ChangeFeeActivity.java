@@ -81,6 +81,7 @@ public class ChangeFeeActivity extends BaseActivity<ChangeFeePresenter> implemen
         InputFilter[] filters = new InputFilter[1];
         filters[0] = new DecimalInputFilter(10000000, 2);
         etNewDriverPrice.setFilters(filters);
+        etNewPlatformPrice.setFilters(filters);
     }
 
     @Override
