@@ -319,7 +319,7 @@ public class CheckReceiptActivity extends BaseActivity<CheckReceiptPresenter> im
             transFeeType = order.getTransFeeType();
             // Type "3" switches the settlement label and unit from weight to volume and keeps the
             // loss-money box disabled.
-            if(transFeeType.equals("3")){
+            if("3".equals(transFeeType)){
                 mTvBalanceWeight.setText("结算方量");
                 mTvBalanceWeightUnit.setText("方");
                 etRoadLossMoney.setEnabled(false);

@@ -212,8 +212,8 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
         OrderCheckEditBean.Order order = data.getOrder();
         if (order != null) {
             transFeeType = order.getTransFeeType();
-            // transFeeType must not be null here, since equals is called on it directly.
-            if (transFeeType.equals("3")) {
+            // A missing transFeeType counts as weight, since "3".equals is null-safe.
+            if ("3".equals(transFeeType)) {
                 mTvBalanceWeight.setText("结算方量");
                 mTvBalanceWeightUnit.setText("方");
             }
@@ -331,7 +331,7 @@ public class CheckReceiptReturnActivity extends BaseActivity<CheckReceiptReturnP
                 // check.
                 if ("0".equals(settlementWeight) || "0.000".equals(settlementWeight) || "0.0".equals(settlementWeight)
                         || "0.00".equals(settlementWeight) || CommonUtils.isEmpty(settlementWeight)) {
-                    showMessage(transFeeType.equals("3") ? "请输入结算方量" : "请输入结算重量");
+                    showMessage("3".equals(transFeeType) ? "请输入结算方量" : "请输入结算重量");
                     return;
                 }
                 if (isManagerFee == 1) {

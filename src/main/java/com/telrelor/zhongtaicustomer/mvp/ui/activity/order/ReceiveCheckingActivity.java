@@ -356,7 +356,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
                 // uploadWeight is submitted in place of the settle weight only when transFeeType
                 // is "3". It is refreshed here only under standard "2". Otherwise it keeps the
                 // settle weight loaded with the order.
-                if (transFeeType.equals("3")) {
+                if ("3".equals(transFeeType)) {
                     uploadWeight = tvStartNetWeight.getText().toString();
                 }
                 break;
@@ -472,7 +472,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
         // With transFeeType "2" the driver fee is the order's fixed fee less the deduction.
         // Otherwise it is settle weight × driver freight less the deduction. ROUND_DOWN truncates
         // to whole units, and a negative result becomes 0. For example, 29.5 × 40 − 15 = 1165.
-        if (transFeeType.equals("2")) {
+        if ("2".equals(transFeeType)) {
             // 司机费用 - 扣减费用
             result = driverFeeValue.subtract(new BigDecimal(getDeductionFeeValue())).setScale(0, BigDecimal.ROUND_DOWN);
         } else {
@@ -505,7 +505,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
      */
     private void calcPlatformFee() {
         BigDecimal result;
-        if (transFeeType.equals("2")) {
+        if ("2".equals(transFeeType)) {
             // 平台费用 - 扣减费用
             result = platformFeeValue.subtract(new BigDecimal(getDeductionFeeValue())).setScale(2, BigDecimal.ROUND_UP);
         } else {
@@ -546,7 +546,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
         body.setSettle_object(String.valueOf(settleObject));
         // For transFeeType "3" the uploaded weight is the separately tracked uploadWeight. For
         // every other type it is the current settle weight.
-        body.setUpload_weight(String.valueOf(transFeeType.equals("3") ? uploadWeight : getSettleWeightValue()));
+        body.setUpload_weight(String.valueOf("3".equals(transFeeType) ? uploadWeight : getSettleWeightValue()));
         body.setStart_rough_weight(etStartRoughWeight.getText().toString().trim());
         body.setStart_tare_weight(etStartTareWeight.getText().toString().trim());
         body.setStart_net_weight(tvStartNetWeight.getText().toString().trim());
