@@ -79,10 +79,11 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
         swipeRefresh.setColorSchemeColors(mContext.getResources().getColor(R.color.common_color_dluan));
         swipeRefresh.setOnRefreshListener(this::onRefresh);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        // The adapter starts with no data; showOrderList fills it. This fragment sets no load-more
-        // listener, so only page 1 is ever requested.
+        // The adapter starts with no data; showOrderList fills it, and scrolling to the end asks
+        // for the next page.
         adapter = new OrderListAdapter(R.layout.item_order_send, null);
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this::onLoadMore, recyclerView);
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onItemChildClick(baseAdapter, view, position));
     }
 
@@ -90,6 +91,12 @@ public class UnConfirmedFragment extends BaseFragment<UnConfirmedPresenter> impl
         pageIndex = 1;
         // The first argument to getOrderList differs by caller: 0 for the first load, 1 for a
         // MakeOrder event, 2 for a refresh or a delete.
+        mPresenter.getOrderList(2, buildParams());
+    }
+
+    //加载下一页
+    private void onLoadMore() {
+        pageIndex++;
         mPresenter.getOrderList(2, buildParams());
     }
 
