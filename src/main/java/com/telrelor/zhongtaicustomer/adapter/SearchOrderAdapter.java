@@ -48,7 +48,7 @@ public class SearchOrderAdapter extends BaseQuickAdapter<SearchOrderBean, BaseVi
         switch (transaction_mode == null ? "" : transaction_mode) {
             case "1":
                 // Modes 1 and 5 show the dispatched count, mode 2 the grabbed count; any other
-                // mode leaves the tag text and icon as a recycled row had them.
+                // mode clears the tag text, so a recycled row does not keep it.
                 holder.setText(R.id.tv_order_type_tag,"已派："+ CommonUtils.toStringOrDefault(send_num,"0"));
                 holder.setImageResource(R.id.iv_order_type,R.mipmap.gd_zd_tag_bg);
                 break;
@@ -61,6 +61,7 @@ public class SearchOrderAdapter extends BaseQuickAdapter<SearchOrderBean, BaseVi
                 holder.setImageResource(R.id.iv_order_type,R.mipmap.gd_jj_tag_bg);
                 break;
             default:
+                holder.setText(R.id.tv_order_type_tag, "");
                 break;
         }
 
