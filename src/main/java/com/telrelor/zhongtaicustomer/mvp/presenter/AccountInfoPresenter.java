@@ -388,9 +388,12 @@ public class AccountInfoPresenter extends BasePresenter<UploadModel, AreaView> {
                                         List<ImgBean.Image> list = imgBean.getImgList();
                                         if (list != null && !list.isEmpty()) {
                                             attachPermitUrl(list, params);
+                                            return;
                                         }
                                     }
                                 }
+                                mRootView.hideLoading();
+                                mRootView.showErrorMessage(mApplication.getString(R.string.null_error));
                             } else {
                                 // The failure paths hide the loading themselves, since this stream
                                 // never hides it.

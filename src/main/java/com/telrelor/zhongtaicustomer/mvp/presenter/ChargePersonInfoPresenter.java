@@ -195,16 +195,19 @@ public class ChargePersonInfoPresenter extends BasePresenter<ChargePersonInfoMod
                         if (baseJson != null) {
                             if (baseJson.isSuccess()) {
                                 // If the reply has no param or an empty image list, the save is
-                                // never called and the loading dialog is left open.
+                                // not called; the loading dialog closes with a message.
                                 if(baseJson.isNotEmptyParam()) {
                                     ImgBean imgBean = CommonUtils.fromJson(String.valueOf(baseJson.getParam()), ImgBean.class);
                                     if (imgBean != null) {
                                         List<ImgBean.Image> imgList = imgBean.getImgList();
                                         if (imgList != null && !imgList.isEmpty()) {
                                             handleUploadedImages(imgList, params);
+                                            return;
                                         }
                                     }
                                 }
+                                mRootView.hideLoading();
+                                mRootView.showMessage(application.getString(R.string.data_error));
                             } else {
                                 mRootView.hideLoading();
                                 mRootView.showMessage(String.valueOf(baseJson.getResInfo()));

@@ -214,13 +214,16 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
                                     ImgBean bean = CommonUtils.fromJson(String.valueOf(obj.getParam()), ImgBean.class);
                                     if (bean != null) {
                                         List<ImgBean.Image> images = bean.getImgList();
-                                        // A successful upload with no image list neither submits
-                                        // nor hides the indicator, so it stays on screen.
+                                        // A successful upload with no image list does not
+                                        // submit; the indicator closes with a message.
                                         if (images != null && !images.isEmpty()) {
                                             fillImageUrlsAndSubmit(images, otherParams);
+                                            return;
                                         }
                                     }
                                 }
+                                mRootView.hideLoading();
+                                mRootView.showPasswordError(mApplication.getString(2131755115));
                             } else {
                                 mRootView.hideLoading();
                                 mRootView.showPasswordError(String.valueOf(obj.getResInfo()));
