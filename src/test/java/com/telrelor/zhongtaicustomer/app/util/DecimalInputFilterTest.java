@@ -32,6 +32,15 @@ public class DecimalInputFilterTest {
     }
 
     @Test
+    public void replacesASelectionAndRefusesAPasteThatIsNoNumber() {
+        Editable text = typed("1", "0", "0");
+        text.replace(0, 3, "2");
+        assertEquals("2", text.toString());
+        text.replace(1, 1, "1.2.3");
+        assertEquals("2", text.toString());
+    }
+
+    @Test
     public void dropsAnEditThatReachesTheMaximum() {
         assertEquals("9999999", typed("9", "9", "9", "9", "9", "9", "9", "9").toString());
         assertEquals("1000000", typed("1", "0", "0", "0", "0", "0", "0", "0").toString());

@@ -29,13 +29,26 @@ public class MakeOrderActivityTest extends HomeTestBase {
 
     @Test
     public void anOrderPlacedUnderAContractWaitsForConfirmation() {
+        JsonObject coalLine = new JsonObject();
+        coalLine.addProperty("contract_id", "6009");
+        coalLine.addProperty("contract_name", "煤炭运输合同");
+        coalLine.addProperty("shipper_id", "1001");
+        coalLine.addProperty("line_id", "L6009");
+        coalLine.addProperty("line_name", "秦皇岛-沧州");
+        coalLine.addProperty("end_address_all", "河北省沧州市港城大道1号");
+        server.store().insert("contractLines", coalLine);
         home();
         click(view(fragment(OrderFragment.class), R.id.btnMakeOrder));
         MakeOrderActivity make = await(MakeOrderActivity.class);
         host.run(1000);
-        choose(make, R.id.tv_contract_name, "2024年度钢材运输框架合同");
-        choose(make, R.id.tv_line_name, "唐山钢厂-天津港");
+        choose(make, R.id.tv_contract_name, "煤炭运输合同");
+        choose(make, R.id.tv_line_name, "秦皇岛-沧州");
         View screen = make.findViewById(android.R.id.content);
+        assertEquals("河北省沧州市港城大道1号", text(screen, R.id.tv_end_address));
+        // Another contract: its own lines, and the line picked before is gone.
+        choose(make, R.id.tv_contract_name, "2024年度钢材运输框架合同");
+        assertEquals("", text(screen, R.id.tv_line_name));
+        choose(make, R.id.tv_line_name, "唐山钢厂-天津港");
         assertEquals("天津市滨海新区港口大道6号", text(screen, R.id.tv_end_address));
         choose(make, R.id.tv_goods_name, "螺纹钢");
         click(make.findViewById(R.id.tv_start_date));

@@ -122,6 +122,9 @@ public class PublicSourceActivityTest extends BehindLoginTestBase {
         type(form, R.id.et_order_distance, "20000");
         click(form.findViewById(R.id.btn_publish));
         assertEquals("运输距离输入范围为0~10000之间", toast());
+        type(form, R.id.et_order_distance, "12公里");
+        click(form.findViewById(R.id.btn_publish));
+        assertEquals("运输距离输入范围为0~10000之间", toast());
         type(form, R.id.et_order_distance, "120");
         type(form, R.id.et_goods_name, "盘螺");
         click(form.findViewById(R.id.btn_publish));

@@ -2,6 +2,7 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -14,6 +15,7 @@ import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.UserScreenTestBase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class AddAddressActivityTest extends UserScreenTestBase {
 
@@ -82,6 +84,11 @@ public class AddAddressActivityTest extends UserScreenTestBase {
         assertEquals("张明", text(edit, R.id.et_address_name));
         pickRegion(edit, 2, 1, 0);
         assertEquals("陕西省榆林市榆阳区", text(edit, R.id.tv_chose_region));
+        // A province picked and the popup closed before a county keeps the region shown.
+        click(edit.findViewById(R.id.tv_chose_region));
+        clickRow(popup().findViewById(R.id.rv_province), 0);
+        host.run(500);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         type(edit, R.id.et_address_phone, "1351234");
         click(edit.findViewById(R.id.btn_add_address));
         confirm();
