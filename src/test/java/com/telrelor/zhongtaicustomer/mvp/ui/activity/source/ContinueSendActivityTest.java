@@ -56,7 +56,7 @@ public class ContinueSendActivityTest extends HomeTestBase {
     /** Taps "add", and answers as AddDriverActivity does when its chosen drivers are saved. */
     private void chooseDrivers(ContinueSendActivity screen, AddDriverBean... drivers) {
         screen.findViewById(R.id.iv_continue_add_driver).performClick();
-        // Taken off the started list, so the host does not start AddDriverActivity (issue 6's screen).
+        // Taken off the started list, so the host does not start AddDriverActivity.
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddDriverActivity.class.getName(), asked.getComponent().getClassName());
         assertEquals("4", asked.getStringExtra("demandCarModel"));
