@@ -192,6 +192,10 @@ public class SearchSendActivity extends BaseActivity<SearchSendPresenter> implem
      */
     @Override
     public void showErrorMessage(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
