@@ -88,6 +88,10 @@ public class SuggestHisActivity extends BaseActivity<SuggestHisPresenter> implem
 
     @Override
     public void showMessage(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
