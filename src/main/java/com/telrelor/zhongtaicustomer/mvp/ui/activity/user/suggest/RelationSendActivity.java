@@ -56,6 +56,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     private SearchSendAdapter adapter;
     private Map<String, Object> params ;
     private int pageNum = 1;//当前页码
+    private boolean loadingMore;
 
     /**
      * Turns the label from "yyyy年MM月" into "yyyy-MM". For example, "2031年07月" becomes "2031-07-"
@@ -149,6 +150,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
         // Reset before buildParams so the request asks for page 1, and so showSearchSendList
         // replaces the list instead of appending to it.
         pageNum = 1;
+        loadingMore = false;
         mPresenter.searchRelations(1, buildParams());
     }
 
@@ -173,6 +175,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
     private void loadMore() {
         // Incremented before buildParams so the request carries the next page number.
         pageNum++;
+        loadingMore = true;
         mPresenter.searchRelations(2, buildParams());
     }
 
@@ -207,6 +210,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
                 break;
             case R.id.btn_Search:
                 pageNum = 1;
+                loadingMore = false;
                 mPresenter.searchRelations(0, buildParams());
                 break;
             case R.id.ll_chooseDate:
@@ -281,11 +285,17 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
         tvChooseDate.setText(strDate);
 
         pageNum = 1;
+        loadingMore = false;
         mPresenter.searchRelations(0, buildParams());
     }
 
     @Override
     public void showError(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
@@ -302,6 +312,7 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
 
     @Override
     public void showSearchSendList(List<SearchSendBean> searchSendBeans) {
+        loadingMore = false;
         int size = searchSendBeans.size();
 
         // Page 1 replaces the rows; any later page is appended to them.
