@@ -87,6 +87,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
 
     private Map<String, Object> params;
     private int pageIndex = 1;
+    private boolean loadingMore;
 
     /** Send id of the order whose reject dialog is open. */
     private String rejectSendId;
@@ -142,6 +143,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
      */
     private void onRefresh() {
         pageIndex = 1;
+        loadingMore = false;
         addressName = "";
         startAddressName = "";
         endAddressName = "";
@@ -194,6 +196,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         // Moves to the next page before building the request, so showOrderList appends instead of
         // replacing.
         pageIndex++;
+        loadingMore = true;
         mPresenter.getOrderList(2, buildParams());
     }
 
@@ -205,6 +208,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         endAddressName = CommonUtils.toStringOrEmpty(line.getEndAddressName());
 
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.getOrderList(0, buildParams());
         if (filterPopup != null && filterPopup.isShowing()) {
             filterPopup.dismiss();
@@ -303,6 +307,11 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
      */
     @Override
     public void showError(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
@@ -315,6 +324,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         showMessage("操作成功！");
         // After confirm or reject, page 1 is reloaded.
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.getOrderList(2, buildParams());
     }
 
@@ -325,6 +335,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
      */
     @Override
     public void showOrderList(List<OrderSendBean.OrderList> orderList) {
+        loadingMore = false;
         int size = orderList.size();
 
         if (pageIndex == 1) {
@@ -364,12 +375,14 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getSourceNum(OrderCheck orderSource) {
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.getOrderList(2, buildParams());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void makeOrderSuccess(MakeOrder orderSource) {
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.getOrderList(1, buildParams());
     }
 
@@ -388,6 +401,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         switch (view.getId()) {
             case R.id.btn_search:
                 pageIndex = 1;
+                loadingMore = false;
                 mPresenter.getOrderList(0, buildParams());
                 break;
             case R.id.tv_line_filter:
