@@ -242,6 +242,10 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
     @Override
     public void showError(String message) {
+        if (pageIndex > 1) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
