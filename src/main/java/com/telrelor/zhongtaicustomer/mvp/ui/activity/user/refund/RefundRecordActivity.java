@@ -239,6 +239,10 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
 
     @Override
     public void showError(String error) {
+        if (pageIndex > 1) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showLongToast(error);
     }
 
