@@ -71,6 +71,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
     /**请求列表数据的页码*/
     private int pageNum = 1;
+    private boolean loadingMore;
     /**订单数据*/
     private List<InvoiceBean> invoiceList = new ArrayList<>();
     private InvoiceAdapter adapter;
@@ -268,6 +269,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void refreshData() {
         // Page 1 makes showInvoices replace the list and drop the selection.
         pageNum = 1;
+        loadingMore = false;
         mPresenter.loadInvoices(1, buildQueryParams(getSearchText()));
     }
     /**
@@ -296,6 +298,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void loadMore() {
         // Incremented before the request, so buildQueryParams sends the next page number.
         pageNum ++;
+        loadingMore = true;
         mPresenter.loadInvoices(2, buildQueryParams(getSearchText()));
     }
 
@@ -347,6 +350,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
     @Override
     public void showInvoices(List<InvoiceBean> data) {
+        loadingMore = false;
         int size = data.size();
         // A first page (search, refresh, initial load or reload after applying) discards earlier
         // rows and the selection; later pages append.
@@ -392,11 +396,17 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         showMessage("申请成功！");
         // Reloads from the first page, so the list and the selection are replaced.
         pageNum = 1;
+        loadingMore = false;
         mPresenter.loadInvoices(3, buildQueryParams(getSearchText()));
     }
 
     @Override
     public void showInvoiceError(String msg) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showMessage(msg);
     }
 
@@ -412,6 +422,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
             case R.id.btn_search:
                 // A new search starts again from the first page.
                 pageNum = 1;
+                loadingMore = false;
                 mPresenter.loadInvoices(0, buildQueryParams(getSearchText()));
                 break;
             case R.id.btn_sure:
