@@ -88,6 +88,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
      * reload.
      */
     private int pageNum = 1;
+    private boolean loadingMore;
     private List<OrderPayBean> orders = new ArrayList<>();
     private Map<String, Object> params;
     /**
@@ -191,6 +192,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     private void refreshOrders() {
         pageNum = 1;
+        loadingMore = false;
         // Unlike loadMoreOrders, this resets the page before asking, so showOrderPayList replaces
         // the list instead of appending to it.
         mPresenter.loadPayments(1, buildParams());
@@ -199,6 +201,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
     private void loadMoreOrders() {
         // The page is advanced before the request, so buildParams sends the next page.
         pageNum++;
+        loadingMore = true;
         mPresenter.loadPayments(2, buildParams());
     }
 
@@ -463,6 +466,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     @Override
     public void showOrderPayList(List<OrderPayBean> data) {
+        loadingMore = false;
 
         // Incoming orders always arrive unselected; an earlier selection is not carried across
         // pages.
@@ -595,6 +599,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
             startActivityForIntent(new Intent(this, PayRecordActivity.class));
         } else if (i == R.id.btn_search) {
             pageNum = 1;
+            loadingMore = false;
             mPresenter.loadPayments(0, buildParams());
         } else if (i == R.id.btn_sure) {
             submitPayment();
@@ -622,6 +627,11 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
 
     @Override
     public void showMessage(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            orderAdapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
@@ -649,6 +659,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
     public void publishSuccess(PaySuccess event) {
         // After a successful payment the selection is dropped and page 1 is loaded again.
         pageNum = 1;
+        loadingMore = false;
         selectedOrders.clear();
         mPresenter.loadPayments(1, buildParams());
     }
