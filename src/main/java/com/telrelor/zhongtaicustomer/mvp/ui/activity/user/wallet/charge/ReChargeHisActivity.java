@@ -193,6 +193,10 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
 
     @Override
     public void showError(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
