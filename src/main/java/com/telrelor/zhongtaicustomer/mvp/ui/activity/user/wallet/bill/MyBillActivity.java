@@ -324,6 +324,10 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
      */
     @Override
     public void showMessage(String message) {
+        if (pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
