@@ -72,6 +72,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     private RefundFilterAdapter filterAdapter;
     private List<RefundFilterBean> filterList;
     private int pageNum = 1;//当前页码
+    private boolean loadingMore;
 
     private SourceTransactionAdapter sourceAdapter;
     private List<SourceBean.SourceList> sourceList = new ArrayList<>();
@@ -227,6 +228,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
             //刷新列表
             popupWindow.dismiss();
             pageNum = 1;
+            loadingMore = false;
             ((PublishRecordPresenter) mPresenter).loadRecords(0, buildRequestParams());
         }
     }
@@ -235,6 +237,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     private void onRefresh() {
         // Pull-to-refresh reloads from the first page with the current filters.
         pageNum = 1;
+        loadingMore = false;
         ((PublishRecordPresenter) mPresenter).loadRecords(1, buildRequestParams());
     }
 
@@ -289,6 +292,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     private void onLoadMore() {
         // pageNum is advanced before the request is built, so the new page number is the one sent.
         pageNum++;
+        loadingMore = true;
         ((PublishRecordPresenter) mPresenter).loadRecords(2, buildRequestParams());
     }
 
@@ -301,6 +305,11 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
 
     @Override
     public void showError(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            sourceAdapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
@@ -315,6 +324,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
 
         //刷新数据
         pageNum = 1;
+        loadingMore = false;
         mPresenter.loadRecords(0, buildRequestParams());
 
     }
@@ -374,6 +384,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     /* 列表数据 */
     @Override
     public void showSelectableSources(List<SourceBean.SourceList> data) {
+        loadingMore = false;
         int itemCount = data.size();
         // Page 1 replaces the list while later pages append to it, so every reload path resets
         // pageNum to 1 before building its parameters.
@@ -416,6 +427,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         ToastUtils.showLongToast("操作成功！");
         //刷新数据
         pageNum = 1;
+        loadingMore = false;
         ((PublishRecordPresenter) mPresenter).loadRecords(1, buildRequestParams());
 
     }
