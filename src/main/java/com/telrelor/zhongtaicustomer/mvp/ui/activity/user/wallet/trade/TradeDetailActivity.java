@@ -115,6 +115,10 @@ public class TradeDetailActivity extends BaseActivity<TradeDetailPresenter> impl
 
     @Override
     public void showMessage(String message) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
