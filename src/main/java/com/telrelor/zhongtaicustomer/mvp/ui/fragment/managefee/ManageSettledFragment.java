@@ -117,6 +117,10 @@ public class ManageSettledFragment extends BaseFragment<ManageSettledPresenter> 
 
     @Override
     public void showManageFeeError(String error) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         showMessage(error);
     }
 
