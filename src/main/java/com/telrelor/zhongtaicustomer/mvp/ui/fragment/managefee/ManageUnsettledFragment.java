@@ -116,6 +116,15 @@ public class ManageUnsettledFragment extends BaseFragment<ManageUnsettledPresent
     }
 
     @Override
+    public void showMessage(String message) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
+        super.showMessage(message);
+    }
+
+    @Override
     public void showLoading() {
         showLoadingDialog();
     }
