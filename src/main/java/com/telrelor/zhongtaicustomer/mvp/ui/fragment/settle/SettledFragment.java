@@ -291,6 +291,10 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
 
     @Override
     public void showError(String message) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
