@@ -292,6 +292,10 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
 
     @Override
     public void showError(String message) {
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         showMessage(message);
     }
 
