@@ -61,6 +61,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
     private Map<String, Object> params;//查询货源的参数
     private String transactionMode = "4";
     private int pageIndex = 1;//第几页
+    private boolean loadingMore;
 
 
     /**
@@ -108,6 +109,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
             return;
         }
         pageIndex = 1;
+        loadingMore = false;
         // Request type 1 means refresh. pageIndex is reset first so buildParams sends page 1 and
         // showSourceList replaces the list instead of appending.
         mPresenter.loadSources(1, buildParams());
@@ -148,8 +150,9 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
             showCompleteInfoDialog();
             return;
         }
-        // pageIndex is advanced before the request and is not rolled back if the request fails.
+        // pageIndex is advanced before the request and is rolled back if the request fails.
         pageIndex++;
+        loadingMore = true;
         mPresenter.loadSources(2, buildParams());
     }
 
@@ -282,11 +285,17 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
 
     @Override
     public void showSourceListError(String error) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
         showMessage(error);
     }
 
     @Override
     public void showSourceList(List<SourceBean.SourceList> list) {
+        loadingMore = false;
         int size = list.size();
         // Page 1 replaces the list and later pages append to it. The adapter holds this same list
         // instance, so mutating it in place updates the adapter.
@@ -337,6 +346,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         // After a status change, the list reloads from page 1 so the changed order's new state is
         // shown.
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.loadSources(1, buildParams());
     }
 
@@ -351,6 +361,7 @@ public class AskFragment extends BaseFragment<AskPresenter> implements SourceLis
         // Only publish events for this tab's mode trigger a reload.
         if (transactionMode.equals(publishSuccess.getTransactionMode())) {
             pageIndex = 1;
+            loadingMore = false;
             mPresenter.loadSources(1, buildParams());
         }
     }
