@@ -71,6 +71,7 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
     private String rejectMsg, modifyBtn;
     //页数
     private int pageIndex = 1;
+    private boolean loadingMore;
     //每页条数
     private int pageNumInt = 20;
 
@@ -262,6 +263,7 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
         // The page is reset before the query is built, so showSources sees page 1 and replaces the
         // list instead of appending.
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.loadSourceList(pageType, buildQueryParams());
     }
 
@@ -310,6 +312,7 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
                         // The page is advanced before the request is sent. For example, page 3
                         // becomes 4 and requests rows 61–80.
                         pageIndex++;
+                        loadingMore = true;
                     }
                     else {
                         return;
@@ -341,12 +344,18 @@ public class SendFragment extends BaseFragment<SendPresenter> implements SourceL
     @Override
     public void showSourceError(String message)
     {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+            sourceAdapter.loadMoreFail();
+        }
         ToastUtils.showLongToast(message);
     }
 
     @Override
     public void showSources(List<SourceBean.SourceList> data)
     {
+        loadingMore = false;
         int size = data.size();
         // Page 1 replaces the list and later pages append, so pageIndex must already be set for
         // the page that was requested.
