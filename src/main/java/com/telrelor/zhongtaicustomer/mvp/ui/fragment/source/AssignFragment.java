@@ -78,6 +78,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
     private List<SourceBean.SourceList> sourceList = new ArrayList<>();
     private String transactionMode = "5";
     private int pageIndex = 1;//第几页
+    private boolean loadingMore;
 
 
     /**
@@ -198,6 +199,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
      */
     private void loadPage(int targetPage) {
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.loadSources(targetPage, buildParams());
     }
 
@@ -245,9 +247,10 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
                     // list instead of appending.
                     loadPage(targetPage);
                 } else if (2 == targetPage) {
-                    // pageIndex is advanced before the request and is not restored if the request
+                    // pageIndex is advanced before the request and is restored if the request
                     // fails.
                     pageIndex++;
+                    loadingMore = true;
                     mPresenter.loadSources(targetPage, buildParams());
                 }
         }
@@ -316,6 +319,11 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
 
     @Override
     public void showMessage(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showLongToast(message);
     }
 
@@ -327,6 +335,7 @@ public class AssignFragment extends BaseFragment<AssignPresenter> implements Sou
 
     @Override
     public void showSourceList(List<SourceBean.SourceList> list) {
+        loadingMore = false;
         int size = list.size();
         if (pageIndex == 1) {
             sourceList.clear();
