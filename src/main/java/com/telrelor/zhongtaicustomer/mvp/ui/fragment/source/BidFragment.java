@@ -67,6 +67,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
     private String transactionMode = "3";
     //页数
     private int pageIndex = 1;
+    private boolean loadingMore;
 
     /**
      * Clears and refills the one shared map, so a map returned earlier changes too. Page size is
@@ -145,6 +146,11 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
 
     @Override
     public void showError(String message) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.showLongToast(message);
     }
 
@@ -154,6 +160,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
      */
     @Override
     public void showSourceList(List<SourceBean.SourceList> data) {
+        loadingMore = false;
         int size = data.size();
         if (pageIndex == 1) {
             sourceList.clear();
@@ -187,6 +194,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
         } else {
             // Goes back to the first page so showSourceList clears the old rows.
             pageIndex = 1;
+            loadingMore = false;
             mPresenter.getSourceList(1,buildParams());
         }
     }
@@ -224,6 +232,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
             showPerfectInfoDialog();
         } else {
             pageIndex++;
+            loadingMore = true;
             mPresenter.getSourceList(2,buildParams());
         }
     }
@@ -345,6 +354,7 @@ public class BidFragment extends BaseFragment<BidPresenter> implements SourceVie
     public void showEmpty() {
         ToastUtils.showLongToast("操作成功！");
         pageIndex = 1;
+        loadingMore = false;
         mPresenter.getSourceList(1,buildParams());
     }
 
