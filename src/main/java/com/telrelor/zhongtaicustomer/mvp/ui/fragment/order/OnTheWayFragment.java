@@ -240,6 +240,10 @@ public class OnTheWayFragment extends BaseFragment<OnTheWayPresenter> implements
 
     @Override
     public void showMessage(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+            orderAdapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
