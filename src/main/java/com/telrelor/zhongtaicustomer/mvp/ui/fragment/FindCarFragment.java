@@ -336,6 +336,10 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
 
     @Override
     public void showMessage(String message) {
+        if (page > 1) {
+            page--;
+            carAdapter.loadMoreFail();
+        }
         Preconditions.checkNotNull(message);
         ToastUtils.showLongToast(message);
     }
