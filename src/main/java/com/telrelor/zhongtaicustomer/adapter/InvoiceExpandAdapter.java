@@ -77,11 +77,11 @@ public class InvoiceExpandAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 int status = parentBean.getStatus();
                 //按状态设置标记图片
                 if (15 == status) {
-                    helper.setImageResource(R.id.iv_status, 2131558505);
+                    helper.setImageResource(R.id.iv_status, R.mipmap.img_13);
                 } else if (20 == status) {
-                    helper.setImageResource(R.id.iv_status, 2131558510);
+                    helper.setImageResource(R.id.iv_status, R.mipmap.img_16);
                 } else if (30 == status) {
-                    helper.setImageResource(R.id.iv_status, 2131558530);
+                    helper.setImageResource(R.id.iv_status, R.mipmap.img_36);
                 }
 
                 // The download checkbox is shown only for status 30.
@@ -98,7 +98,7 @@ public class InvoiceExpandAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     toggleExpand(helper, parentBean, v);
                 });
                 helper.setImageResource(R.id.iv_expand, parentBean.isShow() ?
-                        2131558462 : 2131558461);
+                        R.mipmap.image_09 : R.mipmap.image_08);
                 break;
             case 2://子项
                 OrderInvoiceChildBean childBean = (OrderInvoiceChildBean) item;

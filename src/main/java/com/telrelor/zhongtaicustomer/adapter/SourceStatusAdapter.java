@@ -38,14 +38,14 @@ public class SourceStatusAdapter extends BaseQuickAdapter<SourceBean.SourceList,
         //按状态码设置标记图片
         switch (item.getStatusCode()) {
             case 0:
-                helper.setImageResource(R.id.iv_source_status, 2131558508);
+                helper.setImageResource(R.id.iv_source_status, R.mipmap.img_14);
                 break;
             case 10:
-                helper.setImageResource(R.id.iv_source_status, 2131558542);
+                helper.setImageResource(R.id.iv_source_status, R.mipmap.img_48);
                 break;
             case 20:
             case 30:
-                helper.setImageResource(R.id.iv_source_status, 2131558509);
+                helper.setImageResource(R.id.iv_source_status, R.mipmap.img_15);
                 break;
             default:
                 break;

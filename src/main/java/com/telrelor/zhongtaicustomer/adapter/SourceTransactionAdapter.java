@@ -46,7 +46,7 @@ public class SourceTransactionAdapter extends BaseQuickAdapter<SourceBean.Source
         switch (transMode == null ? "" : transMode) {
             case "1":
                 helper.setText(R.id.tv_send_cnt, "已派：" + CommonUtils.toStringOrDefault(sendCnt, "0"));
-                helper.setImageResource(R.id.iv_source_type, 2131558449);
+                helper.setImageResource(R.id.iv_source_type, R.mipmap.icon_35);
                 helper.setGone(R.id.tv_cancel_apply, false);
                 helper.setGone(R.id.tv_cancel, true);
                 // The detail button is shown only while nothing has been dispatched yet (sendCnt
@@ -59,7 +59,7 @@ public class SourceTransactionAdapter extends BaseQuickAdapter<SourceBean.Source
                 break;
             case "2":
                 helper.setText(R.id.tv_send_cnt, "已抢：" + CommonUtils.toStringOrDefault(sendCnt, "0"));
-                helper.setImageResource(R.id.iv_source_type, 2131558450);
+                helper.setImageResource(R.id.iv_source_type, R.mipmap.icon_36);
                 helper.setGone(R.id.tv_cancel_apply, false);
                 helper.setGone(R.id.tv_cancel, true);
                 if (sendCnt > 0) {
@@ -71,7 +71,7 @@ public class SourceTransactionAdapter extends BaseQuickAdapter<SourceBean.Source
             // Mode "5" is the only mode that shows the cancel-apply button.
             case "5":
                 helper.setText(R.id.tv_send_cnt, "已派：" + CommonUtils.toStringOrDefault(sendCnt, "0"));
-                helper.setImageResource(R.id.iv_source_type, 2131558451);
+                helper.setImageResource(R.id.iv_source_type, R.mipmap.icon_37);
                 helper.setGone(R.id.tv_cancel, true);
                 if (sendCnt > 0) {
                     helper.setGone(R.id.tv_detail, false);

@@ -114,7 +114,7 @@ public class DialogUtils {
         TextView messageText = (TextView) view.findViewById(R.id.dialog_message_show_message);
         Button cancelButton = (Button) view.findViewById(R.id.dialog_base_rename_cancel);
         // The confirm button is looked up by a literal resource id rather than an R constant.
-        Button confirmButton = (Button) view.findViewById(2131230826);
+        Button confirmButton = (Button) view.findViewById(R.id.btnCall);
         messageText.setText(message);
         builder.setView(view);
         builder.setCancelable(false);

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 import android.content.Context;
 
@@ -91,7 +92,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -100,7 +101,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                         // super.onError passes the throwable to the injected RxErrorHandler first.
                         // The generic message is shown after that.
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -155,14 +156,14 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -204,14 +205,14 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -252,14 +253,14 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -368,14 +369,14 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -411,14 +412,14 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -454,14 +455,14 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -90,7 +91,7 @@ public class AddCarrierPresenter extends BasePresenter<CarrierDetailModel2, Capa
                                 mRootView.showErrorMessage(json.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -98,7 +99,7 @@ public class AddCarrierPresenter extends BasePresenter<CarrierDetailModel2, Capa
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         mRootView.hideLoading();
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -152,7 +153,7 @@ public class AddCarrierPresenter extends BasePresenter<CarrierDetailModel2, Capa
 
                             mRootView.showErrorMessage(json.getResInfo());
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -160,7 +161,7 @@ public class AddCarrierPresenter extends BasePresenter<CarrierDetailModel2, Capa
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         mRootView.hideLoading();
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }

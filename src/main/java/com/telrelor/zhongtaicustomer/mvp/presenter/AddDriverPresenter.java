@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -78,14 +79,14 @@ public class AddDriverPresenter extends BasePresenter<CarrierModel, EditCarrierV
                                 mRootView.showEditCarrierError(json.getResInfo());
                             }
                         } else {
-                            mRootView.showEditCarrierError(application.getString(2131755115));
+                            mRootView.showEditCarrierError(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showEditCarrierError(application.getString(2131755115));
+                        mRootView.showEditCarrierError(application.getString(R.string.request_failed));
                     }
                 });
     }

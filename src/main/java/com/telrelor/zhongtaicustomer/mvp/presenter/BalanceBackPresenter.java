@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -125,7 +126,7 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
                         } else {
                             // A null body is handled like a failed request and shows the same
                             // generic resource message as onError.
-                            mRootView.showMessage(application.getString(2131755115));
+                            mRootView.showMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -134,7 +135,7 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
                         // super.onError must run first so the injected RxErrorHandler still sees
                         // the error before the view message is added.
                         super.onError(t);
-                        mRootView.showMessage(application.getString(2131755115));
+                        mRootView.showMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -186,14 +187,14 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
                                 mRootView.showMessage(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(application.getString(2131755115));
+                            mRootView.showMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showMessage(application.getString(2131755115));
+                        mRootView.showMessage(application.getString(R.string.request_failed));
                     }
                 });
     }

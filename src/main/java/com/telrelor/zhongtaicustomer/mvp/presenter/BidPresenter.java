@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -117,14 +118,14 @@ public class BidPresenter extends BasePresenter<CommonApi, SourceView2> {
                                 mRootView.showError(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showError(application.getString(2131755115));
+                            mRootView.showError(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(application.getString(2131755115));
+                        mRootView.showError(application.getString(R.string.request_failed));
                     }
                 });
 
@@ -157,14 +158,14 @@ public class BidPresenter extends BasePresenter<CommonApi, SourceView2> {
                                 mRootView.showError(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showError(application.getString(2131755115));
+                            mRootView.showError(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(application.getString(2131755115));
+                        mRootView.showError(application.getString(R.string.request_failed));
                     }
                 });
     }

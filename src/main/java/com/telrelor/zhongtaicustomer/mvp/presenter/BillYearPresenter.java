@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -83,14 +84,14 @@ public class BillYearPresenter extends BasePresenter<BillModel, BillStatisticVie
                                 mRootView.showMessage(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(application.getString(2131755115));
+                            mRootView.showMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showMessage(application.getString(2131755115));
+                        mRootView.showMessage(application.getString(R.string.request_failed));
                     }
                 });
 

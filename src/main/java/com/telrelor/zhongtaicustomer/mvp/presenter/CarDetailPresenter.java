@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -88,7 +89,7 @@ public class CarDetailPresenter extends BasePresenter<ConfigModel, CarDetailView
                                 mRootView.showMessage(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(application.getString(2131755115));
+                            mRootView.showMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -98,7 +99,7 @@ public class CarDetailPresenter extends BasePresenter<ConfigModel, CarDetailView
                         // Hidden here and again by doFinally, so the indicator clears even if the
                         // view treats the two calls separately.
                         mRootView.hideLoading();
-                        mRootView.showMessage(application.getString(2131755115));
+                        mRootView.showMessage(application.getString(R.string.request_failed));
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -103,7 +104,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
                                 mRootView.showMessage(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(application.getString(2131755115));
+                            mRootView.showMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -111,7 +112,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         mRootView.hideLoading();
-                        mRootView.showMessage(application.getString(2131755115));
+                        mRootView.showMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -141,7 +142,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
                                 mRootView.showMessage(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(application.getString(2131755115));
+                            mRootView.showMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -151,7 +152,7 @@ public class CarrierDetailPresenter extends BasePresenter<WalletModel, CarrierDe
                         // Loading is hidden both here and in doFinally, so the indicator clears
                         // even if the request fails.
                         mRootView.hideLoading();
-                        mRootView.showMessage(application.getString(2131755115));
+                        mRootView.showMessage(application.getString(R.string.request_failed));
                     }
                 });
     }

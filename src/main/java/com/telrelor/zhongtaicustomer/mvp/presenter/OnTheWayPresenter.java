@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -84,7 +85,7 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
                         mRootView.showMessage(obj.getResInfo());
                     }
                 } else {
-                    mRootView.showMessage(mApplication.getString(2131755115));
+                    mRootView.showMessage(mApplication.getString(R.string.request_failed));
                 }
             }
 
@@ -93,7 +94,7 @@ public class OnTheWayPresenter extends BasePresenter<DashboardModel, LineOrderVi
                 // The base handler runs first so the shared error handler still sees the throwable
                 // before the generic message is shown.
                 super.onError(t);
-                mRootView.showMessage(mApplication.getString(2131755115));
+                mRootView.showMessage(mApplication.getString(R.string.request_failed));
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 import android.content.Context;
 
@@ -100,14 +101,14 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                                 mRootView.showMessage(obj.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(mApplication.getString(2131755115));
+                            mRootView.showMessage(mApplication.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showMessage(mApplication.getString(2131755115));
+                        mRootView.showMessage(mApplication.getString(R.string.request_failed));
                     }
                 });
     }
@@ -163,7 +164,7 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                                 mRootView.showMessage(obj.getResInfo());
                             }
                         } else {
-                            mRootView.showMessage(mApplication.getString(2131755115));
+                            mRootView.showMessage(mApplication.getString(R.string.request_failed));
                         }
                     }
 
@@ -172,7 +173,7 @@ public class OpenWalletPresenter extends BasePresenter<WalletModel2, WalletView>
                         // The shared handler sees the error first, then the generic message
                         // follows.
                         super.onError(t);
-                        mRootView.showMessage(mApplication.getString(2131755115));
+                        mRootView.showMessage(mApplication.getString(R.string.request_failed));
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -168,14 +169,14 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
                                 mRootView.showPasswordError(baseJson.getResInfo());
                             }
                         } else {
-                            mRootView.showPasswordError(mApplication.getString(2131755115));
+                            mRootView.showPasswordError(mApplication.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showPasswordError(mApplication.getString(2131755115));
+                        mRootView.showPasswordError(mApplication.getString(R.string.request_failed));
                     }
                 });
 
@@ -223,14 +224,14 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
                                     }
                                 }
                                 mRootView.hideLoading();
-                                mRootView.showPasswordError(mApplication.getString(2131755115));
+                                mRootView.showPasswordError(mApplication.getString(R.string.request_failed));
                             } else {
                                 mRootView.hideLoading();
                                 mRootView.showPasswordError(String.valueOf(obj.getResInfo()));
                             }
                         } else {
                             mRootView.hideLoading();
-                            mRootView.showPasswordError(mApplication.getString(2131755115));
+                            mRootView.showPasswordError(mApplication.getString(R.string.request_failed));
                         }
                     }
 
@@ -238,7 +239,7 @@ public class OperatorInfoPresenter extends BasePresenter<UploadFilesModel, Passw
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         mRootView.hideLoading();
-                        mRootView.showPasswordError(mApplication.getString(2131755115));
+                        mRootView.showPasswordError(mApplication.getString(R.string.request_failed));
                     }
                 });
     }

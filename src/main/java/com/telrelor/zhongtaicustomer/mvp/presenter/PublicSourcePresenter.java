@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 import android.content.Context;
 
@@ -196,7 +197,7 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
                         } else {
                             // A null response falls back to the same fixed string resource that is
                             // used on network errors.
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -205,7 +206,7 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
                         // The handler is called first so RxErrorHandler still sees the error. The
                         // view message below is added on top of that.
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -335,14 +336,14 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
                                 mRootView.showErrorMessage(response.getResInfo());
                             }
                         } else {
-                            mRootView.showErrorMessage(application.getString(2131755115));
+                            mRootView.showErrorMessage(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showErrorMessage(application.getString(2131755115));
+                        mRootView.showErrorMessage(application.getString(R.string.request_failed));
                     }
                 });
     }
@@ -385,14 +386,14 @@ public class PublicSourcePresenter extends BasePresenter<AccountModel, FastOrder
                                 mRootView.showError(response.getResInfo());
                             }
                         } else {
-                            mRootView.showError(application.getString(2131755115));
+                            mRootView.showError(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(application.getString(2131755115));
+                        mRootView.showError(application.getString(R.string.request_failed));
                     }
                 });
     }

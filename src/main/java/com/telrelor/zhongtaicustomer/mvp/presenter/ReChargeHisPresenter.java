@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -63,14 +64,14 @@ public class ReChargeHisPresenter extends BasePresenter<BankModel, RechargeListV
                                 mRootView.showError(response.getResInfo());
                             }
                         } else {
-                            mRootView.showError(application.getString(2131755115));
+                            mRootView.showError(application.getString(R.string.request_failed));
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(application.getString(2131755115));
+                        mRootView.showError(application.getString(R.string.request_failed));
                     }
                 });
     }

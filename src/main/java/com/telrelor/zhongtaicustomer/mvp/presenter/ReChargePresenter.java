@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -70,7 +71,7 @@ public class ReChargePresenter extends BasePresenter<RecommendModel, AliAccountV
                         } else {
                             // A null response uses the same fixed string resource as the
                             // network-error path below.
-                            mRootView.showError(application.getString(2131755115));
+                            mRootView.showError(application.getString(R.string.request_failed));
                         }
                     }
 
@@ -79,7 +80,7 @@ public class ReChargePresenter extends BasePresenter<RecommendModel, AliAccountV
                         // The base handler runs first so global error handling still happens
                         // before the view message.
                         super.onError(t);
-                        mRootView.showError(application.getString(2131755115));
+                        mRootView.showError(application.getString(R.string.request_failed));
                     }
                 });
     }

@@ -45,8 +45,8 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Recei
      * Drawable resource ids, one per page, in paging order. The length of this array sets the page
      * count.
      */
-    private static final int[] layoutIds = new int[]{2131165391, 2131165392,
-            2131165393, 2131165394, 2131165395};
+    private static final int[] layoutIds = new int[]{R.drawable.guide_page_1, R.drawable.guide_page_2,
+            R.drawable.guide_page_3, R.drawable.guide_page_4, R.drawable.guide_page_5};
 
     @Override
     public int initView(Bundle savedInstanceState) {

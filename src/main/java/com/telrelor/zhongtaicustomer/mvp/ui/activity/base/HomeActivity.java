@@ -195,16 +195,16 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements PlainAc
         // 每个标签的未选中图标
         bottomNavigationBar
                 .addItem(new BottomNavigationItem(R.mipmap.tab_icon_orders, getString(R.string.order))
-                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558625))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.tab_5))
                          )
                 .addItem(new BottomNavigationItem(R.mipmap.tab_icon_huoyuan, getString(R.string.goods_source))
-                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558627))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.tab_7))
                          )
                 .addItem(new BottomNavigationItem(R.mipmap.tab_icon_zhaoche, getString(R.string.find_car))
-                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558623))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.tab_3))
                          )
                 .addItem(new BottomNavigationItem(R.mipmap.tab_icon_user, getString(R.string.user_center))
-                        .setInactiveIcon(ContextCompat.getDrawable(this, 2131558621))
+                        .setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.tab_1))
                          )
         ;
         //设置默认选中的 position

@@ -187,7 +187,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         //option picker
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvContractName.setText(contractNames.get(options1));
-            tvContractName.setTextColor(getResources().getColor(2131034278));
+            tvContractName.setTextColor(getResources().getColor(R.color.text_primary_dark));
             contractId = contractValues.get(options1);
             lineId = "";
             goodsName = "";
@@ -214,7 +214,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         contractPicker = builder.build();
         contractPicker.setPicker(contractNames);
     }
@@ -232,24 +232,24 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
                     case 200:
                         consignorMan = bean.getLinkMan();
                         tvConsignorMan.setText(CommonUtils.toStringOrDefault(consignorMan, "请选择发货人"));
-                        tvConsignorMan.setTextColor(getResources().getColor(2131034278));
+                        tvConsignorMan.setTextColor(getResources().getColor(R.color.text_primary_dark));
                         consignorPhone = bean.getLinkPhone();
                         tvConsignorPhone.setText(CommonUtils.toStringOrEmpty(consignorPhone));
                         startAreaId = bean.getStartAreaId();
                         startAddress = bean.getStartAddress();
                         tvStartAddress.setText(CommonUtils.toStringOrDefault(bean.getStartFullName() + startAddress, "请选择发货地址"));
-                        tvStartAddress.setTextColor(getResources().getColor(2131034278));
+                        tvStartAddress.setTextColor(getResources().getColor(R.color.text_primary_dark));
                         break;
                     case 300:
                         consigneeMan = bean.getLinkMan();
                         tvConsigneeMan.setText(CommonUtils.toStringOrDefault(consigneeMan, "请选择收货人"));
-                        tvConsigneeMan.setTextColor(getResources().getColor(2131034278));
+                        tvConsigneeMan.setTextColor(getResources().getColor(R.color.text_primary_dark));
                         consigneePhone = bean.getLinkPhone();
                         tvConsigneePhone.setText(CommonUtils.toStringOrEmpty(consigneePhone));
                         endAreaId = bean.getEndAreaId();
                         endAddress = bean.getEndAddress();
                         tvEndAddress.setText(CommonUtils.toStringOrDefault(bean.getEndFullName() + endAddress, "请选择收货地址"));
-                        tvEndAddress.setTextColor(getResources().getColor(2131034278));
+                        tvEndAddress.setTextColor(getResources().getColor(R.color.text_primary_dark));
                         break;
                 }
             }
@@ -272,7 +272,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     private void initFeeTypePicker() {
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvFeeType.setText(feeTypeNames.get(options1));
-            tvFeeType.setTextColor(getResources().getColor(2131034278));
+            tvFeeType.setTextColor(getResources().getColor(R.color.text_primary_dark));
             feeTypeId = feeTypeValues.get(options1);
         });
         builder.setTitleText("请选择计价方式");
@@ -290,7 +290,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         feeTypePicker = builder.build();
         feeTypePicker.setPicker(feeTypeNames);
     }
@@ -299,7 +299,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         //option picker
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvGoodsName.setText(goodsNames.get(options1));
-            tvGoodsName.setTextColor(getResources().getColor(2131034278));
+            tvGoodsName.setTextColor(getResources().getColor(R.color.text_primary_dark));
             goodsName = goodsNames.get(options1);
             goodsId = goodsIds.get(options1);
             // The goods type is only displayed. Only the name and id are kept for submission.
@@ -320,7 +320,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         goodsPicker = builder.build();
         goodsPicker.setPicker(goodsNames);
     }
@@ -365,30 +365,30 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
             // is ignored, so the current line and addresses stay as they were.
             if (options1 != 0) {
                 tvLineName.setText(lineNames.get(options1));
-                tvLineName.setTextColor(getResources().getColor(2131034278));
+                tvLineName.setTextColor(getResources().getColor(R.color.text_primary_dark));
 
                 // A line selection overwrites both consignor and consignee details, including any
                 // picked from the address list. A later address-list pick overwrites them in turn
                 // but leaves lineId unchanged.
                 consignorMan = lineList.get(options1).getConsignorMan();
                 tvConsignorMan.setText(consignorMan);
-                tvConsignorMan.setTextColor(getResources().getColor(2131034278));
+                tvConsignorMan.setTextColor(getResources().getColor(R.color.text_primary_dark));
                 consignorPhone = lineList.get(options1).getConsignorPhone();
                 tvConsignorPhone.setText(consignorPhone);
                 startAreaId = lineList.get(options1).getStartArea();
                 startAddress = lineList.get(options1).getStartAddress();
                 tvStartAddress.setText(lineList.get(options1).getStartAddressAll());
-                tvStartAddress.setTextColor(getResources().getColor(2131034278));
+                tvStartAddress.setTextColor(getResources().getColor(R.color.text_primary_dark));
 
                 consigneeMan = lineList.get(options1).getConsigneeMan();
                 tvConsigneeMan.setText(consigneeMan);
-                tvConsigneeMan.setTextColor(getResources().getColor(2131034278));
+                tvConsigneeMan.setTextColor(getResources().getColor(R.color.text_primary_dark));
                 consigneePhone = lineList.get(options1).getConsigneePhone();
                 tvConsigneePhone.setText(consigneePhone);
                 endAreaId = lineList.get(options1).getEndArea();
                 endAddress = lineList.get(options1).getEndAddress();
                 tvEndAddress.setText(lineList.get(options1).getEndAddressAll());
-                tvEndAddress.setTextColor(getResources().getColor(2131034278));
+                tvEndAddress.setTextColor(getResources().getColor(R.color.text_primary_dark));
 
                 lineId = lineIds.get(options1);
             }
@@ -408,7 +408,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         linePicker = builder.build();
         linePicker.setPicker(lineNames);
     }
@@ -476,7 +476,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     private void initCarModelPicker() {
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvCarModels.setText(carModelNames.get(options1));
-            tvCarModels.setTextColor(getResources().getColor(2131034278));
+            tvCarModels.setTextColor(getResources().getColor(R.color.text_primary_dark));
             carModelId = carModelValues.get(options1);
         });
         builder.setTitleText("请选择车型");
@@ -494,7 +494,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         carModelPicker = builder.build();
         carModelPicker.setPicker(carModelNames);
     }
@@ -502,7 +502,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     private void initSettleBasisPicker() {
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvSettleBasis.setText(settleBasisNames.get(options1));
-            tvSettleBasis.setTextColor(getResources().getColor(2131034278));
+            tvSettleBasis.setTextColor(getResources().getColor(R.color.text_primary_dark));
             settleBasisId = settleBasisValues.get(options1);
             // Only settle basis "10" shows the settle-standard row. Hiding the row does not clear
             // settleStandardId, so a standard picked earlier is still submitted.
@@ -527,7 +527,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         settleBasisPicker = builder.build();
         settleBasisPicker.setPicker(settleBasisNames);
     }
@@ -538,7 +538,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
     private void initSettleStandardPicker() {
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             tvSettleStandard.setText(settleStandardNames.get(options1));
-            tvSettleStandard.setTextColor(getResources().getColor(2131034278));
+            tvSettleStandard.setTextColor(getResources().getColor(R.color.text_primary_dark));
             settleStandardId = settleStandardValues.get(options1);
         });
         builder.setTitleText("请选择结算标准");
@@ -556,7 +556,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
         settleStandardPicker = builder.build();
         settleStandardPicker.setPicker(settleStandardNames);
     }
@@ -763,9 +763,9 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         builder.setTitleText("请选择日期");
         builder.setOutSideCancelable(false);
         builder.isCyclic(false);
-        builder.setTitleColor(getResources().getColor(2131034278));
-        builder.setSubmitColor(getResources().getColor(2131034278));
-        builder.setCancelColor(getResources().getColor(2131034278));
+        builder.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        builder.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        builder.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         builder.setTitleBgColor(-657931);
         builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDate);
@@ -781,7 +781,7 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderPresenter> implemen
         // '-' separators, a space and a ':'.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         tvDate.setText(df.format(date));
-        tvDate.setTextColor(getResources().getColor(2131034278));
+        tvDate.setTextColor(getResources().getColor(R.color.text_primary_dark));
     }
 
     @Override

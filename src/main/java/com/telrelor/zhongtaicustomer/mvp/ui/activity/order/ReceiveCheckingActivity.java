@@ -755,7 +755,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
         showLoadingDialog();
     }
 
-    @OnClick({R.id.iv_back, R.id.iv_start_pound_pic, R.id.iv_end_pound_pic, R.id.tv_settle_obj_carrier, R.id.tv_settle_obj_driver, R.id.btn_confirm_check, 2131230972})
+    @OnClick({R.id.iv_back, R.id.iv_start_pound_pic, R.id.iv_end_pound_pic, R.id.tv_settle_obj_carrier, R.id.tv_settle_obj_driver, R.id.btn_confirm_check, R.id.content_View})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -783,7 +783,7 @@ public class ReceiveCheckingActivity extends BaseActivity<ReceiveCheckingPresent
                 tvSettleObjCarrier.setTextColor(getResources().getColor(R.color.light_blue_text));
                 tvSettleObjCarrier.setBackgroundResource(R.drawable.button_tag_bg);
                 break;
-            case 2131230972:
+            case R.id.content_View:
                 if (driverFeeEdited) {
                     driverFeeEdited = false;
                 }

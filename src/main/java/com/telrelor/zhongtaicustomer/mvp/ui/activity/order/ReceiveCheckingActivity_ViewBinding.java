@@ -124,7 +124,7 @@ public class ReceiveCheckingActivity_ViewBinding extends BaseActivity_ViewBindin
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131230972, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.content_View, "method 'onViewClicked'");
         view6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -182,7 +182,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
     }
 
     private void bindPopupList(View contentView) {
-        RecyclerView recyclerView = contentView.findViewById(2131231595);
+        RecyclerView recyclerView = contentView.findViewById(R.id.rvFilterRefund);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(filterAdapter);
     }
@@ -368,9 +368,9 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
                 .setTitleText("请选择日期")//标题文字
                 .setOutSideCancelable(false)
                 .isCyclic(false)
-                .setTitleColor(getResources().getColor(2131034278))
-                .setSubmitColor(getResources().getColor(2131034278))
-                .setCancelColor(getResources().getColor(2131034278))
+                .setTitleColor(getResources().getColor(R.color.text_primary_dark))
+                .setSubmitColor(getResources().getColor(R.color.text_primary_dark))
+                .setCancelColor(getResources().getColor(R.color.text_primary_dark))
                 .setTitleBgColor(0xFFF5F5F5)
                 .setBgColor(getResources().getColor(R.color.white))
                 .setDate(selectedDate)//设置选中时的时间

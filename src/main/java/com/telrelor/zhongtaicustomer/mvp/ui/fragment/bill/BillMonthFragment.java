@@ -103,7 +103,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131427511, container, false);
+        return inflater.inflate(R.layout.fragment_bill_month, container, false);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
                 break;
             case R.id.bill_in://收入
                 billIn.setTextColor(getResources().getColor(R.color.white));
-                billIn.setBackgroundResource(2131165542);
-                billOut.setTextColor(getResources().getColor(2131034278));
-                billOut.setBackgroundResource(2131165541);
+                billIn.setBackgroundResource(R.drawable.bg_bill_tab_selected);
+                billOut.setTextColor(getResources().getColor(R.color.text_primary_dark));
+                billOut.setBackgroundResource(R.drawable.bg_bill_tab_normal);
                 tradeDirection = "1";
                 tvBillDescribe.setText("共收入");
                 title1.setText("每日收入");
@@ -145,10 +145,10 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
                 mPresenter.getMonthBill(buildParams());
                 break;
             case R.id.bill_out://支出
-                billIn.setTextColor(getResources().getColor(2131034278));
-                billIn.setBackgroundResource(2131165541);
+                billIn.setTextColor(getResources().getColor(R.color.text_primary_dark));
+                billIn.setBackgroundResource(R.drawable.bg_bill_tab_normal);
                 billOut.setTextColor(getResources().getColor(R.color.white));
-                billOut.setBackgroundResource(2131165542);
+                billOut.setBackgroundResource(R.drawable.bg_bill_tab_selected);
                 tradeDirection = "2";
                 tvBillDescribe.setText("共支出");
                 title1.setText("每日支出");
@@ -235,15 +235,15 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         description.setEnabled(false);
         lineChart.setDescription(description);
         BillStatisticMarkerView mv = new BillStatisticMarkerView(MyApplication.getInstance(),
-                2131427627);
+                R.layout.view_bill_month_marker);
         // Set the marker to the chart
         mv.setChartView(lineChart);
         lineChart.setMarker(mv);
     }
 
     private void setLineChartData(LineDataSet path) {
-        path.setColor(getResources().getColor(2131034171));
-        path.setCircleColor(getResources().getColor(2131034172));
+        path.setColor(getResources().getColor(R.color.chart_line));
+        path.setCircleColor(getResources().getColor(R.color.main_blue));
         path.setLineWidth(1f);
         path.setCircleRadius(3f);
         path.setDrawCircleHole(false);
@@ -281,7 +281,7 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
 
     private void initBillList() {
         // Starts with no data; items arrive through showBillStatistic.
-        billAdapter = new BillStatisticAdapter(2131427543, null);
+        billAdapter = new BillStatisticAdapter(R.layout.item_bill_statistic_month, null);
         billAdapter.setOnItemClickListener((adapter, view, position) -> onBillItemClick(adapter, view, position));
         rvBill.setLayoutManager(new LinearLayoutManager(mContext));
         // Nested scrolling is off so the list scrolls with its parent.
@@ -346,9 +346,9 @@ public class BillMonthFragment extends BaseFragment<BillMonthPresenter> implemen
         builder.setOutSideCancelable(false);
         builder.isCyclic(false);
 
-        builder.setTitleColor(getResources().getColor(2131034278));
-        builder.setSubmitColor(getResources().getColor(2131034278));
-        builder.setCancelColor(getResources().getColor(2131034278));
+        builder.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        builder.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        builder.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         builder.setTitleBgColor(0xFFF5F5F5);
         builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDateC);

@@ -145,9 +145,9 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         switch (view.getId()) {
             case R.id.bill_in:
                 billIn.setTextColor(getResources().getColor(R.color.white));
-                billIn.setBackgroundResource(2131165542);
-                billOut.setTextColor(getResources().getColor(2131034278));
-                billOut.setBackgroundResource(2131165541);
+                billIn.setBackgroundResource(R.drawable.bg_bill_tab_selected);
+                billOut.setTextColor(getResources().getColor(R.color.text_primary_dark));
+                billOut.setBackgroundResource(R.drawable.bg_bill_tab_normal);
 
                 // This must be assigned before buildRequestParams below, or the request would
                 // still carry the previous direction.
@@ -158,10 +158,10 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
                 mPresenter.getYearBill(buildRequestParams());
                 break;
             case R.id.bill_out:
-                billIn.setTextColor(getResources().getColor(2131034278));
-                billIn.setBackgroundResource(2131165541);
+                billIn.setTextColor(getResources().getColor(R.color.text_primary_dark));
+                billIn.setBackgroundResource(R.drawable.bg_bill_tab_normal);
                 billOut.setTextColor(getResources().getColor(R.color.white));
-                billOut.setBackgroundResource(2131165542);
+                billOut.setBackgroundResource(R.drawable.bg_bill_tab_selected);
 
                 // This must be assigned before buildRequestParams below, or the request would
                 // still carry the previous direction.
@@ -254,8 +254,8 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
     }
 
     private void applyLineDataSet(LineDataSet dataSet) {
-        dataSet.setColor(getResources().getColor(2131034171));
-        dataSet.setCircleColor(getResources().getColor(2131034172));
+        dataSet.setColor(getResources().getColor(R.color.chart_line));
+        dataSet.setCircleColor(getResources().getColor(R.color.main_blue));
         dataSet.setLineWidth(1f);
         dataSet.setCircleRadius(3f);
         dataSet.setDrawCircleHole(false);
@@ -311,9 +311,9 @@ public class BillYearFragment extends BaseFragment<BillYearPresenter> implements
         pickerBuilder.setTitleText("请选择日期");
         pickerBuilder.setOutSideCancelable(false);
         pickerBuilder.isCyclic(false);
-        pickerBuilder.setTitleColor(getResources().getColor(2131034278));
-        pickerBuilder.setSubmitColor(getResources().getColor(2131034278));
-        pickerBuilder.setCancelColor(getResources().getColor(2131034278));
+        pickerBuilder.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        pickerBuilder.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        pickerBuilder.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         pickerBuilder.setTitleBgColor(0xFFF5F5F5);
         pickerBuilder.setBgColor(getResources().getColor(R.color.white));
         pickerBuilder.setDate(selectedDate);

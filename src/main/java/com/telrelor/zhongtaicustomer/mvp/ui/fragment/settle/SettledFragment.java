@@ -48,19 +48,19 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SettledFragment extends BaseFragment<SettledPresenter> implements SettleListView {
     //年月
-    @BindView(2131231833)
+    @BindView(R.id.tvDateText)
     TextView tvDateText;
-    @BindView(2131231355)
+    @BindView(R.id.llDate)
     LinearLayout llDate;
     //搜索框
-    @BindView(2131231122)
+    @BindView(R.id.etSearch)
     EditText etSearch;
-    @BindView(2131230859)
+    @BindView(R.id.btnSearch)
     ImageView btnSearch;
     //列表
-    @BindView(2131231682)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(2131231564)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     //列表适配器
@@ -98,10 +98,10 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     //设置列表
     private void setupList() {
         //下拉刷新
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         swipeRefresh.setOnRefreshListener(this::refreshData);
         //列表
-        adapter = new SettleListAdapter(2131427594, null);
+        adapter = new SettleListAdapter(R.layout.item_settle_list, null);
         // Tapping a row opens its dispatch detail using the sendId and orderId of the bean at that
         // position.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> openSendDetail(adapter1, view, position));
@@ -185,9 +185,9 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
         pvTime.setTitleText("请选择日期");//标题文字
         pvTime.setOutSideCancelable(false);
         pvTime.isCyclic(false);
-        pvTime.setTitleColor(getResources().getColor(2131034278));
-        pvTime.setSubmitColor(getResources().getColor(2131034278));
-        pvTime.setCancelColor(getResources().getColor(2131034278));
+        pvTime.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        pvTime.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        pvTime.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         pvTime.setTitleBgColor(0xfff5f5f5);
         pvTime.setBgColor(getResources().getColor(R.color.white));
         pvTime.setDate(selected);//设置默认时间
@@ -246,8 +246,8 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
             //默认显示值
             if (adapter.getData().isEmpty()) {
                 // Empty state only shown when the whole list, not just this page, is empty.
-                adapter.setEmptyView(2131427635, recyclerView);
-                ((TextView) adapter.getEmptyView().findViewById(2131231940)).setText("暂无数据");
+                adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
+                ((TextView) adapter.getEmptyView().findViewById(R.id.tvNoItem)).setText("暂无数据");
             }
         }
     }
@@ -310,7 +310,7 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131427528, container, false);
+        return inflater.inflate(R.layout.fragment_settled, container, false);
     }
 
     @Override
@@ -322,16 +322,16 @@ public class SettledFragment extends BaseFragment<SettledPresenter> implements S
     //////////////////////////////////////////////////////////////////////////////////////////////
     // ButterKnife
     //////////////////////////////////////////////////////////////////////////////////////////////
-    @OnClick({2131230859, 2131231355})
+    @OnClick({R.id.btnSearch, R.id.llDate})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230859:
+            case R.id.btnSearch:
                 CommonUtils.hideSoftInput(getActivity());
                 // Searching restarts from page 1 with the current keyword and month.
                 page = 1;
                 mPresenter.loadSettledList(0, buildParams());
                 break;
-            case 2131231355:
+            case R.id.llDate:
                 //修改日期
                 showDatePicker(getSelectedMonth());
                 break;

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,11 +31,11 @@ public class SettledFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231564, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131231682, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, 2131231122, "field 'etSearch'", EditText.class);
-    view = Utils.findRequiredView(source, 2131230859, "field 'btnSearch' and method 'onViewClicked'");
-    target.btnSearch = Utils.castView(view, 2131230859, "field 'btnSearch'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'onViewClicked'");
+    target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", ImageView.class);
     btnSearchView = view;
     // Debounced listener ignores rapid repeat taps, so one tap sends one search.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +44,9 @@ public class SettledFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.tvDateText = Utils.findRequiredViewAsType(source, 2131231833, "field 'tvDateText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231355, "field 'llDate' and method 'onViewClicked'");
-    target.llDate = Utils.castView(view, 2131231355, "field 'llDate'", LinearLayout.class);
+    target.tvDateText = Utils.findRequiredViewAsType(source, R.id.tvDateText, "field 'tvDateText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llDate, "field 'llDate' and method 'onViewClicked'");
+    target.llDate = Utils.castView(view, R.id.llDate, "field 'llDate'", LinearLayout.class);
     llDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,19 +48,19 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implements SettleDetailView {
     //年月
-    @BindView(2131231833)
+    @BindView(R.id.tvDateText)
     TextView tvDateText;
-    @BindView(2131231355)
+    @BindView(R.id.llDate)
     LinearLayout llDate;
     //搜索框
-    @BindView(2131231122)
+    @BindView(R.id.etSearch)
     EditText etSearch;
-    @BindView(2131230859)
+    @BindView(R.id.btnSearch)
     ImageView btnSearch;
     //列表
-    @BindView(2131231682)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(2131231564)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     //列表适配器
@@ -98,10 +98,10 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
     //设置列表
     private void setupList() {
         //下拉刷新
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         swipeRefresh.setOnRefreshListener(this::refreshData);
         //列表
-        adapter = new SettleListAdapter2(2131427607, null);
+        adapter = new SettleListAdapter2(R.layout.item_unsettle_list, null);
         // Tapping a row opens its dispatch detail using the sendId and orderId of the bean at that
         // position.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> openSendDetail(adapter1, view, position));
@@ -185,9 +185,9 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
         pvTime.setTitleText("请选择日期");//标题文字
         pvTime.setOutSideCancelable(false);
         pvTime.isCyclic(false);
-        pvTime.setTitleColor(getResources().getColor(2131034278));
-        pvTime.setSubmitColor(getResources().getColor(2131034278));
-        pvTime.setCancelColor(getResources().getColor(2131034278));
+        pvTime.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        pvTime.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        pvTime.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         pvTime.setTitleBgColor(0xfff5f5f5);
         pvTime.setBgColor(getResources().getColor(R.color.white));
         pvTime.setDate(selected);//设置默认时间
@@ -247,8 +247,8 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
             //默认显示值
             if (adapter.getData().isEmpty()) {
                 // Empty state only shown when the whole list, not just this page, is empty.
-                adapter.setEmptyView(2131427635, recyclerView);
-                ((TextView) adapter.getEmptyView().findViewById(2131231940)).setText("暂无数据");
+                adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
+                ((TextView) adapter.getEmptyView().findViewById(R.id.tvNoItem)).setText("暂无数据");
             }
         }
     }
@@ -311,7 +311,7 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131427532, container, false);
+        return inflater.inflate(R.layout.fragment_unsettled, container, false);
     }
 
     @Override
@@ -323,16 +323,16 @@ public class UnsettledFragment extends BaseFragment<UnsettledPresenter> implemen
     //////////////////////////////////////////////////////////////////////////////////////////////
     // ButterKnife
     //////////////////////////////////////////////////////////////////////////////////////////////
-    @OnClick({2131230859, 2131231355})
+    @OnClick({R.id.btnSearch, R.id.llDate})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230859:
+            case R.id.btnSearch:
                 CommonUtils.hideSoftInput(getActivity());
                 // Searching restarts from page 1 with the current keyword and month.
                 page = 1;
                 mPresenter.getSettleList(0, buildParams());
                 break;
-            case 2131231355:
+            case R.id.llDate:
                 //修改日期
                 showDatePicker(getSelectedMonth());
                 break;

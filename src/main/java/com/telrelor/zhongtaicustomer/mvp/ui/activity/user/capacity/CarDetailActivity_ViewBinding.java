@@ -78,7 +78,7 @@ public class CarDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // These click-only views get no field on the activity. They are kept here only so unbind can
     // detach their listeners.
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class CarDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231363, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llDriverInfo, "method 'onViewClicked'");
     driverHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class CarDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231419, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llTransCard, "method 'onViewClicked'");
     transLicenceHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class CarDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231433, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llWayCard, "method 'onViewClicked'");
     wayLicenceHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -164,19 +164,19 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
         // two get the second. Any other type leaves all three as the layout set them.
         switch (carrierType) {
             case 1:
-                viewLogistic.setBackgroundResource(2131165518);
-                viewInfoBu.setBackgroundResource(2131165389);
-                viewCarDui.setBackgroundResource(2131165389);
+                viewLogistic.setBackgroundResource(R.drawable.bg_carrier_kind_active);
+                viewInfoBu.setBackgroundResource(R.drawable.bg_carrier_kind_normal);
+                viewCarDui.setBackgroundResource(R.drawable.bg_carrier_kind_normal);
                 break;
             case 2:
-                viewLogistic.setBackgroundResource(2131165389);
-                viewInfoBu.setBackgroundResource(2131165518);
-                viewCarDui.setBackgroundResource(2131165389);
+                viewLogistic.setBackgroundResource(R.drawable.bg_carrier_kind_normal);
+                viewInfoBu.setBackgroundResource(R.drawable.bg_carrier_kind_active);
+                viewCarDui.setBackgroundResource(R.drawable.bg_carrier_kind_normal);
                 break;
             case 3:
-                viewLogistic.setBackgroundResource(2131165389);
-                viewInfoBu.setBackgroundResource(2131165389);
-                viewCarDui.setBackgroundResource(2131165518);
+                viewLogistic.setBackgroundResource(R.drawable.bg_carrier_kind_normal);
+                viewInfoBu.setBackgroundResource(R.drawable.bg_carrier_kind_normal);
+                viewCarDui.setBackgroundResource(R.drawable.bg_carrier_kind_active);
                 break;
             default:
                 break;
@@ -250,51 +250,51 @@ public class CarrierDetailActivity extends BaseActivity<CarrierDetailPresenter> 
      * Every id here must also be wired by the binding class. A view missing from the layout makes
      * the required lookup fail when the page opens.
      */
-    @OnClick({2131231716, R.id.title_btRight, R.id.btn_back, 2131231366, 2131231346, 2131231333})
+    @OnClick({R.id.titleBack, R.id.title_btRight, R.id.btn_back, R.id.llEnterpriseInfo, R.id.llCardInfo, R.id.llAccountInfo})
     public void onViewClicked(View view) {
         // The three section headers toggle their panels, both back controls close the page, and
         // the title's right button asks before removing the carrier.
         switch (view.getId()) {
             // 企业信息展开/收起
-            case 2131231366:
+            case R.id.llEnterpriseInfo:
                 // The check tests only for VISIBLE, so a panel set to INVISIBLE counts as hidden
                 // and is opened on the next tap. The fold icon is swapped to match the new state.
                 if (llEnterprise.getVisibility() == View.VISIBLE) {
                     llEnterprise.setVisibility(View.GONE);
-                    foldEnterprise.setImageResource(2131558404);
+                    foldEnterprise.setImageResource(R.mipmap.big_fold);
                 } else {
                     llEnterprise.setVisibility(View.VISIBLE);
-                    foldEnterprise.setImageResource(2131558405);
+                    foldEnterprise.setImageResource(R.mipmap.big_unfold);
                 }
                 break;
             // 返回
             case R.id.btn_back:
             // The toolbar back view and btn_back share one path and finish the page without any
             // check.
-            case 2131231716:
+            case R.id.titleBack:
                 finishPage();
                 break;
             // 证件信息展开/收起
-            case 2131231346:
+            case R.id.llCardInfo:
                 // Uses the same toggle rule as the enterprise section, applied to the certificate
                 // panel and its icon.
                 if (llCard.getVisibility() == View.VISIBLE) {
                     llCard.setVisibility(View.GONE);
-                    foldCard.setImageResource(2131558404);
+                    foldCard.setImageResource(R.mipmap.big_fold);
                 } else {
                     llCard.setVisibility(View.VISIBLE);
-                    foldCard.setImageResource(2131558405);
+                    foldCard.setImageResource(R.mipmap.big_unfold);
                 }
                 break;
             // 账户信息展开/收起
-            case 2131231333:
+            case R.id.llAccountInfo:
                 // Uses the same toggle rule, applied to the account panel and its icon.
                 if (llAccount.getVisibility() == View.VISIBLE) {
                     llAccount.setVisibility(View.GONE);
-                    foldAccount.setImageResource(2131558404);
+                    foldAccount.setImageResource(R.mipmap.big_fold);
                 } else {
                     llAccount.setVisibility(View.VISIBLE);
-                    foldAccount.setImageResource(2131558405);
+                    foldAccount.setImageResource(R.mipmap.big_unfold);
                 }
                 break;
             case R.id.title_btRight:

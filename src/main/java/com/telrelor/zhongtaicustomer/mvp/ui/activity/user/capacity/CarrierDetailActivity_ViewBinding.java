@@ -79,7 +79,7 @@ public class CarrierDetailActivity_ViewBinding extends BaseActivity_ViewBinding 
     });
     // Click-only views get no activity field. Each is held here only so unbind can remove its
     // listener.
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class CarrierDetailActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231366, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llEnterpriseInfo, "method 'onViewClicked'");
     enterpriseHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class CarrierDetailActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231346, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llCardInfo, "method 'onViewClicked'");
     cardHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class CarrierDetailActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231333, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llAccountInfo, "method 'onViewClicked'");
     accountHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -346,7 +346,7 @@ public class MyCapacityActivity extends BaseActivity<MyCapacityPresenter> implem
         titleRightImg.setVisibility(View.VISIBLE);
         // The right toolbar image is shown and gets a fixed resource id; clicking it goes to
         // onAddClicked.
-        titleRightImg.setImageResource(2131558448);
+        titleRightImg.setImageResource(R.mipmap.icon_34);
         initStatusTexts();
         initFilterLabels();
         // The indicator is sized before the pager exists, so its scroll callbacks always use a

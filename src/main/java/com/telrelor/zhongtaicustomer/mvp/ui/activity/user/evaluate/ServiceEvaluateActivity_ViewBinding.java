@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.evaluate;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,9 @@ public class ServiceEvaluateActivity_ViewBinding extends BaseActivity_ViewBindin
 
     // findRequiredViewAsType throws if the id is absent from the layout or the view is of another
     // type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231564, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131231682, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    View view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    View view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

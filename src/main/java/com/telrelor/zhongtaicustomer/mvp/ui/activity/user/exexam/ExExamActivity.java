@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,9 +35,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExListView {
 
-    @BindView(2131231564)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(2131231682)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
     private ExListAdapter adapter;
@@ -60,11 +61,11 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
 
     private void initViews() {
         //设置进度条颜色
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         //刷新监听
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
-        adapter = new ExListAdapter(2131427554, exList);
+        adapter = new ExListAdapter(R.layout.item_ex_list, exList);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -101,7 +102,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427384;
+        return R.layout.activity_ex_exam;
     }
 
     @Override
@@ -111,8 +112,8 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
         this.exList.addAll(exList);
         // On an empty result the empty layout is installed and its text set before the redraw.
         if(this.exList.isEmpty()){
-            adapter.setEmptyView(2131427635, recyclerView);
-            TextView emptyView = adapter.getEmptyView().findViewById(2131231940);
+            adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
+            TextView emptyView = adapter.getEmptyView().findViewById(R.id.tvNoItem);
             emptyView.setText("暂无数据");
         }
         adapter.notifyDataSetChanged();
@@ -157,7 +158,7 @@ public class ExExamActivity extends BaseActivity<ExExamPresenter> implements ExL
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
-    @OnClick(2131231716)
+    @OnClick(R.id.titleBack)
     public void onViewClicked() {
         finishPage();
     }

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +25,9 @@ public class ExExamActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Throws if the layout lacks this id or the view is not of the given type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231564, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131231682, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    View view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    View view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,31 +39,31 @@ import org.greenrobot.eventbus.EventBus;
 public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> implements ExceptionDetailView {
 
 
-    @BindView(2131232006)
+    @BindView(R.id.tvSendId)
     TextView tvSendId;
-    @BindView(2131231865)
+    @BindView(R.id.tvExStartDate)
     TextView tvExStartDate;
-    @BindView(2131231866)
+    @BindView(R.id.tvExStatus)
     TextView tvExStatus;
-    @BindView(2131231860)
+    @BindView(R.id.tvExDriverName)
     TextView tvExDriverName;
-    @BindView(2131231861)
+    @BindView(R.id.tvExDriverPhone)
     TextView tvExDriverPhone;
-    @BindView(2131231859)
+    @BindView(R.id.tvExCarCode)
     TextView tvExCarCode;
-    @BindView(2131231924)
+    @BindView(R.id.tvLineName)
     TextView tvLineName;
-    @BindView(2131231868)
+    @BindView(R.id.tvExType)
     TextView tvExType;
-    @BindView(2131231864)
+    @BindView(R.id.tvExReason)
     TextView tvExReason;
-    @BindView(2131231592)
+    @BindView(R.id.rvExImg)
     RecyclerView rvExImg;
-    @BindView(2131230857)
+    @BindView(R.id.btnReject)
     TextView btnReject;
-    @BindView(2131230821)
+    @BindView(R.id.btnAccept)
     TextView btnAccept;
-    @BindView(2131231367)
+    @BindView(R.id.llExOperate)
     LinearLayout llExOperate;
 
     /**
@@ -94,7 +95,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
 
     private void initAdapter() {
         // The list starts null and is filled by showExceptionDetail.
-        imgAdapter = new ImageListAdapter(getApplicationContext(), 2131427553, null);
+        imgAdapter = new ImageListAdapter(getApplicationContext(), R.layout.item_image_list, null);
         //一行显示3张图片
         rvExImg.setLayoutManager(new GridLayoutManager(this, 3));
         rvExImg.setAdapter(imgAdapter);
@@ -124,7 +125,7 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427385;
+        return R.layout.activity_ex_exam_detail;
     }
 
     @Override
@@ -164,17 +165,17 @@ public class ExExamDetailActivity extends BaseActivity<ExExamDetailPresenter> im
         finish();
     }
 
-    @OnClick({2131231716, 2131230857, 2131230821})
+    @OnClick({R.id.titleBack, R.id.btnReject, R.id.btnAccept})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231716:
+            case R.id.titleBack:
                 finishPage();
                 break;
-            case 2131230857://驳回
+            case R.id.btnReject://驳回
                 // The dialog stays open until rejectWithReason accepts a non-empty reason.
                 DialogUtils.showTextInputDialog(this, (reason, dialog) -> rejectWithReason(reason, dialog));
                 break;
-            case 2131230821://通过
+            case R.id.btnAccept://通过
                 DialogUtils.showConfirmDialog(this, "确定要通过吗？", "确定", "取消", new DialogUtils.ConfirmCancelCallback() {
                     @Override
                     public void onCancel() {

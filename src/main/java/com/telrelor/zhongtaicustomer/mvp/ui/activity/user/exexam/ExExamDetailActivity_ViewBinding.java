@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,20 +30,20 @@ public class ExExamDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.tvSendId = Utils.findRequiredViewAsType(source, 2131232006, "field 'tvSendId'", TextView.class);
-    target.tvExStartDate = Utils.findRequiredViewAsType(source, 2131231865, "field 'tvExStartDate'", TextView.class);
-    target.tvExStatus = Utils.findRequiredViewAsType(source, 2131231866, "field 'tvExStatus'", TextView.class);
-    target.tvExDriverName = Utils.findRequiredViewAsType(source, 2131231860, "field 'tvExDriverName'", TextView.class);
-    target.tvExDriverPhone = Utils.findRequiredViewAsType(source, 2131231861, "field 'tvExDriverPhone'", TextView.class);
-    target.tvExCarCode = Utils.findRequiredViewAsType(source, 2131231859, "field 'tvExCarCode'", TextView.class);
-    target.tvLineName = Utils.findRequiredViewAsType(source, 2131231924, "field 'tvLineName'", TextView.class);
-    target.tvExType = Utils.findRequiredViewAsType(source, 2131231868, "field 'tvExType'", TextView.class);
-    target.tvExReason = Utils.findRequiredViewAsType(source, 2131231864, "field 'tvExReason'", TextView.class);
-    target.rvExImg = Utils.findRequiredViewAsType(source, 2131231592, "field 'rvExImg'", RecyclerView.class);
+    target.tvSendId = Utils.findRequiredViewAsType(source, R.id.tvSendId, "field 'tvSendId'", TextView.class);
+    target.tvExStartDate = Utils.findRequiredViewAsType(source, R.id.tvExStartDate, "field 'tvExStartDate'", TextView.class);
+    target.tvExStatus = Utils.findRequiredViewAsType(source, R.id.tvExStatus, "field 'tvExStatus'", TextView.class);
+    target.tvExDriverName = Utils.findRequiredViewAsType(source, R.id.tvExDriverName, "field 'tvExDriverName'", TextView.class);
+    target.tvExDriverPhone = Utils.findRequiredViewAsType(source, R.id.tvExDriverPhone, "field 'tvExDriverPhone'", TextView.class);
+    target.tvExCarCode = Utils.findRequiredViewAsType(source, R.id.tvExCarCode, "field 'tvExCarCode'", TextView.class);
+    target.tvLineName = Utils.findRequiredViewAsType(source, R.id.tvLineName, "field 'tvLineName'", TextView.class);
+    target.tvExType = Utils.findRequiredViewAsType(source, R.id.tvExType, "field 'tvExType'", TextView.class);
+    target.tvExReason = Utils.findRequiredViewAsType(source, R.id.tvExReason, "field 'tvExReason'", TextView.class);
+    target.rvExImg = Utils.findRequiredViewAsType(source, R.id.rvExImg, "field 'rvExImg'", RecyclerView.class);
     // This view serves both as the btnReject field and as a click target, so it is found once and
     // then cast.
-    View view = Utils.findRequiredView(source, 2131230857, "field 'btnReject' and method 'onViewClicked'");
-    target.btnReject = Utils.castView(view, 2131230857, "field 'btnReject'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btnReject, "field 'btnReject' and method 'onViewClicked'");
+    target.btnReject = Utils.castView(view, R.id.btnReject, "field 'btnReject'", TextView.class);
     rejectView = view;
     // The debouncing listener drops a second click in quick succession, guarding against duplicate
     // audit requests.
@@ -53,8 +54,8 @@ public class ExExamDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // Reuses the local variable; the accept button is bound the same way as the reject button.
-    view = Utils.findRequiredView(source, 2131230821, "field 'btnAccept' and method 'onViewClicked'");
-    target.btnAccept = Utils.castView(view, 2131230821, "field 'btnAccept'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnAccept, "field 'btnAccept' and method 'onViewClicked'");
+    target.btnAccept = Utils.castView(view, R.id.btnAccept, "field 'btnAccept'", TextView.class);
     acceptView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +63,9 @@ public class ExExamDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.llExOperate = Utils.findRequiredViewAsType(source, 2131231367, "field 'llExOperate'", LinearLayout.class);
+    target.llExOperate = Utils.findRequiredViewAsType(source, R.id.llExOperate, "field 'llExOperate'", LinearLayout.class);
     // The back view has no field, only a click handler, so it is kept solely to be cleared later.
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -97,7 +97,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427390;
+        return R.layout.activity_invoice;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         textViewTemp.setText("");
         btnSure.setText("申请开票");
 
-        btnChosen.setImageResource(2131558470);
+        btnChosen.setImageResource(R.mipmap.img_08);
         initPopup();
         initList();
 
@@ -215,7 +215,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      */
     private void initPopup(){
         ChosenPopup.ChosenPopupBuilder builder = ChosenPopup.builder(this);
-        builder.setContentView(ChosenPopup.inflate(this, 2131427709));
+        builder.setContentView(ChosenPopup.inflate(this, R.layout.popup_invoice_chosen));
         builder.setAnchorView(btnChosen);
         builder.setFocusable(true);
         builder.setOutsideTouchable(true);
@@ -238,10 +238,10 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      * 初始化列表
      */
     private void initList(){
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
-        adapter = new InvoiceAdapter(2131427563, invoiceList);
+        adapter = new InvoiceAdapter(R.layout.item_invoice, invoiceList);
         // A row click toggles that row in or out of the selection.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> toggleItem(adapter1,view,position));
         // Loading more is triggered when the list scrolls to its end.
@@ -255,8 +255,8 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      * @param contentView
      */
     private void initPopupList(View contentView) {
-        RecyclerView recyclerView2 = contentView.findViewById(2131231600);
-        chosenAdapter = new InvoiceDriverAdapter(2131427580, chosenInvoices);
+        RecyclerView recyclerView2 = contentView.findViewById(R.id.rvPopupChosen);
+        chosenAdapter = new InvoiceDriverAdapter(R.layout.item_invoice_driver, chosenInvoices);
         chosenAdapter.setOnItemChildClickListener((adapter1, view, position) -> removeChosen(adapter1,view,position));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setAutoMeasureEnabled(true);
@@ -373,7 +373,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         adapter.loadMoreComplete();
         if (invoiceList.isEmpty()) {
             //空
-            adapter.setEmptyView(2131427635, recyclerView);
+            adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
             TextView tv = (TextView) adapter.getEmptyView().findViewById(R.id.tv_empty);
             tv.setText("暂无未申请订单");
         } else {

@@ -59,7 +59,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427391;
+        return R.layout.activity_invoice_finish;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
      * 初始化列表
      */
     private void initList(){
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
         // The second argument is passed as 1 to the adapter.
@@ -163,7 +163,7 @@ public class InvoiceFinishActivity extends BaseActivity<InvoiceFinishPresenter> 
         adapter.loadMoreComplete();
         if (invoiceList.isEmpty()) {
             //数据为空时显示
-            adapter.setEmptyView(2131427635, recyclerView);
+            adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
             // The empty layout must contain tv_empty, or this lookup fails.
             TextView tv = (TextView) adapter.getEmptyView().findViewById(R.id.tv_empty);
             tv.setText("暂无已申请发票");

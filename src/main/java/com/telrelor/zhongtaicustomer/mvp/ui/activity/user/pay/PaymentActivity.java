@@ -116,7 +116,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements C
         setupToolbar(true);
         titleRightText.setText("付款记录");
         // The number is a raw resource id used as it stands.
-        btnChosen.setImageResource(2131558524);
+        btnChosen.setImageResource(R.mipmap.img_30);
 
         // One map is reused by every request; buildParams clears and refills it.
         params = new HashMap<>(3);

@@ -35,11 +35,11 @@ import java.util.Map;
 
 public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> implements RefundChildView {
 
-    @BindView(2131231313)
+    @BindView(R.id.layoutContent)
     LinearLayout layoutContent;
-    @BindView(2131231682)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(2131231564)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private CustomPopupWindow filterPopup;
@@ -74,7 +74,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         filterData.add(new RefundFilterBean("", "退款中" , false));
         filterData.add(new RefundFilterBean("", "退款成功" , false));
         //筛选弹窗
-        View popupContentView = CustomPopupWindow.inflateView(this, 2131427708);
+        View popupContentView = CustomPopupWindow.inflateView(this, R.layout.popup_refund_record_filter);
         filterPopup = CustomPopupWindow.builder()
                 .contentView(popupContentView) //设置内容
                 .parentView(layoutContent) //设置弹窗显示的parentView
@@ -93,11 +93,11 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
      */
     private void initRecyclerView() {
         //设置下拉刷新圆圈的颜色
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
         //recyclerView初始化
-        adapter = new RefundChildAdapter(2131427588, null);
+        adapter = new RefundChildAdapter(R.layout.item_refund_child, null);
         adapter.setOnLoadMoreListener(() -> loadMore(), recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -109,9 +109,9 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
      */
     private void initFilterList(List<RefundFilterBean> filterData, View popupContentView) {
         //弹窗里面的筛选列表
-        RecyclerView filterRecyclerView = popupContentView.findViewById(2131231595);
+        RecyclerView filterRecyclerView = popupContentView.findViewById(R.id.rvFilterRefund);
         //筛选列表适配器
-        RefundFilterAdapter filterAdapter = new RefundFilterAdapter(2131427558, filterData);
+        RefundFilterAdapter filterAdapter = new RefundFilterAdapter(R.layout.item_refund_record_filter, filterData);
         // Only the click target with this id flips its item. The choice lives only in filterData
         // and survives closing and reopening the popup.
         filterAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -187,19 +187,19 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
         // Checked after adding, so an empty later page doesn't clear earlier rows, and the tip
         // shows only when nothing was loaded at all.
         if(adapter.getData().isEmpty()) {
-            adapter.setEmptyView(2131427635, recyclerView);
-            TextView tvTips = adapter.getEmptyView().findViewById(2131231940);
+            adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
+            TextView tvTips = adapter.getEmptyView().findViewById(R.id.tvNoItem);
             tvTips.setText("暂无数据");
         }
     }
 
-    @OnClick({2131231716, 2131231721})
+    @OnClick({R.id.titleBack, R.id.titleRightText})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231716://返回
+            case R.id.titleBack://返回
                 goBack();
                 break;
-            case 2131231721://筛选
+            case R.id.titleRightText://筛选
             {
                 // The popup is built in H, so this guard matters only for clicks that arrive
                 // before H has run.
@@ -261,7 +261,7 @@ public class RefundRecordActivity  extends BaseActivity<RefundRecordPresenter> i
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427433;
+        return R.layout.activity_refund_record;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.refund;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,11 +29,11 @@ public class RefundRecordActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each required lookup fails at bind time if its id is missing from the layout. The quoted
     // field name goes into that error.
-    target.layoutContent = Utils.findRequiredViewAsType(source, 2131231313, "field 'layoutContent'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231564, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131231682, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     backView = view;
     // Debounced, so quick repeated taps don't run onViewClicked more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +42,7 @@ public class RefundRecordActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231721, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleRightText, "method 'onViewClicked'");
     filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,11 +35,11 @@ import java.util.List;
 import java.util.Map;
 
 public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> implements SearchOrderView {
-    @BindView(2131231143)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(2131231682)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(2131231564)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private SearchOrderAdapter adapter;
@@ -83,10 +83,10 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
     private void initView() {
         //设置下拉刷新圆圈的颜色
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
         swipeRefresh.setOnRefreshListener(() -> refreshData());
 
-        adapter = new SearchOrderAdapter(2131427596, null);
+        adapter = new SearchOrderAdapter(R.layout.item_search_order, null);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -177,9 +177,9 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         pickerBuilder.setTitleText("请选择日期");
         pickerBuilder.setOutSideCancelable(false);
         pickerBuilder.isCyclic(false);
-        pickerBuilder.setTitleColor(getResources().getColor(2131034278));
-        pickerBuilder.setSubmitColor(getResources().getColor(2131034278));
-        pickerBuilder.setCancelColor(getResources().getColor(2131034278));
+        pickerBuilder.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        pickerBuilder.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        pickerBuilder.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         pickerBuilder.setTitleBgColor(0XFFF5F5F5);
         pickerBuilder.setBgColor(getResources().getColor(R.color.white));
         pickerBuilder.setDate(selectedCal);
@@ -251,7 +251,7 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427437;
+        return R.layout.activity_search_order;
     }
 
     @Override
@@ -274,8 +274,8 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
 
         // Checked after adding, so the empty tip shows only when no rows have been loaded at all.
         if(adapter.getData().isEmpty()) {
-            adapter.setEmptyView(2131427635, recyclerView);
-            TextView tvTips = adapter.getEmptyView().findViewById(2131231940);
+            adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
+            TextView tvTips = adapter.getEmptyView().findViewById(R.id.tvNoItem);
             tvTips.setText("暂无数据");
         }
     }
@@ -287,16 +287,16 @@ public class SearchOrderActivity extends BaseActivity<SearchOrderPresenter> impl
         swipeRefresh.setRefreshing(false);
     }
 
-    @OnClick({2131231716, 2131231718, 2131230906})
+    @OnClick({R.id.titleBack, R.id.titleRightDate, R.id.btn_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231716://返回
+            case R.id.titleBack://返回
                 goBack();
                 break;
-            case 2131231718: //显示日期选择器
+            case R.id.titleRightDate: //显示日期选择器
                 showDatePicker(titleRightDateText.getText().toString());
                 break;
-            case 2131230906: //查询
+            case R.id.btn_search: //查询
                 // Manual search resets pageIndex so the results start again from the first page.
                 pageIndex = 1;
                 mPresenter.searchOrders(0, buildParams());

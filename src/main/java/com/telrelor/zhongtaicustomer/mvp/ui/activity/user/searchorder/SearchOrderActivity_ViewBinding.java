@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchorder;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,11 +31,11 @@ public class SearchOrderActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // A required lookup fails at bind time if its id is missing from the layout. The quoted field
     // name goes into that error.
-    target.etSearch = Utils.findRequiredViewAsType(source, 2131231143, "field 'etSearch'", EditText.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231564, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131231682, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     backView = view;
     // Debounced, so quick repeated taps don't run onViewClicked more than once. All three handlers
     // share onViewClicked, which branches on the view id.
@@ -44,7 +45,7 @@ public class SearchOrderActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231718, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleRightDate, "method 'onViewClicked'");
     dateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +53,7 @@ public class SearchOrderActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230906, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchsend;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -47,44 +48,44 @@ public class SearchSendDetailActivity_ViewBinding extends BaseActivity_ViewBindi
     // Reused for each clickable view: a view is looked up once, cast into its field when it has
     // one, stored for unbind, and then given a listener.
     View view;
-    target.tvOrderCode = Utils.findRequiredViewAsType(source, 2131232153, "field 'tvOrderCode'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131232121, "field 'tvDate'", TextView.class);
-    target.imageView11 = Utils.findRequiredViewAsType(source, 2131231200, "field 'imageView11'", ImageView.class);
-    target.imageView12 = Utils.findRequiredViewAsType(source, 2131231201, "field 'imageView12'", ImageView.class);
-    target.tvStartAddr = Utils.findRequiredViewAsType(source, 2131232181, "field 'tvStartAddr'", TextView.class);
-    target.tvStartName = Utils.findRequiredViewAsType(source, 2131232183, "field 'tvStartName'", TextView.class);
-    target.tvLoadTime = Utils.findRequiredViewAsType(source, 2131232143, "field 'tvLoadTime'", TextView.class);
-    target.tvEndAddr = Utils.findRequiredViewAsType(source, 2131232126, "field 'tvEndAddr'", TextView.class);
-    target.tvEndName = Utils.findRequiredViewAsType(source, 2131232128, "field 'tvEndName'", TextView.class);
-    target.tvEndTime = Utils.findRequiredViewAsType(source, 2131232129, "field 'tvEndTime'", TextView.class);
-    target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131232137, "field 'tvGoodsName'", TextView.class);
-    target.tvCarModels = Utils.findRequiredViewAsType(source, 2131231782, "field 'tvCarModels'", TextView.class);
-    target.tvFeeType = Utils.findRequiredViewAsType(source, 2131232131, "field 'tvFeeType'", TextView.class);
-    target.tvSettlementBasis = Utils.findRequiredViewAsType(source, 2131232174, "field 'tvSettlementBasis'", TextView.class);
-    target.tvSettlementStandard = Utils.findRequiredViewAsType(source, 2131232176, "field 'tvSettlementStandard'", TextView.class);
-    target.tvDeficitTon = Utils.findRequiredViewAsType(source, 2131232122, "field 'tvDeficitTon'", TextView.class);
-    target.tvCompensateAmount = Utils.findRequiredViewAsType(source, 2131232118, "field 'tvCompensateAmount'", TextView.class);
-    target.tvSettleBody = Utils.findRequiredViewAsType(source, 2131232013, "field 'tvSettleBody'", TextView.class);
-    target.llSettleBody = Utils.findRequiredViewAsType(source, 2131231405, "field 'llSettleBody'", LinearLayout.class);
-    target.llSettleExInfo = Utils.findRequiredViewAsType(source, 2131231406, "field 'llSettleExInfo'", LinearLayout.class);
-    target.tvCarCode = Utils.findRequiredViewAsType(source, 2131232110, "field 'tvCarCode'", TextView.class);
-    target.tvDriver = Utils.findRequiredViewAsType(source, 2131232123, "field 'tvDriver'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131232161, "field 'tvPhone'", TextView.class);
-    target.rvEx = Utils.findRequiredViewAsType(source, 2131231591, "field 'rvEx'", RecyclerView.class);
-    target.tvSignDate = Utils.findRequiredViewAsType(source, 2131232026, "field 'tvSignDate'", TextView.class);
-    target.tvStartId = Utils.findRequiredViewAsType(source, 2131232036, "field 'tvStartId'", TextView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, 2131231738, "field 'tv1'", TextView.class);
-    target.tvShipTotalWeight = Utils.findRequiredViewAsType(source, 2131232178, "field 'tvShipTotalWeight'", TextView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, 2131231739, "field 'tv2'", TextView.class);
-    target.tvShipTareWeight = Utils.findRequiredViewAsType(source, 2131232177, "field 'tvShipTareWeight'", TextView.class);
-    target.tv3 = Utils.findRequiredViewAsType(source, 2131231740, "field 'tv3'", TextView.class);
-    target.tvShipWeight = Utils.findRequiredViewAsType(source, 2131232179, "field 'tvShipWeight'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.imageView11 = Utils.findRequiredViewAsType(source, R.id.imageView11, "field 'imageView11'", ImageView.class);
+    target.imageView12 = Utils.findRequiredViewAsType(source, R.id.imageView12, "field 'imageView12'", ImageView.class);
+    target.tvStartAddr = Utils.findRequiredViewAsType(source, R.id.tv_start_addr, "field 'tvStartAddr'", TextView.class);
+    target.tvStartName = Utils.findRequiredViewAsType(source, R.id.tv_start_name, "field 'tvStartName'", TextView.class);
+    target.tvLoadTime = Utils.findRequiredViewAsType(source, R.id.tv_load_time, "field 'tvLoadTime'", TextView.class);
+    target.tvEndAddr = Utils.findRequiredViewAsType(source, R.id.tv_end_addr, "field 'tvEndAddr'", TextView.class);
+    target.tvEndName = Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvCarModels = Utils.findRequiredViewAsType(source, R.id.tvCarModels, "field 'tvCarModels'", TextView.class);
+    target.tvFeeType = Utils.findRequiredViewAsType(source, R.id.tv_fee_type, "field 'tvFeeType'", TextView.class);
+    target.tvSettlementBasis = Utils.findRequiredViewAsType(source, R.id.tv_settlement_basis, "field 'tvSettlementBasis'", TextView.class);
+    target.tvSettlementStandard = Utils.findRequiredViewAsType(source, R.id.tv_settlement_standard, "field 'tvSettlementStandard'", TextView.class);
+    target.tvDeficitTon = Utils.findRequiredViewAsType(source, R.id.tv_deficit_ton, "field 'tvDeficitTon'", TextView.class);
+    target.tvCompensateAmount = Utils.findRequiredViewAsType(source, R.id.tv_compensate_amount, "field 'tvCompensateAmount'", TextView.class);
+    target.tvSettleBody = Utils.findRequiredViewAsType(source, R.id.tvSettleBody, "field 'tvSettleBody'", TextView.class);
+    target.llSettleBody = Utils.findRequiredViewAsType(source, R.id.llSettleBody, "field 'llSettleBody'", LinearLayout.class);
+    target.llSettleExInfo = Utils.findRequiredViewAsType(source, R.id.llSettleExInfo, "field 'llSettleExInfo'", LinearLayout.class);
+    target.tvCarCode = Utils.findRequiredViewAsType(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+    target.tvDriver = Utils.findRequiredViewAsType(source, R.id.tv_driver, "field 'tvDriver'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.rvEx = Utils.findRequiredViewAsType(source, R.id.rvEx, "field 'rvEx'", RecyclerView.class);
+    target.tvSignDate = Utils.findRequiredViewAsType(source, R.id.tvSignDate, "field 'tvSignDate'", TextView.class);
+    target.tvStartId = Utils.findRequiredViewAsType(source, R.id.tvStartId, "field 'tvStartId'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.tvShipTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_ship_total_weight, "field 'tvShipTotalWeight'", TextView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.tvShipTareWeight = Utils.findRequiredViewAsType(source, R.id.tv_ship_tare_weight, "field 'tvShipTareWeight'", TextView.class);
+    target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+    target.tvShipWeight = Utils.findRequiredViewAsType(source, R.id.tv_ship_weight, "field 'tvShipWeight'", TextView.class);
     // The description names both the field and the click method, so a missing view reports both
     // uses in one message.
-    view = Utils.findRequiredView(source, 2131231305, "field 'ivShipPic' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_ship_pic, "field 'ivShipPic' and method 'onViewClicked'");
     // The view was already found, so only the type is checked here; a view of the wrong class
     // fails at this point instead of at first use.
-    target.ivShipPic = Utils.castView(view, 2131231305, "field 'ivShipPic'", ImageView.class);
+    target.ivShipPic = Utils.castView(view, R.id.iv_ship_pic, "field 'ivShipPic'", ImageView.class);
     shipPicView = view;
     // The debouncing listener drops taps that arrive too soon after one it already handled, so a
     // quick double tap does not open the picture twice.
@@ -95,15 +96,15 @@ public class SearchSendDetailActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onViewClicked(v);
       }
     });
-    target.tvEndId = Utils.findRequiredViewAsType(source, 2131231856, "field 'tvEndId'", TextView.class);
-    target.tv4 = Utils.findRequiredViewAsType(source, 2131231741, "field 'tv4'", TextView.class);
-    target.tvReceiptTotalWeight = Utils.findRequiredViewAsType(source, 2131232166, "field 'tvReceiptTotalWeight'", TextView.class);
-    target.tv5 = Utils.findRequiredViewAsType(source, 2131231742, "field 'tv5'", TextView.class);
-    target.tvReceiptTareWeight = Utils.findRequiredViewAsType(source, 2131232165, "field 'tvReceiptTareWeight'", TextView.class);
-    target.tv6 = Utils.findRequiredViewAsType(source, 2131231743, "field 'tv6'", TextView.class);
-    target.tvReceiptedWeight = Utils.findRequiredViewAsType(source, 2131232167, "field 'tvReceiptedWeight'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231304, "field 'ivReceiptPic' and method 'onViewClicked'");
-    target.ivReceiptPic = Utils.castView(view, 2131231304, "field 'ivReceiptPic'", ImageView.class);
+    target.tvEndId = Utils.findRequiredViewAsType(source, R.id.tvEndId, "field 'tvEndId'", TextView.class);
+    target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
+    target.tvReceiptTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_receipt_total_weight, "field 'tvReceiptTotalWeight'", TextView.class);
+    target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
+    target.tvReceiptTareWeight = Utils.findRequiredViewAsType(source, R.id.tv_receipt_tare_weight, "field 'tvReceiptTareWeight'", TextView.class);
+    target.tv6 = Utils.findRequiredViewAsType(source, R.id.tv6, "field 'tv6'", TextView.class);
+    target.tvReceiptedWeight = Utils.findRequiredViewAsType(source, R.id.tv_receipted_weight, "field 'tvReceiptedWeight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_receipt_pic, "field 'ivReceiptPic' and method 'onViewClicked'");
+    target.ivReceiptPic = Utils.castView(view, R.id.iv_receipt_pic, "field 'ivReceiptPic'", ImageView.class);
     receiptPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,35 +112,35 @@ public class SearchSendDetailActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onViewClicked(v);
       }
     });
-    target.tvCheckDate = Utils.findRequiredViewAsType(source, 2131231801, "field 'tvCheckDate'", TextView.class);
-    target.tvSettleWeight = Utils.findRequiredViewAsType(source, 2131232018, "field 'tvSettleWeight'", TextView.class);
-    target.tvDeductionWeight = Utils.findRequiredViewAsType(source, 2131231837, "field 'tvDeductionWeight'", TextView.class);
-    target.tvDeductionFee = Utils.findRequiredViewAsType(source, 2131231836, "field 'tvDeductionFee'", TextView.class);
-    target.tvDriverJia = Utils.findRequiredViewAsType(source, 2131231847, "field 'tvDriverJia'", TextView.class);
-    target.tvDriverFee = Utils.findRequiredViewAsType(source, 2131231846, "field 'tvDriverFee'", TextView.class);
-    target.tvServiceFee = Utils.findRequiredViewAsType(source, 2131232009, "field 'tvServiceFee'", TextView.class);
-    target.tvPlatformJia = Utils.findRequiredViewAsType(source, 2131231975, "field 'tvPlatformJia'", TextView.class);
+    target.tvCheckDate = Utils.findRequiredViewAsType(source, R.id.tvCheckDate, "field 'tvCheckDate'", TextView.class);
+    target.tvSettleWeight = Utils.findRequiredViewAsType(source, R.id.tvSettleWeight, "field 'tvSettleWeight'", TextView.class);
+    target.tvDeductionWeight = Utils.findRequiredViewAsType(source, R.id.tvDeductionWeight, "field 'tvDeductionWeight'", TextView.class);
+    target.tvDeductionFee = Utils.findRequiredViewAsType(source, R.id.tvDeductionFee, "field 'tvDeductionFee'", TextView.class);
+    target.tvDriverJia = Utils.findRequiredViewAsType(source, R.id.tvDriverJia, "field 'tvDriverJia'", TextView.class);
+    target.tvDriverFee = Utils.findRequiredViewAsType(source, R.id.tvDriverFee, "field 'tvDriverFee'", TextView.class);
+    target.tvServiceFee = Utils.findRequiredViewAsType(source, R.id.tvServiceFee, "field 'tvServiceFee'", TextView.class);
+    target.tvPlatformJia = Utils.findRequiredViewAsType(source, R.id.tvPlatformJia, "field 'tvPlatformJia'", TextView.class);
     // tvPlatformFee is declared here as an EditText even though its name suggests a label; the
     // layout element must be editable for this cast to pass.
-    target.tvPlatformFee = Utils.findRequiredViewAsType(source, 2131231974, "field 'tvPlatformFee'", EditText.class);
-    target.tvMyEvDate = Utils.findRequiredViewAsType(source, 2131231934, "field 'tvMyEvDate'", TextView.class);
-    target.ratingBarMy = Utils.findRequiredViewAsType(source, 2131231558, "field 'ratingBarMy'", AndRatingBar.class);
-    target.myEvText = Utils.findRequiredViewAsType(source, 2131231482, "field 'myEvText'", TextView.class);
-    target.tvShipperEvDate = Utils.findRequiredViewAsType(source, 2131232022, "field 'tvShipperEvDate'", TextView.class);
-    target.ratingBarShipper1 = Utils.findRequiredViewAsType(source, 2131231559, "field 'ratingBarShipper1'", AndRatingBar.class);
-    target.shipperEvText1 = Utils.findRequiredViewAsType(source, 2131231649, "field 'shipperEvText1'", TextView.class);
-    target.ratingBarShipper2 = Utils.findRequiredViewAsType(source, 2131231560, "field 'ratingBarShipper2'", AndRatingBar.class);
-    target.shipperEvText2 = Utils.findRequiredViewAsType(source, 2131231650, "field 'shipperEvText2'", TextView.class);
-    target.ratingBarShipper3 = Utils.findRequiredViewAsType(source, 2131231561, "field 'ratingBarShipper3'", AndRatingBar.class);
-    target.shipperEvText3 = Utils.findRequiredViewAsType(source, 2131231651, "field 'shipperEvText3'", TextView.class);
-    target.rvTransLog = Utils.findRequiredViewAsType(source, 2131231605, "field 'rvTransLog'", RecyclerView.class);
-    target.tvOrderDistance = Utils.findRequiredViewAsType(source, 2131232154, "field 'tvOrderDistance'", TextView.class);
-    target.tvPayStatus = Utils.findRequiredViewAsType(source, 2131231522, "field 'tvPayStatus'", TextView.class);
-    target.mTvBalanceWeight = Utils.findRequiredViewAsType(source, 2131232107, "field 'mTvBalanceWeight'", TextView.class);
-    target.mTvBalanceWeightUnit = Utils.findRequiredViewAsType(source, 2131232108, "field 'mTvBalanceWeightUnit'", TextView.class);
+    target.tvPlatformFee = Utils.findRequiredViewAsType(source, R.id.tvPlatformFee, "field 'tvPlatformFee'", EditText.class);
+    target.tvMyEvDate = Utils.findRequiredViewAsType(source, R.id.tvMyEvDate, "field 'tvMyEvDate'", TextView.class);
+    target.ratingBarMy = Utils.findRequiredViewAsType(source, R.id.ratingBarMy, "field 'ratingBarMy'", AndRatingBar.class);
+    target.myEvText = Utils.findRequiredViewAsType(source, R.id.myEvText, "field 'myEvText'", TextView.class);
+    target.tvShipperEvDate = Utils.findRequiredViewAsType(source, R.id.tvShipperEvDate, "field 'tvShipperEvDate'", TextView.class);
+    target.ratingBarShipper1 = Utils.findRequiredViewAsType(source, R.id.ratingBarShipper1, "field 'ratingBarShipper1'", AndRatingBar.class);
+    target.shipperEvText1 = Utils.findRequiredViewAsType(source, R.id.shipperEvText1, "field 'shipperEvText1'", TextView.class);
+    target.ratingBarShipper2 = Utils.findRequiredViewAsType(source, R.id.ratingBarShipper2, "field 'ratingBarShipper2'", AndRatingBar.class);
+    target.shipperEvText2 = Utils.findRequiredViewAsType(source, R.id.shipperEvText2, "field 'shipperEvText2'", TextView.class);
+    target.ratingBarShipper3 = Utils.findRequiredViewAsType(source, R.id.ratingBarShipper3, "field 'ratingBarShipper3'", AndRatingBar.class);
+    target.shipperEvText3 = Utils.findRequiredViewAsType(source, R.id.shipperEvText3, "field 'shipperEvText3'", TextView.class);
+    target.rvTransLog = Utils.findRequiredViewAsType(source, R.id.rvTransLog, "field 'rvTransLog'", RecyclerView.class);
+    target.tvOrderDistance = Utils.findRequiredViewAsType(source, R.id.tv_order_distance, "field 'tvOrderDistance'", TextView.class);
+    target.tvPayStatus = Utils.findRequiredViewAsType(source, R.id.pay_status, "field 'tvPayStatus'", TextView.class);
+    target.mTvBalanceWeight = Utils.findRequiredViewAsType(source, R.id.tv_balance_weight, "field 'mTvBalanceWeight'", TextView.class);
+    target.mTvBalanceWeightUnit = Utils.findRequiredViewAsType(source, R.id.tv_balance_weight_unit, "field 'mTvBalanceWeightUnit'", TextView.class);
     // This view has no field on the activity, only a click route, so it is looked up without a
     // cast.
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +149,7 @@ public class SearchSendDetailActivity_ViewBinding extends BaseActivity_ViewBindi
       }
     });
     // Like the view above, this one exists in the binding only to forward taps to onViewClicked.
-    view = Utils.findRequiredView(source, 2131231721, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleRightText, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

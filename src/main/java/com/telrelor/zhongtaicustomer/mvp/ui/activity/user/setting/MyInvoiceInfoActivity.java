@@ -264,7 +264,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
         builder.isCenterLabel(false);
 
         // Raw resource id; it is only valid for the resource table it was generated with.
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
 
         invoiceTypePicker = builder.build();
         invoiceTypePicker.setPicker(invoiceTypeTexts);
@@ -317,7 +317,7 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
         builder.isRestoreItem(false);
         builder.isCenterLabel(false);
 
-        builder.setBackgroundId(2131034138);
+        builder.setBackgroundId(R.color.picker_background);
 
         bankPicker = builder.build();
         bankPicker.setPicker(bankNames);

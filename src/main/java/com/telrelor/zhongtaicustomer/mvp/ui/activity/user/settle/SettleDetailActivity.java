@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -38,147 +39,147 @@ import java.util.List;
 public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> implements OrderCheckView2
 {
 
-    @BindView(2131232110)
+    @BindView(R.id.tv_car_code)
     TextView tvCarCode;
-    @BindView(2131232123)
+    @BindView(R.id.tv_driver)
     TextView tvDriver;
-    @BindView(2131232161)
+    @BindView(R.id.tv_phone)
     TextView tvPhone;
-    @BindView(2131232026)
+    @BindView(R.id.tvSignDate)
     TextView tvSignDate;
-    @BindView(2131231801)
+    @BindView(R.id.tvCheckDate)
     TextView tvCheckDate;
-    @BindView(2131232179)
+    @BindView(R.id.tv_ship_weight)
     TextView tvShipWeight;
-    @BindView(2131232177)
+    @BindView(R.id.tv_ship_tare_weight)
     TextView tvShipTareWeight;
-    @BindView(2131232178)
+    @BindView(R.id.tv_ship_total_weight)
     TextView tvShipTotalWeight;
-    @BindView(2131231305)
+    @BindView(R.id.iv_ship_pic)
     ImageView ivShipPic;
-    @BindView(2131232167)
+    @BindView(R.id.tv_receipted_weight)
     TextView tvReceiptedWeight;
-    @BindView(2131232165)
+    @BindView(R.id.tv_receipt_tare_weight)
     TextView tvReceiptTareWeight;
-    @BindView(2131232166)
+    @BindView(R.id.tv_receipt_total_weight)
     TextView tvReceiptTotalWeight;
-    @BindView(2131231304)
+    @BindView(R.id.iv_receipt_pic)
     ImageView ivReceiptPic;
 
-    @BindView(2131231357)
+    @BindView(R.id.llDeductionWeight)
     LinearLayout llDeductionWeight;
-    @BindView(2131231356)
+    @BindView(R.id.llDeductionFee)
     LinearLayout llDeductionFee;
-    @BindView(2131231389)
+    @BindView(R.id.llManageFee)
     LinearLayout llManageFee;
 
-    @BindView(2131231144)
+    @BindView(R.id.et_settlement_weight)
     EditText etSettlementWeight;
-    @BindView(2131231142)
+    @BindView(R.id.et_road_loss_ton)
     EditText etRoadLossTon;
-    @BindView(2131231141)
+    @BindView(R.id.et_road_loss_money)
     EditText etRoadLossMoney;
-    @BindView(2131232175)
+    @BindView(R.id.tv_settlement_freight)
     TextView tvSettlementFreight;
-    @BindView(2131231926)
+    @BindView(R.id.tvManageFee)
     TextView tvManageFee;
-    @BindView(2131232153)
+    @BindView(R.id.tv_order_code)
     TextView tvOrderCode;
-    @BindView(2131232121)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(2131232181)
+    @BindView(R.id.tv_start_addr)
     TextView tvStartAddr;
-    @BindView(2131232126)
+    @BindView(R.id.tv_end_addr)
     TextView tvEndAddr;
-    @BindView(2131232183)
+    @BindView(R.id.tv_start_name)
     TextView tvStartName;
-    @BindView(2131232128)
+    @BindView(R.id.tv_end_name)
     TextView tvEndName;
-    @BindView(2131232184)
+    @BindView(R.id.tv_start_time)
     TextView tvStartTime;
-    @BindView(2131232129)
+    @BindView(R.id.tv_end_time)
     TextView tvEndTime;
-    @BindView(2131232137)
+    @BindView(R.id.tv_goods_name)
     TextView tvGoodsName;
-    @BindView(2131232096)
+    @BindView(R.id.tvWeight)
     TextView tvWeight;
-    @BindView(2131232089)
+    @BindView(R.id.tvVolumn)
     TextView tvVolumn;
-    @BindView(2131231782)
+    @BindView(R.id.tvCarModels)
     TextView tvCarModels;
-    @BindView(2131232131)
+    @BindView(R.id.tv_fee_type)
     TextView tvFeeType;
-    @BindView(2131232174)
+    @BindView(R.id.tv_settlement_basis)
     TextView tvSettlementBasis;
-    @BindView(2131232176)
+    @BindView(R.id.tv_settlement_standard)
     TextView tvSettlementStandard;
-    @BindView(2131232122)
+    @BindView(R.id.tv_deficit_ton)
     TextView tvDeficitTon;
-    @BindView(2131232118)
+    @BindView(R.id.tv_compensate_amount)
     TextView tvCompensateAmount;
-    @BindView(2131232135)
+    @BindView(R.id.tv_freight)
     TextView tvFreight;
-    @BindView(2131232130)
+    @BindView(R.id.tv_expiry_dates)
     TextView tvExpiryDates;
-    @BindView(2131232154)
+    @BindView(R.id.tv_order_distance)
     TextView tvOrderDistance;
-    @BindView(2131230887)
+    @BindView(R.id.btn_grab_order)
     TextView btnGrabOrder;
-    @BindView(2131231200)
+    @BindView(R.id.imageView11)
     ImageView imageView11;
-    @BindView(2131231201)
+    @BindView(R.id.imageView12)
     ImageView imageView12;
-    @BindView(2131231738)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(2131231739)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(2131231740)
+    @BindView(R.id.tv3)
     TextView tv3;
-    @BindView(2131231741)
+    @BindView(R.id.tv4)
     TextView tv4;
-    @BindView(2131231742)
+    @BindView(R.id.tv5)
     TextView tv5;
-    @BindView(2131231743)
+    @BindView(R.id.tv6)
     TextView tv6;
 
-    @BindView(2131231605)
+    @BindView(R.id.rvTransLog)
     RecyclerView rvTransLog;
-    @BindView(2131231603)
+    @BindView(R.id.rvSettleLog)
     RecyclerView rvSettleLog;
-    @BindView(2131232107)
+    @BindView(R.id.tv_balance_weight)
     TextView mTvBalanceWeight;
-    @BindView(2131232108)
+    @BindView(R.id.tv_balance_weight_unit)
     TextView mTvBalanceWeightUnit;
-    @BindView(2131232013)
+    @BindView(R.id.tvSettleBody)
     TextView tvSettleBody;
-    @BindView(2131232036)
+    @BindView(R.id.tvStartId)
     TextView tvStartId;
-    @BindView(2131231856)
+    @BindView(R.id.tvEndId)
     TextView tvEndId;
 
-    @BindView(2131231358)
+    @BindView(R.id.llDemandInfo)
     LinearLayout llDemandInfo;
-    @BindView(2131231408)
+    @BindView(R.id.llSettleInfo)
     LinearLayout llSettleInfo;
-    @BindView(2131231415)
+    @BindView(R.id.llTimeLimit)
     LinearLayout llTimeLimit;
 
-    @BindView(2131231354)
+    @BindView(R.id.llCustomerNum)
     LinearLayout llCustomerNum;
 
-    @BindView(2131231344)
+    @BindView(R.id.llCapacityInfo)
     LinearLayout llCapacityInfo;
 
-    @BindView(2131231388)
+    @BindView(R.id.llLogInfo)
     LinearLayout llLogInfo;
 
-    @BindView(2131231405)
+    @BindView(R.id.llSettleBody)
     LinearLayout llSettleBody;
 
-    @BindView(2131231424)
+    @BindView(R.id.llTransactionInfo)
     LinearLayout llTransactionInfo;
 
-    @BindView(2131231406)
+    @BindView(R.id.llSettleExInfo)
     LinearLayout llSettleExInfo;
 
     private OrderLogAdapter orderLogAdapter;
@@ -214,7 +215,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     @Override
     public int initView(Bundle savedInstanceState)
     {
-        return 2131427444;
+        return R.layout.activity_settle_detail;
     }
 
     @Override
@@ -404,9 +405,9 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
         rvTransLog.setNestedScrollingEnabled(false);
         rvSettleLog.setNestedScrollingEnabled(false);
         // 运输记录
-        orderLogAdapter = new OrderLogAdapter(this, 2131427575, null);
+        orderLogAdapter = new OrderLogAdapter(this, R.layout.item_settle_log, null);
         // 结算记录
-        settleLogAdapter = new SettleLogAdapter("settle", this, 2131427575, null);
+        settleLogAdapter = new SettleLogAdapter("settle", this, R.layout.item_settle_log, null);
         rvTransLog.setAdapter(orderLogAdapter);
         rvSettleLog.setAdapter(settleLogAdapter);
     }
@@ -467,20 +468,20 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
      * The two image ids are the same ones bound to ivShipPic and ivReceiptPic, so taps on the
      * photos arrive here along with the close button.
      */
-    @OnClick({2131231716, 2131231305, 2131231304})
+    @OnClick({R.id.titleBack, R.id.iv_ship_pic, R.id.iv_receipt_pic})
     public void onViewClicked(View view)
     {
         switch (view.getId())
         {
             // A tap on the ship photo opens the start weighbridge images.
-            case 2131231305:
+            case R.id.iv_ship_pic:
                 showPics(startImages);
                 break;
             // A tap on the receipt photo opens the return weighbridge images.
-            case 2131231304:
+            case R.id.iv_receipt_pic:
                 showPics(receiptImages);
                 break;
-            case 2131231716:
+            case R.id.titleBack:
                 closePage();
                 break;
         }

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.settle;
 
+import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,52 +37,52 @@ public class SettleDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvOrderCode = Utils.findRequiredViewAsType(source, 2131232153, "field 'tvOrderCode'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131232121, "field 'tvDate'", TextView.class);
-    target.imageView11 = Utils.findRequiredViewAsType(source, 2131231200, "field 'imageView11'", ImageView.class);
-    target.imageView12 = Utils.findRequiredViewAsType(source, 2131231201, "field 'imageView12'", ImageView.class);
-    target.tvStartAddr = Utils.findRequiredViewAsType(source, 2131232181, "field 'tvStartAddr'", TextView.class);
-    target.tvStartTime = Utils.findRequiredViewAsType(source, 2131232184, "field 'tvStartTime'", TextView.class);
-    target.tvStartName = Utils.findRequiredViewAsType(source, 2131232183, "field 'tvStartName'", TextView.class);
-    target.tvEndAddr = Utils.findRequiredViewAsType(source, 2131232126, "field 'tvEndAddr'", TextView.class);
-    target.tvEndTime = Utils.findRequiredViewAsType(source, 2131232129, "field 'tvEndTime'", TextView.class);
-    target.tvEndName = Utils.findRequiredViewAsType(source, 2131232128, "field 'tvEndName'", TextView.class);
-    target.llCustomerNum = Utils.findRequiredViewAsType(source, 2131231354, "field 'llCustomerNum'", LinearLayout.class);
-    target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131232137, "field 'tvGoodsName'", TextView.class);
-    target.tvWeight = Utils.findRequiredViewAsType(source, 2131232096, "field 'tvWeight'", TextView.class);
-    target.tvVolumn = Utils.findRequiredViewAsType(source, 2131232089, "field 'tvVolumn'", TextView.class);
-    target.tvCarModels = Utils.findRequiredViewAsType(source, 2131231782, "field 'tvCarModels'", TextView.class);
-    target.llDemandInfo = Utils.findRequiredViewAsType(source, 2131231358, "field 'llDemandInfo'", LinearLayout.class);
-    target.tvFeeType = Utils.findRequiredViewAsType(source, 2131232131, "field 'tvFeeType'", TextView.class);
-    target.tvSettlementBasis = Utils.findRequiredViewAsType(source, 2131232174, "field 'tvSettlementBasis'", TextView.class);
-    target.tvSettlementStandard = Utils.findRequiredViewAsType(source, 2131232176, "field 'tvSettlementStandard'", TextView.class);
-    target.tvDeficitTon = Utils.findRequiredViewAsType(source, 2131232122, "field 'tvDeficitTon'", TextView.class);
-    target.tvCompensateAmount = Utils.findRequiredViewAsType(source, 2131232118, "field 'tvCompensateAmount'", TextView.class);
-    target.tvSettleBody = Utils.findRequiredViewAsType(source, 2131232013, "field 'tvSettleBody'", TextView.class);
-    target.llSettleBody = Utils.findRequiredViewAsType(source, 2131231405, "field 'llSettleBody'", LinearLayout.class);
-    target.llSettleExInfo = Utils.findRequiredViewAsType(source, 2131231406, "field 'llSettleExInfo'", LinearLayout.class);
-    target.llSettleInfo = Utils.findRequiredViewAsType(source, 2131231408, "field 'llSettleInfo'", LinearLayout.class);
-    target.btnGrabOrder = Utils.findRequiredViewAsType(source, 2131230887, "field 'btnGrabOrder'", TextView.class);
-    target.tvFreight = Utils.findRequiredViewAsType(source, 2131232135, "field 'tvFreight'", TextView.class);
-    target.tvExpiryDates = Utils.findRequiredViewAsType(source, 2131232130, "field 'tvExpiryDates'", TextView.class);
-    target.llTimeLimit = Utils.findRequiredViewAsType(source, 2131231415, "field 'llTimeLimit'", LinearLayout.class);
-    target.llTransactionInfo = Utils.findRequiredViewAsType(source, 2131231424, "field 'llTransactionInfo'", LinearLayout.class);
-    target.tvCarCode = Utils.findRequiredViewAsType(source, 2131232110, "field 'tvCarCode'", TextView.class);
-    target.tvDriver = Utils.findRequiredViewAsType(source, 2131232123, "field 'tvDriver'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131232161, "field 'tvPhone'", TextView.class);
-    target.llCapacityInfo = Utils.findRequiredViewAsType(source, 2131231344, "field 'llCapacityInfo'", LinearLayout.class);
-    target.tvSignDate = Utils.findRequiredViewAsType(source, 2131232026, "field 'tvSignDate'", TextView.class);
-    target.tvStartId = Utils.findRequiredViewAsType(source, 2131232036, "field 'tvStartId'", TextView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, 2131231738, "field 'tv1'", TextView.class);
-    target.tvShipTotalWeight = Utils.findRequiredViewAsType(source, 2131232178, "field 'tvShipTotalWeight'", TextView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, 2131231739, "field 'tv2'", TextView.class);
-    target.tvShipTareWeight = Utils.findRequiredViewAsType(source, 2131232177, "field 'tvShipTareWeight'", TextView.class);
-    target.tv3 = Utils.findRequiredViewAsType(source, 2131231740, "field 'tv3'", TextView.class);
-    target.tvShipWeight = Utils.findRequiredViewAsType(source, 2131232179, "field 'tvShipWeight'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.imageView11 = Utils.findRequiredViewAsType(source, R.id.imageView11, "field 'imageView11'", ImageView.class);
+    target.imageView12 = Utils.findRequiredViewAsType(source, R.id.imageView12, "field 'imageView12'", ImageView.class);
+    target.tvStartAddr = Utils.findRequiredViewAsType(source, R.id.tv_start_addr, "field 'tvStartAddr'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvStartName = Utils.findRequiredViewAsType(source, R.id.tv_start_name, "field 'tvStartName'", TextView.class);
+    target.tvEndAddr = Utils.findRequiredViewAsType(source, R.id.tv_end_addr, "field 'tvEndAddr'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvEndName = Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
+    target.llCustomerNum = Utils.findRequiredViewAsType(source, R.id.llCustomerNum, "field 'llCustomerNum'", LinearLayout.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tvWeight, "field 'tvWeight'", TextView.class);
+    target.tvVolumn = Utils.findRequiredViewAsType(source, R.id.tvVolumn, "field 'tvVolumn'", TextView.class);
+    target.tvCarModels = Utils.findRequiredViewAsType(source, R.id.tvCarModels, "field 'tvCarModels'", TextView.class);
+    target.llDemandInfo = Utils.findRequiredViewAsType(source, R.id.llDemandInfo, "field 'llDemandInfo'", LinearLayout.class);
+    target.tvFeeType = Utils.findRequiredViewAsType(source, R.id.tv_fee_type, "field 'tvFeeType'", TextView.class);
+    target.tvSettlementBasis = Utils.findRequiredViewAsType(source, R.id.tv_settlement_basis, "field 'tvSettlementBasis'", TextView.class);
+    target.tvSettlementStandard = Utils.findRequiredViewAsType(source, R.id.tv_settlement_standard, "field 'tvSettlementStandard'", TextView.class);
+    target.tvDeficitTon = Utils.findRequiredViewAsType(source, R.id.tv_deficit_ton, "field 'tvDeficitTon'", TextView.class);
+    target.tvCompensateAmount = Utils.findRequiredViewAsType(source, R.id.tv_compensate_amount, "field 'tvCompensateAmount'", TextView.class);
+    target.tvSettleBody = Utils.findRequiredViewAsType(source, R.id.tvSettleBody, "field 'tvSettleBody'", TextView.class);
+    target.llSettleBody = Utils.findRequiredViewAsType(source, R.id.llSettleBody, "field 'llSettleBody'", LinearLayout.class);
+    target.llSettleExInfo = Utils.findRequiredViewAsType(source, R.id.llSettleExInfo, "field 'llSettleExInfo'", LinearLayout.class);
+    target.llSettleInfo = Utils.findRequiredViewAsType(source, R.id.llSettleInfo, "field 'llSettleInfo'", LinearLayout.class);
+    target.btnGrabOrder = Utils.findRequiredViewAsType(source, R.id.btn_grab_order, "field 'btnGrabOrder'", TextView.class);
+    target.tvFreight = Utils.findRequiredViewAsType(source, R.id.tv_freight, "field 'tvFreight'", TextView.class);
+    target.tvExpiryDates = Utils.findRequiredViewAsType(source, R.id.tv_expiry_dates, "field 'tvExpiryDates'", TextView.class);
+    target.llTimeLimit = Utils.findRequiredViewAsType(source, R.id.llTimeLimit, "field 'llTimeLimit'", LinearLayout.class);
+    target.llTransactionInfo = Utils.findRequiredViewAsType(source, R.id.llTransactionInfo, "field 'llTransactionInfo'", LinearLayout.class);
+    target.tvCarCode = Utils.findRequiredViewAsType(source, R.id.tv_car_code, "field 'tvCarCode'", TextView.class);
+    target.tvDriver = Utils.findRequiredViewAsType(source, R.id.tv_driver, "field 'tvDriver'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.llCapacityInfo = Utils.findRequiredViewAsType(source, R.id.llCapacityInfo, "field 'llCapacityInfo'", LinearLayout.class);
+    target.tvSignDate = Utils.findRequiredViewAsType(source, R.id.tvSignDate, "field 'tvSignDate'", TextView.class);
+    target.tvStartId = Utils.findRequiredViewAsType(source, R.id.tvStartId, "field 'tvStartId'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.tvShipTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_ship_total_weight, "field 'tvShipTotalWeight'", TextView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.tvShipTareWeight = Utils.findRequiredViewAsType(source, R.id.tv_ship_tare_weight, "field 'tvShipTareWeight'", TextView.class);
+    target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+    target.tvShipWeight = Utils.findRequiredViewAsType(source, R.id.tv_ship_weight, "field 'tvShipWeight'", TextView.class);
     // The view is looked up before the cast so the same reference can be kept for the listener;
     // the description names both the field and the method so a missing id reports both uses.
-    view = Utils.findRequiredView(source, 2131231305, "field 'ivShipPic' and method 'onViewClicked'");
-    target.ivShipPic = Utils.castView(view, 2131231305, "field 'ivShipPic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_ship_pic, "field 'ivShipPic' and method 'onViewClicked'");
+    target.ivShipPic = Utils.castView(view, R.id.iv_ship_pic, "field 'ivShipPic'", ImageView.class);
     // The raw view is kept apart from target.ivShipPic because unbind nulls the target fields
     // before it detaches listeners, and it still needs this reference then.
     shipPicView = view;
@@ -95,15 +96,15 @@ public class SettleDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvEndId = Utils.findRequiredViewAsType(source, 2131231856, "field 'tvEndId'", TextView.class);
-    target.tv4 = Utils.findRequiredViewAsType(source, 2131231741, "field 'tv4'", TextView.class);
-    target.tvReceiptTotalWeight = Utils.findRequiredViewAsType(source, 2131232166, "field 'tvReceiptTotalWeight'", TextView.class);
-    target.tv5 = Utils.findRequiredViewAsType(source, 2131231742, "field 'tv5'", TextView.class);
-    target.tvReceiptTareWeight = Utils.findRequiredViewAsType(source, 2131232165, "field 'tvReceiptTareWeight'", TextView.class);
-    target.tv6 = Utils.findRequiredViewAsType(source, 2131231743, "field 'tv6'", TextView.class);
-    target.tvReceiptedWeight = Utils.findRequiredViewAsType(source, 2131232167, "field 'tvReceiptedWeight'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231304, "field 'ivReceiptPic' and method 'onViewClicked'");
-    target.ivReceiptPic = Utils.castView(view, 2131231304, "field 'ivReceiptPic'", ImageView.class);
+    target.tvEndId = Utils.findRequiredViewAsType(source, R.id.tvEndId, "field 'tvEndId'", TextView.class);
+    target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
+    target.tvReceiptTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_receipt_total_weight, "field 'tvReceiptTotalWeight'", TextView.class);
+    target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
+    target.tvReceiptTareWeight = Utils.findRequiredViewAsType(source, R.id.tv_receipt_tare_weight, "field 'tvReceiptTareWeight'", TextView.class);
+    target.tv6 = Utils.findRequiredViewAsType(source, R.id.tv6, "field 'tv6'", TextView.class);
+    target.tvReceiptedWeight = Utils.findRequiredViewAsType(source, R.id.tv_receipted_weight, "field 'tvReceiptedWeight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_receipt_pic, "field 'ivReceiptPic' and method 'onViewClicked'");
+    target.ivReceiptPic = Utils.castView(view, R.id.iv_receipt_pic, "field 'ivReceiptPic'", ImageView.class);
     // Same pattern as the ship picture: the view is held here so unbind can clear its listener
     // after the target field is nulled.
     receiptPicView = view;
@@ -113,24 +114,24 @@ public class SettleDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvCheckDate = Utils.findRequiredViewAsType(source, 2131231801, "field 'tvCheckDate'", TextView.class);
-    target.etSettlementWeight = Utils.findRequiredViewAsType(source, 2131231144, "field 'etSettlementWeight'", EditText.class);
-    target.etRoadLossTon = Utils.findRequiredViewAsType(source, 2131231142, "field 'etRoadLossTon'", EditText.class);
-    target.llDeductionWeight = Utils.findRequiredViewAsType(source, 2131231357, "field 'llDeductionWeight'", LinearLayout.class);
-    target.etRoadLossMoney = Utils.findRequiredViewAsType(source, 2131231141, "field 'etRoadLossMoney'", EditText.class);
-    target.llDeductionFee = Utils.findRequiredViewAsType(source, 2131231356, "field 'llDeductionFee'", LinearLayout.class);
-    target.tvSettlementFreight = Utils.findRequiredViewAsType(source, 2131232175, "field 'tvSettlementFreight'", TextView.class);
-    target.tvManageFee = Utils.findRequiredViewAsType(source, 2131231926, "field 'tvManageFee'", TextView.class);
-    target.llManageFee = Utils.findRequiredViewAsType(source, 2131231389, "field 'llManageFee'", LinearLayout.class);
-    target.rvSettleLog = Utils.findRequiredViewAsType(source, 2131231603, "field 'rvSettleLog'", RecyclerView.class);
-    target.llLogInfo = Utils.findRequiredViewAsType(source, 2131231388, "field 'llLogInfo'", LinearLayout.class);
-    target.rvTransLog = Utils.findRequiredViewAsType(source, 2131231605, "field 'rvTransLog'", RecyclerView.class);
-    target.tvOrderDistance = Utils.findRequiredViewAsType(source, 2131232154, "field 'tvOrderDistance'", TextView.class);
-    target.mTvBalanceWeight = Utils.findRequiredViewAsType(source, 2131232107, "field 'mTvBalanceWeight'", TextView.class);
-    target.mTvBalanceWeightUnit = Utils.findRequiredViewAsType(source, 2131232108, "field 'mTvBalanceWeightUnit'", TextView.class);
+    target.tvCheckDate = Utils.findRequiredViewAsType(source, R.id.tvCheckDate, "field 'tvCheckDate'", TextView.class);
+    target.etSettlementWeight = Utils.findRequiredViewAsType(source, R.id.et_settlement_weight, "field 'etSettlementWeight'", EditText.class);
+    target.etRoadLossTon = Utils.findRequiredViewAsType(source, R.id.et_road_loss_ton, "field 'etRoadLossTon'", EditText.class);
+    target.llDeductionWeight = Utils.findRequiredViewAsType(source, R.id.llDeductionWeight, "field 'llDeductionWeight'", LinearLayout.class);
+    target.etRoadLossMoney = Utils.findRequiredViewAsType(source, R.id.et_road_loss_money, "field 'etRoadLossMoney'", EditText.class);
+    target.llDeductionFee = Utils.findRequiredViewAsType(source, R.id.llDeductionFee, "field 'llDeductionFee'", LinearLayout.class);
+    target.tvSettlementFreight = Utils.findRequiredViewAsType(source, R.id.tv_settlement_freight, "field 'tvSettlementFreight'", TextView.class);
+    target.tvManageFee = Utils.findRequiredViewAsType(source, R.id.tvManageFee, "field 'tvManageFee'", TextView.class);
+    target.llManageFee = Utils.findRequiredViewAsType(source, R.id.llManageFee, "field 'llManageFee'", LinearLayout.class);
+    target.rvSettleLog = Utils.findRequiredViewAsType(source, R.id.rvSettleLog, "field 'rvSettleLog'", RecyclerView.class);
+    target.llLogInfo = Utils.findRequiredViewAsType(source, R.id.llLogInfo, "field 'llLogInfo'", LinearLayout.class);
+    target.rvTransLog = Utils.findRequiredViewAsType(source, R.id.rvTransLog, "field 'rvTransLog'", RecyclerView.class);
+    target.tvOrderDistance = Utils.findRequiredViewAsType(source, R.id.tv_order_distance, "field 'tvOrderDistance'", TextView.class);
+    target.mTvBalanceWeight = Utils.findRequiredViewAsType(source, R.id.tv_balance_weight, "field 'mTvBalanceWeight'", TextView.class);
+    target.mTvBalanceWeightUnit = Utils.findRequiredViewAsType(source, R.id.tv_balance_weight_unit, "field 'mTvBalanceWeightUnit'", TextView.class);
     // This view is bound for its click only and gets no field on the target, so clickableView is
     // the sole reference used to detach its listener later.
-    view = Utils.findRequiredView(source, 2131231716, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.titleBack, "method 'onViewClicked'");
     clickableView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

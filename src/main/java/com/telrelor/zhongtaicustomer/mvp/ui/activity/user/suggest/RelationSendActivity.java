@@ -263,9 +263,9 @@ public class RelationSendActivity extends BaseActivity<RelationSendPresenter> im
         pickerBuilder.setTitleText("请选择日期");
         pickerBuilder.setOutSideCancelable(false);
         pickerBuilder.isCyclic(false);
-        pickerBuilder.setTitleColor(getResources().getColor(2131034278));
-        pickerBuilder.setSubmitColor(getResources().getColor(2131034278));
-        pickerBuilder.setCancelColor(getResources().getColor(2131034278));
+        pickerBuilder.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        pickerBuilder.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        pickerBuilder.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         pickerBuilder.setTitleBgColor(0xFFF5F5F5);
         pickerBuilder.setBgColor(getResources().getColor(R.color.white));
         pickerBuilder.setDate(selectedDate);

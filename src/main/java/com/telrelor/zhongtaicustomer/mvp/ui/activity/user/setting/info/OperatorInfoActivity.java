@@ -76,7 +76,7 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
      */
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427414;
+        return R.layout.activity_operator_info;
     }
 
     @Override
@@ -291,12 +291,12 @@ public class OperatorInfoActivity extends BaseActivity<OperatorInfoPresenter> im
             case R.id.iv_delete_front:
                 idCardFrontUrl = "";
                 ivDeleteFront.setVisibility(View.GONE);
-                ivIdCardFront.setImageResource(2131558598);
+                ivIdCardFront.setImageResource(R.mipmap.img_id_front_hint);
                 break;
             case R.id.iv_delete_back:
                 idCardBackUrl = "";
                 ivDeleteBack.setVisibility(View.GONE);
-                ivIdCardBack.setImageResource(2131558595);
+                ivIdCardBack.setImageResource(R.mipmap.img_id_back_hint);
                 break;
         }
     }

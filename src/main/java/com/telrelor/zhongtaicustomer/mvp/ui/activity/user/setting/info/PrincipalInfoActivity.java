@@ -56,7 +56,7 @@ public class PrincipalInfoActivity extends BaseActivity<PrincipalInfoPresenter> 
      */
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427424;
+        return R.layout.activity_principal_info;
     }
 
     @Override

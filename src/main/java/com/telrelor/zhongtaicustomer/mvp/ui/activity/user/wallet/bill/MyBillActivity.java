@@ -205,7 +205,7 @@ public class MyBillActivity extends BaseActivity<MyBillPresenter> implements Bil
      */
     private void initPopupContent(View contentView) {
         // The popup's list is found by a raw numeric id, not a named R.id.
-        RecyclerView popupRecycler = contentView.findViewById(2131231595);
+        RecyclerView popupRecycler = contentView.findViewById(R.id.rvFilterRefund);
         popupRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         popupRecycler.setAdapter(filterAdapter);
     }

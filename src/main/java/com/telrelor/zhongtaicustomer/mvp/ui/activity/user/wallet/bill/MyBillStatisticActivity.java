@@ -85,11 +85,11 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
      */
     private void updateTabColors(int position) {
         if (position == 0) {
-            tvMonthBill.setTextColor(getResources().getColor(2131034172));
-            tvYearBill.setTextColor(getResources().getColor(2131034278));
+            tvMonthBill.setTextColor(getResources().getColor(R.color.main_blue));
+            tvYearBill.setTextColor(getResources().getColor(R.color.text_primary_dark));
         } else if (1 == position) {
-            tvMonthBill.setTextColor(getResources().getColor(2131034278));
-            tvYearBill.setTextColor(getResources().getColor(2131034172));
+            tvMonthBill.setTextColor(getResources().getColor(R.color.text_primary_dark));
+            tvYearBill.setTextColor(getResources().getColor(R.color.main_blue));
         }
     }
 
@@ -173,7 +173,7 @@ public class MyBillStatisticActivity extends BaseActivity<MyBillStatisticPresent
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427404;
+        return R.layout.activity_my_bill_statistic;
     }
 
     @Override

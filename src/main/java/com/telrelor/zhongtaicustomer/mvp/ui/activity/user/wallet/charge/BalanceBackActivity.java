@@ -108,7 +108,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
     private void createRefundPopup() {
         // Each call builds a new popup and replaces the stored reference.
         popupWindow = CustomPopupWindow.builder()
-                .contentView(CustomPopupWindow.inflateView(BalanceBackActivity.this, 2131427706))
+                .contentView(CustomPopupWindow.inflateView(BalanceBackActivity.this, R.layout.popup_balance_back))
                 .parentView(parent)
                 .isOutsideTouch(false)
                 .isFocus(true)
@@ -150,7 +150,7 @@ public class BalanceBackActivity extends BaseActivity<BalanceBackPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427364;
+        return R.layout.activity_balance_back;
     }
 
     @Override

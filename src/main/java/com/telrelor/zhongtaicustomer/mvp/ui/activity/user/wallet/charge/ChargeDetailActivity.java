@@ -102,7 +102,7 @@ public class ChargeDetailActivity extends BaseActivity<ChargeDetailPresenter> im
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427370;
+        return R.layout.activity_charge_detail;
     }
 
     @Override

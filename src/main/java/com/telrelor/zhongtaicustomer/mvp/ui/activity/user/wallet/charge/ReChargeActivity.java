@@ -52,7 +52,7 @@ public class ReChargeActivity extends BaseActivity<ReChargePresenter> implements
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427427;
+        return R.layout.activity_recharge;
     }
 
     @Override

@@ -83,12 +83,12 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
 
     private void initRecyclerView() {
         //设置刷新控件主题颜色
-        swipeRefresh.setColorSchemeColors(getResources().getColor(2131034172));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_blue));
 
         //设置监听器
         swipeRefresh.setOnRefreshListener(this::refreshData);
 
-        adapter = new RechargeRecordAdapter(2131427584, null);
+        adapter = new RechargeRecordAdapter(R.layout.item_recharge_record, null);
         adapter.setOnLoadMoreListener(this::loadMore, recyclerView);
         // A row opens its recharge's detail by the order number ChargeDetailActivity reads.
         adapter.setOnItemClickListener((a, v, position) -> com.jess.arms.utils.ArmsUtils.startActivity(new android.content.Intent(
@@ -133,7 +133,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427428;
+        return R.layout.activity_recharge_his;
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
         // The empty view is set only when no rows are held at all, not when a later page comes
         // back empty.
         if(adapter.getData().isEmpty()) {
-            adapter.setEmptyView(2131427635, recyclerView);
+            adapter.setEmptyView(R.layout.view_empty_no_item, recyclerView);
             TextView tvEmptyMsg = adapter.getEmptyView().findViewById(R.id.tv_empty_msg);
             tvEmptyMsg.setText("暂无数据");
         }
@@ -252,9 +252,9 @@ public class ReChargeHisActivity extends BaseActivity<ReChargeHisPresenter> impl
         builder.setTitleText("请选择日期");
         builder.setOutSideCancelable(false);
         builder.isCyclic(false);
-        builder.setTitleColor(getResources().getColor(2131034278));
-        builder.setSubmitColor(getResources().getColor(2131034278));
-        builder.setCancelColor(getResources().getColor(2131034278));
+        builder.setTitleColor(getResources().getColor(R.color.text_primary_dark));
+        builder.setSubmitColor(getResources().getColor(R.color.text_primary_dark));
+        builder.setCancelColor(getResources().getColor(R.color.text_primary_dark));
         builder.setTitleBgColor(0xFFF5F5F5);
         builder.setBgColor(getResources().getColor(R.color.white));
         builder.setDate(selectedDate);
