@@ -107,7 +107,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         initFilterData();
         // The popup's list binding uses filterAdapter, so initFilterData must run before this.
         initPopupWindow();
-        ((PublishRecordPresenter) mPresenter).loadRecords(0, buildRequestParams());
+        mPresenter.loadRecords(0, buildRequestParams());
     }
 
     @OnClick({R.id.back, R.id.ll_source_type, R.id.ll_source_time})
@@ -229,7 +229,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
             popupWindow.dismiss();
             pageNum = 1;
             loadingMore = false;
-            ((PublishRecordPresenter) mPresenter).loadRecords(0, buildRequestParams());
+            mPresenter.loadRecords(0, buildRequestParams());
         }
     }
 
@@ -238,7 +238,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         // Pull-to-refresh reloads from the first page with the current filters.
         pageNum = 1;
         loadingMore = false;
-        ((PublishRecordPresenter) mPresenter).loadRecords(1, buildRequestParams());
+        mPresenter.loadRecords(1, buildRequestParams());
     }
 
     //点击item
@@ -293,7 +293,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         // pageNum is advanced before the request is built, so the new page number is the one sent.
         pageNum++;
         loadingMore = true;
-        ((PublishRecordPresenter) mPresenter).loadRecords(2, buildRequestParams());
+        mPresenter.loadRecords(2, buildRequestParams());
     }
 
     @Override
@@ -428,7 +428,7 @@ public class PublishRecordActivity extends BaseActivity<PublishRecordPresenter> 
         //刷新数据
         pageNum = 1;
         loadingMore = false;
-        ((PublishRecordPresenter) mPresenter).loadRecords(1, buildRequestParams());
+        mPresenter.loadRecords(1, buildRequestParams());
 
     }
 

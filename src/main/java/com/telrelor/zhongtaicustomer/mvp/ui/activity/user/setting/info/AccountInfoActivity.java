@@ -251,7 +251,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
             // name.
             Map<String, String> map = new HashMap<>(1);
             map.put("provinceId", data.getID());
-            ((AccountInfoPresenter) mPresenter).getAreaList(map);
+            mPresenter.getAreaList(map);
         }
     }
 
