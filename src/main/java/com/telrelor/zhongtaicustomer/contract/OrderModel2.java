@@ -6,15 +6,14 @@ import com.telrelor.zhongtaicustomer.mvp.entity.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * Order list operations. The list call takes JSON, while cancel, confirm, pay, count, refund and
- * status each take a single string parameter.
+ * Address editing and the region lists; each call takes the request's JSON string.
  */
 public interface OrderModel2 extends IModel {
-    Observable<BaseJson> getOrderList(String json);
-    Observable<BaseJson> cancelOrder(String param);
-    Observable<BaseJson> confirmOrder(String param);
-    Observable<BaseJson> payOrder(String param);
-    Observable<BaseJson> getOrderCount(String param);
-    Observable<BaseJson> refundOrder(String param);
-    Observable<BaseJson> getOrderStatus(String param);
+    Observable<BaseJson> endAddressEdit(String json);
+    Observable<BaseJson> startAddressEdit(String param);
+    Observable<BaseJson> saveEndAddress(String param);
+    Observable<BaseJson> saveStartAddress(String param);
+    Observable<BaseJson> getCityList(String param);
+    Observable<BaseJson> getCountyList(String param);
+    Observable<BaseJson> getProvinceList(String param);
 }

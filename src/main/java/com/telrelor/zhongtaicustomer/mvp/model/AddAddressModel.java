@@ -14,8 +14,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Address editing model; the OrderModel2 method names are reused for address and region calls, so
- * each method's endpoint is noted below.
+ * Address editing model: each method calls the ShipperApi endpoint of its name.
  */
 public class AddAddressModel extends BaseModel implements OrderModel2 {
     @Inject Application application;
@@ -26,44 +25,37 @@ public class AddAddressModel extends BaseModel implements OrderModel2 {
     }
 
     @Override
-    public Observable<BaseJson> getOrderList(String requestBody) {
-        // getOrderList sends the body to endAddressEdit.
+    public Observable<BaseJson> endAddressEdit(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).endAddressEdit(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> cancelOrder(String requestBody) {
-        // cancelOrder sends the body to startAddressEdit.
+    public Observable<BaseJson> startAddressEdit(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).startAddressEdit(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> payOrder(String requestBody) {
-        // payOrder saves a start address.
+    public Observable<BaseJson> saveStartAddress(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveStartAddress(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> confirmOrder(String requestBody) {
-        // confirmOrder saves an end address.
+    public Observable<BaseJson> saveEndAddress(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveEndAddress(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> getOrderCount(String requestBody) {
-        // The three remaining methods load the region lists, here the city list.
+    public Observable<BaseJson> getCityList(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getCityList(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> refundOrder(String requestBody) {
-        // County list.
+    public Observable<BaseJson> getCountyList(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getCountyList(requestBody);
     }
 
     @Override
-    public Observable<BaseJson> getOrderStatus(String requestBody) {
-        // Province list.
+    public Observable<BaseJson> getProvinceList(String requestBody) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getProvinceList(requestBody);
     }
 

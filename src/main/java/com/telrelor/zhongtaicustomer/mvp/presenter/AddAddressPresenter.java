@@ -66,7 +66,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
         // RetryWithDelay(0, 0) means no retries, so a failure goes straight to onError. The
         // loading view is shown on subscribe and hidden in doFinally, which covers success, error
         // and disposal alike.
-        mModel.getOrderList(CommonUtils.toJson(jsonMap))
+        mModel.endAddressEdit(CommonUtils.toJson(jsonMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> showFetchLoading(disposable))
@@ -126,7 +126,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
     public void loadProvinces() {
         String json = "";
 
-        mModel.getOrderStatus(json)
+        mModel.getProvinceList(json)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
@@ -177,7 +177,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
      * showCityList.
      */
     public void loadAreaList(Map<String, String> jsonMap) {
-        mModel.getOrderCount(CommonUtils.toJson(jsonMap))
+        mModel.getCityList(CommonUtils.toJson(jsonMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
@@ -225,7 +225,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
      * or missing lists are ignored, as in the other loaders.
      */
     public void loadAreaChildren(Map<String, String> jsonMap) {
-        mModel.refundOrder(CommonUtils.toJson(jsonMap))
+        mModel.getCountyList(CommonUtils.toJson(jsonMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
@@ -310,9 +310,9 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
                          public void onCancel() {
                              //保存收发货地址
                              if("start".equals(type)) {
-                                 updateAddress(buildAddressParams(addressBean));
+                                 saveStartAddress(buildAddressParams(addressBean));
                              } else {
-                                 addAddress(buildAddressParams(addressBean));
+                                 saveEndAddress(buildAddressParams(addressBean));
                              }
                          }
                      });
@@ -346,7 +346,7 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
         Map<String, String> jsonMap = new HashMap<>(1);
         jsonMap.put("address_id", id);
 
-        mModel.cancelOrder(CommonUtils.toJson(jsonMap))
+        mModel.startAddressEdit(CommonUtils.toJson(jsonMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> showDetailLoading(disposable))
@@ -390,11 +390,11 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
     }
 
     /**
-     * Submits a new address. On success it only calls finishAddressEdit and ignores any param in
-     * the response.
+     * Saves a receiver (end) address, new or edited. On success it only calls finishAddressEdit and
+     * ignores any param in the response.
      */
-    private void addAddress(Map<String, Object> jsonMap) {
-        mModel.confirmOrder(CommonUtils.toJson(jsonMap))
+    private void saveEndAddress(Map<String, Object> jsonMap) {
+        mModel.saveEndAddress(CommonUtils.toJson(jsonMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> showAddLoading(disposable))
@@ -433,11 +433,10 @@ public class AddAddressPresenter extends BasePresenter<OrderModel2, AddressView>
     }
 
     /**
-     * Submits through the update call. Success also ends in finishAddressEdit, so the view cannot
-     * tell an add from an update.
+     * Saves a shipper (start) address, new or edited. Success also ends in finishAddressEdit.
      */
-    private void updateAddress(Map<String, Object> jsonMap) {
-        mModel.payOrder(CommonUtils.toJson(jsonMap))
+    private void saveStartAddress(Map<String, Object> jsonMap) {
+        mModel.saveStartAddress(CommonUtils.toJson(jsonMap))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> showUpdateLoading(disposable))
