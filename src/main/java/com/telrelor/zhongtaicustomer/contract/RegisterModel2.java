@@ -8,17 +8,17 @@ import io.reactivex.Observable;
 public interface RegisterModel2 extends IModel{
 
     /**
-     * Requests a verification code for the phone number (getRegisterInfo); registerAccount loads the
-     * register options and sendSmsCode submits the registration.
+     * Requests a verification code for the phone number; registerInitInfo loads the register
+     * options and saveReg submits the registration.
      */
-    Observable<BaseJson> getRegisterInfo(String phone);
+    Observable<BaseJson> getLoginVerifyCode(String phone);
 
-    Observable<BaseJson> registerAccount(String param);
+    Observable<BaseJson> registerInitInfo(String param);
 
     /**
      * Registration payload sent as a JSON string.
      */
-    Observable<BaseJson> sendSmsCode(String json);
+    Observable<BaseJson> saveReg(String json);
 
 
 }

@@ -11,10 +11,10 @@ import okhttp3.RequestBody;
 
 public interface RegisterModel3 extends IModel {
 
-    Observable<BaseJson> sendSmsCode(String param);
+    Observable<BaseJson> saveReg(String param);
 
     /**
-     * Uploads the registration images as multipart parts, before sendSmsCode submits the form.
+     * Uploads the registration images as multipart parts, before saveReg submits the form.
      */
     Observable<BaseJson> uploadRegisterImages(Map<String, RequestBody> map);
 }

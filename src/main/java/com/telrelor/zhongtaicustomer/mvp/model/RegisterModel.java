@@ -24,8 +24,7 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
-    public Observable<BaseJson> getRegisterInfo(String param) {
-        // getRegisterInfo actually requests a login verification code through getLoginVerifyCode.
+    public Observable<BaseJson> getLoginVerifyCode(String param) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).getLoginVerifyCode(param);
     }
 
@@ -35,15 +34,12 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
-    public Observable<BaseJson> sendSmsCode(String param) {
-        // sendSmsCode submits the registration through saveReg; RegsiterImgModel maps the same
-        // name to the same call.
+    public Observable<BaseJson> saveReg(String param) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveReg(param);
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel2
-    public Observable<BaseJson> registerAccount(String param) {
-        // registerAccount loads initial registration data through registerInitInfo.
+    public Observable<BaseJson> registerInitInfo(String param) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).registerInitInfo(param);
     }
 }

@@ -39,8 +39,7 @@ public class RegsiterImgModel extends BaseModel implements RegisterModel3 {
     }
 
     @Override // com.telrelor.zhongtaicustomer.contract.RegisterModel3
-    public Observable<BaseJson> sendSmsCode(String param) {
-        // Same mapping as RegisterModel.sendSmsCode: this submits through saveReg.
+    public Observable<BaseJson> saveReg(String param) {
         return mRepositoryManager.obtainRetrofitService(ShipperApi.class).saveReg(param);
     }
 }

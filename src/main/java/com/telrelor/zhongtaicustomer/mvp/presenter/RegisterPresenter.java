@@ -51,7 +51,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
 
     public void loadRegisterInfo() {
         // The request body is an empty string; this call takes no parameters.
-        mModel.registerAccount("").subscribeOn(Schedulers.io())
+        mModel.registerInitInfo("").subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showCheckLoading)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
         Map<String, Object> map = new HashMap<>();
         map.put("phoneNo", phone);
         String checkToDriverParam = CommonUtils.toJson(map);
-        mModel.getRegisterInfo(checkToDriverParam)
+        mModel.getLoginVerifyCode(checkToDriverParam)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showLoadingOnSubscribe)
@@ -232,7 +232,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, RegisterInf
 
     private void register(SaveRegisterBean bean) {
         Map<String, Object> map = buildRegisterParams(bean);
-        mModel.sendSmsCode(CommonUtils.toJson(map)).subscribeOn(Schedulers.io())
+        mModel.saveReg(CommonUtils.toJson(map)).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(this::showRegisterLoading)
                 .observeOn(AndroidSchedulers.mainThread())

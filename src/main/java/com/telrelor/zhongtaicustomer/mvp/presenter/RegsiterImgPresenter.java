@@ -355,7 +355,7 @@ public class RegsiterImgPresenter extends BasePresenter<RegisterModel3, BindAcco
                 params.put("account_permit_url", image.getImgStr());
             }
         }
-        mModel.sendSmsCode(CommonUtils.toJson(params)).subscribeOn(Schedulers.io())
+        mModel.saveReg(CommonUtils.toJson(params)).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
