@@ -1,6 +1,5 @@
 package com.telrelor.zhongtaicustomer.mvp.presenter;
 
-import com.telrelor.zhongtaicustomer.R;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.util.DialogUtils;
 import com.telrelor.zhongtaicustomer.app.util.ImageUtils;
 import com.telrelor.zhongtaicustomer.app.util.PreferenceHelper;

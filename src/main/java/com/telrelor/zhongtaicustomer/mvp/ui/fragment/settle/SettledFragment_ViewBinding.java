@@ -1,6 +1,5 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.fragment.settle;
 
-import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseFragment_ViewBinding;
 
 public class SettledFragment_ViewBinding extends BaseFragment_ViewBinding {

@@ -1,6 +1,5 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.evaluate;
 
-import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity_ViewBinding;
 
 /**

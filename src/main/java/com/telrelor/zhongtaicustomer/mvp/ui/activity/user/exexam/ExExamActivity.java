@@ -1,6 +1,5 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
-import com.telrelor.zhongtaicustomer.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.Preconditions;
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity;
 import com.telrelor.zhongtaicustomer.app.util.ToastUtils;
 import com.telrelor.zhongtaicustomer.contract.ExListView;

@@ -1,6 +1,5 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.exexam;
 
-import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity_ViewBinding;
 
 /**

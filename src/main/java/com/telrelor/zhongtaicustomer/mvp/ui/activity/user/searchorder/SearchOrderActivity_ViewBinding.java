@@ -1,6 +1,5 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.searchorder;
 
-import com.telrelor.zhongtaicustomer.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.telrelor.zhongtaicustomer.R;
 import com.telrelor.zhongtaicustomer.app.base.BaseActivity_ViewBinding;
 
 /**
