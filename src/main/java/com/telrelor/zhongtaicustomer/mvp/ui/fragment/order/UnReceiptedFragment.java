@@ -185,7 +185,7 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
                 // The send id is captured now, so a list reload while the dialog is open does not
                 // change which order is rejected.
                 rejectSendId = order.getSendId();
-                DialogUtils.showTextInputDialogWithKeyboard(mContext, (dialog, reason) -> submitReject(position, dialog, reason));
+                DialogUtils.showTextInputDialogWithKeyboard(mContext, (dialog, reason) -> submitReject(dialog, reason));
                 break;
             default:
                 break;
@@ -215,14 +215,13 @@ public class UnReceiptedFragment extends BaseFragment<UnReceiptedPresenter> impl
         }
     }
 
-    private void submitReject(int position, Dialog dialog, String reason) {
+    private void submitReject(Dialog dialog, String reason) {
         // An empty reason keeps the dialog open and shows a toast instead.
         if (CommonUtils.isEmpty(reason)) {
             showMessage("请输入驳回原因！");
             return;
         }
-        String sendId = rejectSendId;
-        mPresenter.rejectOrder(sendId, reason);
+        mPresenter.rejectOrder(rejectSendId, reason);
         // The dialog is closed only after the reject request has been sent.
         dialog.dismiss();
     }

@@ -36,7 +36,6 @@ import com.telrelor.zhongtaicustomer.mvp.presenter.SearchSendDetailPresenter;
 import com.telrelor.zhongtaicustomer.mvp.ui.activity.register.ShowPicActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
