@@ -52,8 +52,10 @@ public class CommonUtils {
         }
         json = String.valueOf(json);
         // Unescapes quotes so a JSON string that was itself string-encoded, such as {\"a\":1}, can
-        // be parsed; escaped quotes inside values are unescaped too.
-        json = json.replace("\\\"", "\"");
+        // be parsed; plain JSON, whose escaped quotes stand inside values, is left as it is.
+        if (!json.replace("\\\"", "").contains("\"")) {
+            json = json.replace("\\\"", "\"");
+        }
         Gson gson = new Gson();
         T fromJson = gson.fromJson(json, type);
         return fromJson;
@@ -97,7 +99,9 @@ public class CommonUtils {
     public static <T> ArrayList<T> parseJsonList(String json, Class<T> tClass) {
         ArrayList<T> list = new ArrayList<>();
         if (CommonUtils.isNotBlank(json)) {
-            json = json.replace("\\\"", "\"");
+            if (!json.replace("\\\"", "").contains("\"")) {
+                json = json.replace("\\\"", "\"");
+            }
             JsonParser parser = new JsonParser();
             // Throws if the JSON is not an array. Blank input gives an empty list.
             JsonArray array = parser.parse(json).getAsJsonArray();

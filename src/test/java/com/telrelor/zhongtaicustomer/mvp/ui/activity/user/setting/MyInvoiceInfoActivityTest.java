@@ -56,6 +56,13 @@ public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
     }
 
     @Test
+    public void aTitleWithQuotesIsShownAsSaved() {
+        server.store().row("invoiceProfiles", "shipper_id", "1001").addProperty("invoice_company_name", "唐山\"鑫达\"物流");
+        MyInvoiceInfoActivity screen = openFromSettings();
+        assertEquals("唐山\"鑫达\"物流", field(screen, R.id.et_enter_prise_name).getText().toString());
+    }
+
+    @Test
     public void personalShipperKeepsOnlyATitleOnAnOrdinaryInvoice() {
         server.store().account().addProperty("shipper_type", "2");
         MyInvoiceInfoActivity screen = openFromSettings();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,5 +31,20 @@ public class SuggestHisActivityTest extends BehindLoginTestBase {
         assertEquals("责任派车单：SD2004", ((TextView) complaint.findViewById(R.id.tv_code)).getText().toString());
         assertEquals("属实，已处理", ((TextView) complaint.findViewById(R.id.tv_fee_reason)).getText().toString());
         assertEquals(View.VISIBLE, complaint.findViewById(R.id.result).getVisibility());
+    }
+
+    @Test
+    public void aComplaintWhoseTextHoldsQuotesIsListed() {
+        SuggestActivity form = start(SuggestActivity.class, new Intent());
+        click(row(form.findViewById(R.id.rv_obj), 2));
+        ((EditText) form.findViewById(R.id.et_complainText)).setText("客服说\"明天回电\"");
+        click(form.findViewById(R.id.btn_complain));
+        host.run(1000);
+        click(form.findViewById(R.id.tv_titleRight));
+        SuggestHisActivity history = await(SuggestHisActivity.class);
+        host.run(700);
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        assertEquals(2, rows(list));
+        assertEquals("投诉内容：客服说\"明天回电\"", ((TextView) row(list, 0).findViewById(R.id.tv_reason)).getText().toString());
     }
 }
