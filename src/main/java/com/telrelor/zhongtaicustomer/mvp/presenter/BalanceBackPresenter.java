@@ -97,13 +97,12 @@ public class BalanceBackPresenter extends BasePresenter<BalanceBackModel, Balanc
             mRootView.showMessage("请输入短信验证码");
             return;
         }
-        // The code is validated but never added to the map; only the amount and order number are
-        // sent.
         Map paramMap = new HashMap(2);
         // The raw input string is sent, not the parsed BigDecimal, so the server gets exactly what
         // the user typed.
         paramMap.put("refund_amount", backSum);
         paramMap.put("order_no", moneyInfo.getOrderNo());
+        paramMap.put("verify_code", validCode);
 
         // Loading is shown on subscribe and hidden in doFinally, so the indicator clears on
         // success, error or disposal alike.
