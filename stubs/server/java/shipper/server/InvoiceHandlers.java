@@ -30,7 +30,7 @@ final class InvoiceHandlers {
         server.route(base + "getOrderInvoiceList", request -> orderList(store, request));
         server.route(base + "applyOrderInvoice", request -> apply(store, request));
         server.route(base + "getCustBatchList", request -> batches(store, request));
-        server.route(base + "getInvoiceList", request -> invoices(store));
+        server.route(base + "getInvoiceList", request -> invoices(store, request));
         server.route(base + "getInvoiceInfo", request -> invoiceInfo(store, request));
         server.route(base + "getMyInvoice", request -> profile(store));
         server.route(base + "saveMyInvoice", request -> saveProfile(store, request));
@@ -114,11 +114,11 @@ final class InvoiceHandlers {
                 .collect(Collectors.toList()));
     }
 
-    /** Posted: nothing of use (the app sends a fixed text). Answer: [MyInvoiceBean] of this shipper, newest first. */
-    static Object invoices(Store store) {
-        return store.rows("invoices", "shipper_id", store.shipperId()).stream()
+    /** Posted: paging. Answer: [MyInvoiceBean] of this shipper, newest first. */
+    static Object invoices(Store store, Request request) {
+        return request.page(store.rows("invoices", "shipper_id", store.shipperId()).stream()
                 .sorted(Comparator.comparing((JsonObject i) -> Store.str(i, "invoice_date")).reversed())
-                .collect(Collectors.toList());
+                .collect(Collectors.toList()));
     }
 
     /** Posted: invoice_id. Answer: InvoiceInfoBean, the buyer's details from the profile and sendList from the orders. */

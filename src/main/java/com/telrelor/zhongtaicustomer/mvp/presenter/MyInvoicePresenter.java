@@ -43,11 +43,10 @@ public class MyInvoicePresenter extends BasePresenter<CarrierApi, MyInvoiceView2
     /**
      * 请求发票列表
      */
-    public void requestInvoiceList(int page) {
-        // The body always has the single key "data" with a fixed text value; the page number is
-        // not part of it.
-        Map<String, String> param = new HashMap<String,String>(1);
-        param.put("data", "随便");
+    public void requestInvoiceList(int page, int pageNo) {
+        Map<String, String> param = new HashMap<String,String>(2);
+        param.put("pageCountInt", String.valueOf(pageNo));
+        param.put("pageNumInt", String.valueOf(20));
         // Runs on io, delivers on main, with no retries; loading is shown only for page 0 and
         // always hidden at the end.
         mModel.requestCarrierList(CommonUtils.toJson(param))

@@ -58,7 +58,7 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         // pageNo must be reset before the request, since showInvoiceList reads it to choose
         // replace over append.
         pageNo = 1;
-        mPresenter.requestInvoiceList(1);
+        mPresenter.requestInvoiceList(1, pageNo);
     }
 
     private void onItemClick(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position) {
@@ -74,7 +74,7 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         // Incremented before the request, so showInvoiceList sees a page number above 1 and
         // appends.
         pageNo ++;
-        mPresenter.requestInvoiceList(2);
+        mPresenter.requestInvoiceList(2, pageNo);
     }
 
     public void goBack() {
@@ -101,7 +101,7 @@ public class MyInvoiceActivity extends BaseActivity<MyInvoicePresenter> implemen
         setupToolbar(true);
         initRecyclerView();
 
-        mPresenter.requestInvoiceList(0);
+        mPresenter.requestInvoiceList(0, pageNo);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.invoice;
 
+import static com.telrelor.zhongtaicustomer.Steps.laidOut;
 import static com.telrelor.zhongtaicustomer.Steps.row;
 import static com.telrelor.zhongtaicustomer.Screens.rows;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.telrelor.zhongtaicustomer.BehindLoginTestBase;
 import com.telrelor.zhongtaicustomer.R;
 
@@ -47,5 +49,23 @@ public class InvoiceFinishActivityTest extends BehindLoginTestBase {
         assertEquals("唐山鑫达物流有限公司", text(info.getWindow().getDecorView(), R.id.tv_company_name));
         assertEquals("价税合计：2600.00元", text(info.getWindow().getDecorView(), R.id.tv_jia_shui_he_ji));
         assertEquals("SD1801", text(row(info.findViewById(R.id.rv_send), 0), R.id.tv_dispatch_order));
+    }
+
+    @Test
+    public void myInvoicesLoadTheNextPageAtTheEnd() {
+        for (int i = 2; i <= 25; i++) {
+            JsonObject invoice = server.store().row("invoices", "invoice_id", "7001").deepCopy();
+            invoice.addProperty("invoice_id", 7000 + i);
+            invoice.addProperty("invoice_no", "No.044000" + i);
+            server.store().insert("invoices", invoice);
+        }
+        MyInvoiceActivity invoices = start(MyInvoiceActivity.class, new Intent());
+        host.run(700);
+        RecyclerView list = invoices.findViewById(R.id.recyclerView);
+        assertEquals(20, rows(list));
+        laidOut(list);
+        host.run(700);
+        assertEquals(25, rows(list));
+        assertEquals("No.04400025", text(row(list, 24), R.id.tv_order_no));
     }
 }
