@@ -98,8 +98,8 @@ public class MessageBaseActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    // The action view is bound only for its click; no field on the target keeps it.
-    view = Utils.findRequiredView(source, R.id.action, "method 'onViewClicked'");
+    // The back view is bound only for its click; no field on the target keeps it.
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131231716 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

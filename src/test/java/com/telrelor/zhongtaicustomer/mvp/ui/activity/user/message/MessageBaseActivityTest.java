@@ -2,6 +2,7 @@ package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,6 +39,8 @@ public class MessageBaseActivityTest extends AppTestBase {
             assertNull(((RecyclerView) screen.findViewById(lists[i])).getAdapter());
             screen.finish();
         }
+        click(centre.findViewById(R.id.iv_back));
+        assertTrue(centre.isFinishing());
     }
 
     @Test
