@@ -166,8 +166,8 @@ public class MyInvoiceInfoPresenter extends BasePresenter<SourceModel, MyInvoice
     }
 
     /**
-     * As written, saving runs from onCancel, the callback tied to the "取消" button, while onConfirm
-     * does nothing.
+     * Saving runs from onCancel, which DialogUtils ties to the button showing the fourth argument
+     * ("确定"); onConfirm, on the "取消" button, does nothing.
      */
     private void confirmSave(SaveInvoiceBean data) {
         DialogUtils.showConfirmDialog((Context) mRootView, "确定要保存吗？",

@@ -265,8 +265,8 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
         MoneyKeyboardView moneyKeyboardView = (MoneyKeyboardView) popupView.findViewById(R.id.mkv);
         TextView tv_submit = (TextView) popupView.findViewById(R.id.tv_submit);
 
-        // Shows the keyboard row whenever the soft keyboard appears and hides it when the soft
-        // keyboard goes away.
+        // The watcher reports the soft keyboard appearing as hidden, so the keyboard row hides
+        // while the soft keyboard is up and shows again when it goes away.
         SoftKeyboardWatcher watcher = new SoftKeyboardWatcher(this);
         watcher.setKeyboardListener(new SoftKeyboardWatcher.KeyboardListener() {
             @Override
