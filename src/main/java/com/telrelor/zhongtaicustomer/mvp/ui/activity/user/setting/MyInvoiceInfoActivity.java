@@ -331,8 +331,9 @@ public class MyInvoiceInfoActivity extends BaseActivity<MyInvoiceInfoPresenter> 
         tvBankName.setText(sBankName);
         //更改字体颜色
         tvBankName.setTextColor(getResources().getColor(R.color.tc_3f3f50));
-        // The selected code is looked up but not kept, and the submitted bank name comes from
-        // etBankName rather than this selection.
+        // The submitted bank name comes from etBankName, so the selection is put there; the code
+        // is looked up but not kept.
+        etBankName.setText(sBankName);
         String selectedBankCode = bankCodes.get(options1);
 
     }

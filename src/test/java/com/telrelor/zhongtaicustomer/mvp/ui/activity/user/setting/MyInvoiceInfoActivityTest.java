@@ -1,6 +1,7 @@
 package com.telrelor.zhongtaicustomer.mvp.ui.activity.user.setting;
 
 import static com.telrelor.zhongtaicustomer.Screens.clickInDialog;
+import static com.telrelor.zhongtaicustomer.Steps.pickOption;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +54,20 @@ public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
         assertEquals("91130200MA0000009Z", Store.str(saved, "invoice_tax_code"));
         assertEquals("6222000011112222", Store.str(saved, "invoice_bank_account"));
         assertEquals("1", Store.str(saved, "invoice_vat_flag"));
+    }
+
+    @Test
+    public void aBankPickedFromTheListIsSaved() {
+        MyInvoiceInfoActivity screen = openFromSettings();
+        click(screen.findViewById(R.id.tv_bank_name));
+        pickOption(1);
+        click(screen.findViewById(R.id.btn_save));
+        clickInDialog("确定");
+        host.run(1000);
+
+        JsonObject saved = server.store().row("invoiceProfiles", "shipper_id", "1001");
+        assertEquals("中国建设银行", Store.str(saved, "invoice_bank_name"));
+        assertEquals("CCB", Store.str(saved, "invoice_bank_code"));
     }
 
     @Test
