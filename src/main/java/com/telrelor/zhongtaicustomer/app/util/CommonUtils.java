@@ -283,7 +283,7 @@ public class CommonUtils {
     public static boolean isPhoneNumber(String tel) {
         // 11 digits starting with 1, with the second and third digits limited to the listed
         // prefixes.
-        String regex2 = "^[1](([3][0-9])|([4][5-9])|([5][0-3,5-9])|([6][5,6])|([7][0-8])|([8][0-9])|([9][1,8,9]))[0-9]{8}$";
+        String regex2 = "^[1](([3][0-9])|([4][5-9])|([5][0-3,5-9])|([6][2,5-7])|([7][0-8])|([8][0-9])|([9][0-3,5-9]))[0-9]{8}$";
         return Pattern.compile(regex2, Pattern.CASE_INSENSITIVE).matcher(tel).matches();
     }
 

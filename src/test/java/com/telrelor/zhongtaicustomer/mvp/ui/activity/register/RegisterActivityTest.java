@@ -86,6 +86,16 @@ public class RegisterActivityTest extends AppTestBase {
         assertTrue(host.current() instanceof RegisterActivity);
     }
 
+    /** A number in a newly issued range (192) is taken, and the code is sent to it. */
+    @Test
+    public void aNumberInANewRangeGetsACode() {
+        RegisterActivity form = openForm();
+        ((EditText) form.findViewById(R.id.et_register_phone)).setText("19212345678");
+        click(form.findViewById(R.id.btn_register_get_code));
+        host.run(800);
+        assertTrue(server.store().row("verifyCodes", "phone", "19212345678") != null);
+    }
+
     private RegisterActivity openForm() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         click(login.findViewById(R.id.register));
