@@ -317,7 +317,9 @@ public class CommonUtils {
     public static Map<String, Object> parseJsonMap(String json) {
         // Throws NullPointerException on null json; numbers come back as Double because of the raw
         // Map type.
-        json = String.valueOf(json.replace("\\\"", "\""));
+        if (!json.replace("\\\"", "").contains("\"")) {
+            json = String.valueOf(json.replace("\\\"", "\""));
+        }
         Gson gson = new Gson();
         Map<String, Object> map = gson.fromJson(json, Map.class);
         return map;
