@@ -28,6 +28,14 @@ public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
         return screen;
     }
 
+    /** Saves, answers the confirm dialog, and reads the stored profile. */
+    private JsonObject saveAndConfirm(MyInvoiceInfoActivity screen) {
+        click(screen.findViewById(R.id.btn_save));
+        clickInDialog("确定");
+        host.run(1000);
+        return server.store().row("invoiceProfiles", "shipper_id", "1001");
+    }
+
     private static EditText field(MyInvoiceInfoActivity screen, int id) {
         return screen.findViewById(id);
     }
@@ -44,13 +52,9 @@ public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
 
         field(screen, R.id.et_tax_id).setText("91130200MA0000009Z");
         field(screen, R.id.et_bank_account).setText("6222000011112222");
-        click(screen.findViewById(R.id.btn_save));
-        clickInDialog("确定");
-        host.run(1000);
-
+        JsonObject saved = saveAndConfirm(screen);
         assertEquals("保存成功", toast());
         assertTrue(screen.isFinishing());
-        JsonObject saved = server.store().row("invoiceProfiles", "shipper_id", "1001");
         assertEquals("91130200MA0000009Z", Store.str(saved, "invoice_tax_code"));
         assertEquals("6222000011112222", Store.str(saved, "invoice_bank_account"));
         assertEquals("1", Store.str(saved, "invoice_vat_flag"));
@@ -61,11 +65,7 @@ public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
         MyInvoiceInfoActivity screen = openFromSettings();
         click(screen.findViewById(R.id.tv_bank_name));
         pickOption(1);
-        click(screen.findViewById(R.id.btn_save));
-        clickInDialog("确定");
-        host.run(1000);
-
-        JsonObject saved = server.store().row("invoiceProfiles", "shipper_id", "1001");
+        JsonObject saved = saveAndConfirm(screen);
         assertEquals("中国建设银行", Store.str(saved, "invoice_bank_name"));
         assertEquals("CCB", Store.str(saved, "invoice_bank_code"));
     }
@@ -85,11 +85,7 @@ public class MyInvoiceInfoActivityTest extends BehindLoginTestBase {
         assertEquals("唐山鑫达物流有限公司", field(screen, R.id.et_invoice_title).getText().toString());
 
         field(screen, R.id.et_invoice_title).setText("张明");
-        click(screen.findViewById(R.id.btn_save));
-        clickInDialog("确定");
-        host.run(1000);
-
-        JsonObject saved = server.store().row("invoiceProfiles", "shipper_id", "1001");
+        JsonObject saved = saveAndConfirm(screen);
         assertEquals("张明", Store.str(saved, "invoice_company_name"));
         assertEquals("2", Store.str(saved, "invoice_vat_flag"));
         assertEquals("", Store.str(saved, "invoice_tax_code"));
